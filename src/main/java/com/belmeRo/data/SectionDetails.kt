@@ -1,0 +1,14 @@
+package com.belmeRo.data
+
+import android.graphics.drawable.Drawable
+
+/**
+ * titleResId is Any; isEligible defaults to true yet stays nullable.
+ */
+data class SectionDetails(
+    val titleResId: Any,
+    var tag: Int? = null,
+    var drawableStart: Drawable? = null,
+    var drawableEnd: Drawable? = null,
+    var isEligible:Boolean?=true
+)

@@ -1,0 +1,11 @@
+package com.belmeRo.data.network.request
+
+/**
+ * Only facilityId and zip may be null; both lists are required.
+ */
+data class NoActiveServicesContactPrefResponse(
+    val contactPref: List<ContactPref>,
+    val facilityId: String?,
+    val localSitesContactPref: LocalSitesContactPref,
+    val zip: String?
+)

@@ -1,0 +1,9 @@
+package com.belmeRo.data.network.request
+
+/**
+ * Both fields are private, so they can only be set through the constructor.
+ */
+data class PickupInfoCustomer(
+    private val customerId: String?= null,
+    private val services: ArrayList<PickupInfoService>?= null
+)

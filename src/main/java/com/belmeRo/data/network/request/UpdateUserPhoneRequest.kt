@@ -1,0 +1,9 @@
+package com.belmeRo.data.network.request
+
+/**
+ * Same shape as UpdateUserNameRequest; only the profile type differs.
+ */
+internal data class UpdateUserPhoneRequest(
+    private val locale: String,
+    val profile: UserPhoneDetails,
+)

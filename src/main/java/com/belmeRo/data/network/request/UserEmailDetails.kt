@@ -1,0 +1,13 @@
+package com.belmeRo.data.network.request
+
+/**
+ * Names and logins may be null; both phone fields must be non-null.
+ */
+internal data class UserEmailDetails(
+    val firstName: String?,
+    val lastName: String?,
+    val login: String?,
+    val newLogin: String?,
+    val mobilePhone: String,
+    val primaryPhone: String,
+)

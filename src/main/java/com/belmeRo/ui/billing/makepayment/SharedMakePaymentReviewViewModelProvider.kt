@@ -1,0 +1,32 @@
+package com.belmeRo.ui.billing.makepayment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentReviewViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves MakePaymentReviewViewModel through Koin only when invoked, not at construction.
+ */
+class SharedMakePaymentReviewViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: Function0<Bundle>?,
+    private val getOwnerExternal: Function0<ViewModelOwner>,
+    private val parameters: Function0<ParametersHolder>?,
+) : Function0<MakePaymentReviewViewModel> {
+    override fun invoke(): MakePaymentReviewViewModel {
+        // Null qualifier, state or parameters are passed on unchanged, and getOwnerExternal
+        // decides whose store keeps the instance.
+        return fragment.getViewModel(
+            qualifier,
+            state,
+            getOwnerExternal,
+            MakePaymentReviewViewModel::class,
+            parameters
+        )
+    }
+}

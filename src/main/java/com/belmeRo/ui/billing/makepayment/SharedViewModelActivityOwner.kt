@@ -1,0 +1,20 @@
+package com.belmeRo.ui.billing.makepayment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+/**
+ * Scopes view models to the hosting activity, so fragments in that activity share one instance.
+ */
+class SharedViewModelActivityOwner(private val fragment: Fragment) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
+        // requireActivity throws IllegalStateException if the fragment is not attached to an
+        // activity.
+        return ViewModelOwner.from(
+            fragment.requireActivity() as ViewModelStoreOwner,
+            fragment.requireActivity() as SavedStateRegistryOwner
+        )
+    }
+}

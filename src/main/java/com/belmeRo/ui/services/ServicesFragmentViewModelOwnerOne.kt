@@ -1,0 +1,20 @@
+package com.belmeRo.ui.services
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+internal class ServicesFragmentViewModelOwnerOne(private val fragment: Fragment) : Lambda<ViewModelOwner>(0),
+    Function0<ViewModelOwner> {
+    /**
+     * Scopes the view model to the host activity; requireActivity throws if the fragment is not
+     * attached.
+     */
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner, fragment.requireActivity()as SavedStateRegistryOwner)
+}

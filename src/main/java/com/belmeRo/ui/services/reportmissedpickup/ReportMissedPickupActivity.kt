@@ -1,0 +1,60 @@
+package com.belmeRo.ui.services.reportmissedpickup
+
+import android.os.Bundle
+
+import androidx.lifecycle.Observer
+import androidx.navigation.findNavController
+import androidx.navigation.navArgs
+
+import com.belmeRo.R
+import com.belmeRo.databinding.ActivityReportMissedPickupBinding
+import com.belmeRo.ui.BaseActivity
+import com.belmeRo.ui.services.reportmissedpickup.viewmodel.ReportMissedPickupViewModel
+import com.belmeRo.utils.getStrings
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ReportMissedPickupActivity():
+    BaseActivity<ActivityReportMissedPickupBinding, ReportMissedPickupViewModel>() {
+
+    private val reportMissedPickupViewModel: ReportMissedPickupViewModel by viewModel()
+    private val args: ReportMissedPickupActivityArgs by navArgs()
+    /**
+     * Lazy because the nav host view exists only after the layout is inflated.
+     */
+    private val navController by lazy { findNavController(R.id.reportMissedPickupHost) }
+
+
+    override fun getLayoutId(): Int = R.layout.activity_report_missed_pickup
+
+    override fun getViewModel(): ReportMissedPickupViewModel = reportMissedPickupViewModel
+
+    /**
+     * The value is returned as is.
+     */
+    override fun getBindingVariable(): Int = 218
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observers registered here follow this activity's lifecycle and stop when it is
+        // destroyed.
+        initializeToolBar()
+        // Runs on every onCreate, including recreation, so the view model is re-seeded from the
+        // launch arguments each time.
+        reportMissedPickupViewModel.setSelectedServiceDescription(args.serviceDescription)
+        reportMissedPickupViewModel.setReportMissedPickupResponseData(args.reportMissedPickupConfirmationInfo)
+        reportMissedPickupViewModel.setServiceAccount(args.serviceAccount)
+        reportMissedPickupViewModel.setRequestedFrom(args.requestedFrom)
+    }
+
+    private fun initializeToolBar() {
+        reportMissedPickupViewModel.toolBarTitle.observe(this, Observer {
+            // The title value is used as a key into the strings lookup, not shown directly.
+            getViewDataBinding()?.appBarLayout?.tvViewHeader?.text = getStrings(this)[it]
+        })
+
+        reportMissedPickupViewModel.backButtonVisibility.observe(this, Observer {
+            supportActionBar?.setDisplayHomeAsUpEnabled(it)
+        })
+    }
+}

@@ -1,0 +1,100 @@
+package com.belmeRo.ui.services.utils
+
+import android.app.AlertDialog
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import com.belmeRo.R
+import com.belmeRo.databinding.ProgressButtonBinding
+import com.belmeRo.ui.BaseActivity
+import com.belmeRo.ui.services.viewmodel.ServicesViewModel
+import timber.log.Timber
+
+object RefreshDataUtil {
+
+    private var animatedDialog: AlertDialog? = null
+
+    fun showRefreshDialog(
+        context: BaseActivity<*, *>,
+        isCancelable: Boolean = false,
+        serviceViewModel: ServicesViewModel?
+    ) {
+        try {
+            // Only one dialog is kept. Later calls reuse it, so their context, isCancelable and
+            // serviceViewModel are ignored until it is released.
+            if (animatedDialog == null) {
+                val builder = AlertDialog.Builder(context)
+                builder.setCancelable(isCancelable)
+                val view = LayoutInflater.from(context).inflate(R.layout.progress_button, null)
+                val binding = ProgressButtonBinding.bind(view)
+                binding.btnRefresh.setOnClickListener {
+                    serviceViewModel?.onServicesRefresh()
+                }
+
+                // The observer reads animatedDialog when each value arrives, not when it is
+                // registered. A value delivered before the dialog is created below only updates
+                // the views.
+                serviceViewModel?.refreshIndicatorState?.observeForever {
+                    when (it) {
+
+                        true -> {
+                            binding.progressRefreshStatic.visibility = View.GONE
+                            binding.progressRefreshAnim.visibility = View.VISIBLE
+                            binding.btnRefresh.isClickable = false
+
+                            // Block touches on the dialog while a refresh is running
+                            animatedDialog?.window?.setFlags(
+                                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                            )
+                        }
+                        false -> {
+                            binding.progressRefreshStatic.visibility = View.VISIBLE
+                            binding.progressRefreshAnim.visibility = View.GONE
+                            binding.btnRefresh.isClickable = true
+
+                            animatedDialog?.window?.clearFlags(
+                                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                            )
+                        }
+                    }
+                }
+                builder.setView(view)
+
+                animatedDialog = builder.create().apply {
+                    window?.setBackgroundDrawable(ColorDrawable(android.R.color.transparent))
+                }
+                animatedDialog?.window?.setGravity(Gravity.TOP)
+            }
+
+            // Calling show() on a dialog that is already showing is skipped, so repeated calls are
+            // harmless.
+            if (animatedDialog?.isShowing == false) animatedDialog?.show()
+        } catch (e: WindowManager.BadTokenException) {
+            // Clearing the reference lets the next call build a fresh dialog.
+            releaseRefreshDialog()
+        }
+    }
+
+    fun dismissRefreshDialog() {
+        try {
+            if (animatedDialog?.isShowing == true) {
+                animatedDialog?.dismiss()
+                // Clearing the reference makes the next show build a new dialog with the caller's
+                // context.
+                releaseRefreshDialog()
+            }
+        } catch (e: IllegalArgumentException) {
+            // The reference is cleared even if dismiss() fails, so later calls never reuse this
+            // dialog.
+            releaseRefreshDialog()
+            Timber.e(e)
+        }
+    }
+
+    private fun releaseRefreshDialog() {
+        animatedDialog = null
+    }
+}
