@@ -21,8 +21,8 @@ import java.util.zip.*;
  *     so the app's resources get exactly the ids written there, and checks the linked table against them.
  *  4. R classes for the libraries: for each AAR package, R.java with the AAR's own R.txt symbols and the final ids
  *     (non-final fields, like AGP's library R classes). Packages that already have a hand-kept R are skipped.
- *  5. sources: writes argument files for kotlinc (.kt + .java) and javac (.java) from sourceRoots=DIR,DIR less the
- *     globs in leftOut=FILE (the files that don't compile yet; '#' starts a comment).
+ *  5. sources: writes argument files for kotlinc (.kt + .java) and javac (.java) from sourceRoots=DIR,DIR, and for the
+ *     test kotlinc from testSourceRoots=DIR, less the globs in leftOut=FILE (files that don't compile yet; '#' comments).
  */
 public class AndroidResources {
     static final Map<String, String> A = new LinkedHashMap<>();
@@ -155,9 +155,12 @@ public class AndroidResources {
             l = l.replaceAll("#.*", "").trim();
             if (!l.isEmpty()) globs.add(FileSystems.getDefault().getPathMatcher("glob:" + l));
         }
-        List<String> kt = new ArrayList<>(), java = new ArrayList<>();
+        List<String> kt = new ArrayList<>(), java = new ArrayList<>(), test = new ArrayList<>();
         int skipped = 0;
-        for (String root : req("sourceRoots").split(",")) {
+        List<String> roots = new ArrayList<>(List.of(req("sourceRoots").split(",")));
+        if (A.containsKey("testSourceRoots")) roots.addAll(List.of(A.get("testSourceRoots").split(",")));
+        for (String root : roots) {
+            boolean isTest = !List.of(req("sourceRoots").split(",")).contains(root);
             if (!Files.isDirectory(Paths.get(root))) continue;
             List<Path> files;
             try (Stream<Path> s = Files.walk(Paths.get(root))) { files = s.filter(Files::isRegularFile).sorted().collect(Collectors.toList()); }
@@ -166,13 +169,15 @@ public class AndroidResources {
                 if (!name.endsWith(".kt") && !name.endsWith(".java")) continue;
                 Path rel = base.relativize(f.toAbsolutePath());
                 if (globs.stream().anyMatch(g -> g.matches(rel))) { skipped++; continue; }
+                if (isTest) { test.add(f.toAbsolutePath().toString()); continue; }
                 kt.add(f.toAbsolutePath().toString());
                 if (name.endsWith(".java")) java.add(f.toAbsolutePath().toString());
             }
         }
         Files.write(out.resolve("kotlin-sources.txt"), kt);
         Files.write(out.resolve("java-sources.txt"), java);
-        System.out.printf("[android] sources: %d files (%d Java) in the build, %d left out (%s)%n", kt.size(), java.size(), skipped, leftOut);
+        Files.write(out.resolve("test-sources.txt"), test);
+        System.out.printf("[android] sources: %d files (%d Java) and %d test files in the build, %d left out (%s)%n", kt.size(), java.size(), test.size(), skipped, leftOut);
     }
 
     static String req(String k) { String v = A.get(k); if (v == null) throw new IllegalArgumentException("missing " + k + "="); return v; }

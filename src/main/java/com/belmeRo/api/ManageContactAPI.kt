@@ -12,6 +12,6 @@ interface ManageContactAPI {
      */
     @GET("customers/{accountId}/contacts")
     suspend fun getManageContactDetails(
-        @Path("accountId") accountId: String
+        @Path("accountId") accountId: String?
     ): GetManageContactResponse
 }

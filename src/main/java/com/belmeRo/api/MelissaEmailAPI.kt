@@ -13,8 +13,8 @@ interface MelissaEmailAPI {
 
     //To verify whether the email is valid or not
     @GET("v1/emails/{email_id}/cleanse")
-    suspend fun getValidEmail(@Path("email_id", encoded = false) emailId: String,
-                              @Query("lang") locale: String
+    suspend fun getValidEmail(@Path("email_id", encoded = false) emailId: String?,
+                              @Query("lang") locale: String?
     ): MelissaVerificationResponse
 
 }

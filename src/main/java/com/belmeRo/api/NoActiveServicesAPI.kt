@@ -26,7 +26,7 @@ interface NoActiveServicesAPI {
         @Query("state") state: String,
         @Query("country") country: String,
         @Query("postalCode") postalCode: String,
-        @Query("lang") lang: String,
+        @Query("lang") lang: String?,
         @Query("street") street: String,
         @Query("city") city: String,
     ): NoActiveServicesChatResponse

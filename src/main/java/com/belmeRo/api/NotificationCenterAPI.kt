@@ -16,9 +16,9 @@ interface NotificationCenterAPI {
      */
     @GET("/user/{userId}/alerts")
     suspend fun getAlertsByUserId(
-        @Header("oktaToken") token: String,
-        @Path("userId") userId: String,
-        @Query("lang") locale: String,
+        @Header("oktaToken") token: String?,
+        @Path("userId") userId: String?,
+        @Query("lang") locale: String?,
     ): AlertAPIResponse
 
     /**
@@ -26,10 +26,10 @@ interface NotificationCenterAPI {
      */
     @GET("/user/{userId}/account/{accountId}/alerts")
     suspend fun getAlertsByCustomerId(
-        @Header("oktaToken") token: String,
-        @Path("userId") userId: String,
-        @Path("accountId") accountId: String,
-        @Query("lang") locale: String,
+        @Header("oktaToken") token: String?,
+        @Path("userId") userId: String?,
+        @Path("accountId") accountId: String?,
+        @Query("lang") locale: String?,
     ): AlertAPIResponse
 
 }

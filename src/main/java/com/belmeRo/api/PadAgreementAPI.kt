@@ -16,8 +16,8 @@ interface PadAgreementAPI {
     @POST("payment/createPadAgreement")
     suspend fun createPadAgreement(
         @Header("apiKey") apiKey: String,
-        @Query("userId") userId: String,
-        @Body body: PadAgreementRequest,
+        @Query("userId") userId: String?,
+        @Body body: PadAgreementRequest?,
     ): PadAgreementResponse
 
     /**
@@ -27,6 +27,6 @@ interface PadAgreementAPI {
     @POST("payment/createPadAgreement")
     suspend fun createPadAgreementForGuest(
         @Header("apiKey") apiKey: String,
-        @Body body: PadAgreementRequest,
+        @Body body: PadAgreementRequest?,
     ): PadAgreementResponse
 }

@@ -19,28 +19,28 @@ interface PickupRequestAPI {
      * response type matches what the server returns.
      */
     @POST("account/{account_id}/services/rolloff")
-    suspend fun createServicePickupRequest(@Path("account_id") account_id: String,
-                                           @Query("lang") locale:String,
-                                           @Query("userId") userId: String,
-                                           @Query("mode") mode:String,
-                                           @Body servicePickupRequest: ServicePickupRequest
+    suspend fun createServicePickupRequest(@Path("account_id") account_id: String?,
+                                           @Query("lang") locale:String?,
+                                           @Query("userId") userId: String?,
+                                           @Query("mode") mode:String?,
+                                           @Body servicePickupRequest: ServicePickupRequest?
     ): CreateServiceRequestResponse
 
     @POST("account/{account_id}/services/rolloff")
-    suspend fun createMultiHaulServicePickupRequest(@Path("account_id") account_id: String,
-                                           @Query("lang") locale:String,
-                                           @Query("userId") userId: String,
-                                           @Query("mode") mode:String,
-                                           @Body servicePickupRequest: ServicePickupRequest
+    suspend fun createMultiHaulServicePickupRequest(@Path("account_id") account_id: String?,
+                                           @Query("lang") locale:String?,
+                                           @Query("userId") userId: String?,
+                                           @Query("mode") mode:String?,
+                                           @Body servicePickupRequest: ServicePickupRequest?
     ): RoMultiHaulResponse
 
     /**
      * The key is passed as a per-call apikey header, so every caller has to supply it.
      */
     @POST("account/{accountId}/services/rolloff/pricing")
-    suspend fun pricingRollOffRequest(@Header("apikey") apikey: String,
-                                      @Path("accountId") accountId: String,
-                                      @Query("userId") userId: String,
-                                      @Query("lang")  locale: String,
-                                      @Body pricingRollOffRequest: PricingRollOffRequest): PricingServiceRollOffResponse
+    suspend fun pricingRollOffRequest(@Header("apikey") apikey: String?,
+                                      @Path("accountId") accountId: String?,
+                                      @Query("userId") userId: String?,
+                                      @Query("lang")  locale: String?,
+                                      @Body pricingRollOffRequest: PricingRollOffRequest?): PricingServiceRollOffResponse
 }

@@ -14,11 +14,11 @@ interface ReportMissedPickupAuthAPI {
      * Both ids are URL-encoded into the path.
      */
     @POST("/user/{userId}/account/{customerId}/services/missedPickup")
-    suspend fun createReportMissedPickupRequest(@Path("userId")   userId:    String,
-                                                @Path("customerId")   customerId:    String,
+    suspend fun createReportMissedPickupRequest(@Path("userId")   userId:    String?,
+                                                @Path("customerId")   customerId:    String?,
 
-                                                @Query("lang") locale:String,
-                                                @Body reportMissedPickupRequest: ReportMissedPickupRequest
+                                                @Query("lang") locale:String?,
+                                                @Body reportMissedPickupRequest: ReportMissedPickupRequest?
     ): ReportMissedPickupResponse
 
 }

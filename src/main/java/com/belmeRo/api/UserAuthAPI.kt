@@ -86,5 +86,5 @@ interface UserAuthAPI {
      * base URL's path; the locale is sent as "lang", not "locale".
      */
     @GET("/user/{userId}/account/{customerId}/facility/contactInfo")
-    suspend fun getContactFacilityInfo(@Path("userId") userId: String, @Path("customerId") customerId: String, @Query("lang") locale: String): GetContactPreferenceResponse
+    suspend fun getContactFacilityInfo(@Path("userId") userId: String?, @Path("customerId") customerId: String?, @Query("lang") locale: String?): GetContactPreferenceResponse
 }

@@ -2,7 +2,7 @@ package com.belmeRo.data
 
 import com.belmeRo.manager.LocaleManager
 
-enum class CountryType(val countryCode: String, val countryDisplayName: String) {
+enum class CountryType(@get:JvmName("countryCode") val countryCode: String, val countryDisplayName: String) {
     /**
      * Codes and names are read once, at enum initialisation; later LocaleManager changes are not
      * seen.
@@ -22,4 +22,6 @@ enum class CountryType(val countryCode: String, val countryDisplayName: String) 
             }
         }
     }
+
+    fun getCountryCode() = countryCode
 }

@@ -3,10 +3,10 @@ package com.belmeRo.data
 import android.graphics.drawable.Drawable
 
 /**
- * titleResId is Any; isEligible defaults to true yet stays nullable.
+ * titleResId is a string resource id; isEligible defaults to true yet stays nullable.
  */
 data class SectionDetails(
-    val titleResId: Any,
+    val titleResId: Int,
     var tag: Int? = null,
     var drawableStart: Drawable? = null,
     var drawableEnd: Drawable? = null,

@@ -20,7 +20,8 @@ class UserSession {
         private set
      lateinit var lastName: String
         private set
-     private lateinit var accessToken: String
+     // Null until a token has been set
+     var accessToken: String? = null
      lateinit var refreshToken: String
         private set
      var braveMexId: String = ""
@@ -50,14 +51,9 @@ class UserSession {
         braveMexId = braveMexId?.ifEmpty { null } ?: BraveMexUtil.generateBraveMexId()
     }
 
-    fun setPhoneNumber(number: String) {
-        this.mobilePhone = number
-    }
-
-    fun setAccessToken(accessToken: String) {
-        this.accessToken = accessToken
-    }
-
-    // Returns null while no token has been set yet
-    fun getAccessToken(): String? = if (this::accessToken.isInitialized) accessToken else null
+    var phoneNumber: String?
+        get() = mobilePhone
+        set(number) {
+            this.mobilePhone = number
+        }
 }

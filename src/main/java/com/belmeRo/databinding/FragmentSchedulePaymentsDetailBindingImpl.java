@@ -279,7 +279,7 @@ public class FragmentSchedulePaymentsDetailBindingImpl extends FragmentScheduleP
             com.belmeRo.utils.BindingAdapters.bindAccountNumberFormatter(this.mboundView7, selectedSchedulePaymentMethodAcctNo, selectedSchedulePaymentMethodSubType);
             com.belmeRo.utils.BindingAdapters.currencyFieldFormatter(this.tvAmountDue, selectedSchedulePaymentAmount, true, selectedSchedulePaymentCurrency);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirmationNumberValue, selectedSchedulePaymentConfirmationNumber);
-            com.belmeRo.utils.BindingAdapters.dateFormatter(this.tvPaymentDateValue, selectedSchedulePaymentPaymentDate, (java.lang.String) null);
+            com.belmeRo.utils.BindingAdapters.dateFormatter(this.tvPaymentDateValue, selectedSchedulePaymentPaymentDate, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -92,13 +92,13 @@ val viewModelModule = module {
         // androidApplication() needs the Application registered through androidContext when Koin
         // is started. Without it every entry in this module throws. The Application, not an
         // Activity, is passed so a long-lived view model never holds a screen.
-        SplashViewModel(context = androidApplication())
+        SplashViewModel(application = androidApplication())
     }
 
     viewModel {
         LoginViewModel(
             userRepository = get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -108,14 +108,14 @@ val viewModelModule = module {
 
     viewModel {
         DashboardViewModel(
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         ProfileFragmentViewModel(
             userRepository = get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -123,56 +123,56 @@ val viewModelModule = module {
         SignUpFragmentViewModel(
             userRepository = get(),
             melissaRepository = get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         VerifyEmailViewModel(
             userRepository = get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         SignUpLoginViewModel(
             userRepository = get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         AddServiceAccountViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         LinkedAccountsViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         LocationDetailsViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         ServiceLocationsViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         BillingViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -184,44 +184,44 @@ val viewModelModule = module {
             get(), get(),
             get(), get(),
             get(), get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
-        EnrollmentViewModel(context = androidApplication())
+        EnrollmentViewModel(application = androidApplication())
     }
 
     viewModel {
         AutoPayDetailsViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
-        AutoPayConfirmationViewModel(context = androidApplication())
+        AutoPayConfirmationViewModel(application = androidApplication())
     }
 
     viewModel {
         PaymentsInvoicesHistoryViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
-        PaymentMethodsViewModel(context = androidApplication())
+        PaymentMethodsViewModel(application = androidApplication())
     }
 
     viewModel {
         // A positional argument after a named one compiles only while the named argument is still
-        // in its own slot. The constructor must therefore keep context as its first parameter, or
-        // this call stops compiling.
+        // in its own slot. The constructor must therefore keep application as its first parameter,
+        // or this call stops compiling.
         PaymentMethodsListViewModel(
-            context = androidApplication(),
+            application = androidApplication(),
             get()
         )
     }
@@ -230,8 +230,8 @@ val viewModelModule = module {
     // and type. The screen must supply exactly one PayMethods, or creation fails.
     viewModel { (payMethods: PayMethods) ->
         UpdatePaymentMethodViewModel(
-            context = androidApplication(),
-            payMethods = payMethods,
+            application = androidApplication(),
+            paymentMethodDetailsOriginal = payMethods,
             get()
         )
     }
@@ -239,7 +239,7 @@ val viewModelModule = module {
     viewModel {
         PaperlessBillingViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -247,34 +247,34 @@ val viewModelModule = module {
     // the parameter spelled isFormDashboard.
     viewModel { (isFromDashBoard: Boolean) ->
         MakePaymentViewModel(
-            context = androidApplication(),
+            application = androidApplication(),
             isFormDashboard = isFromDashBoard
         )
     }
 
     viewModel {
-        MakePaymentSingleAccountViewModel(context = androidApplication())
+        MakePaymentSingleAccountViewModel(application = androidApplication())
     }
 
     viewModel {
-        // Mixed form again: context stays first so the trailing get() binds to the second
+        // Mixed form again: application stays first so the trailing get() binds to the second
         // parameter.
-        MakePaymentReviewViewModel(context = androidApplication(), get())
+        MakePaymentReviewViewModel(application = androidApplication(), get())
     }
 
     viewModel {
         MakePaymentConfirmationViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
-        // Same positional rule: the get() after context only compiles while context is the first
-        // constructor parameter.
+        // Same positional rule: the get() after application only compiles while application is the
+        // first constructor parameter.
         BillingOverviewViewModel(
-            context = androidApplication(), get()
+            application = androidApplication(), get()
         )
     }
 
@@ -282,25 +282,26 @@ val viewModelModule = module {
     // checked when the parameter is taken out. Whatever list the caller passes reaches the view
     // model unchecked.
     viewModel { (list: List<*>) ->
+        @Suppress("UNCHECKED_CAST")
         SchedulePaymentsViewModel(
-            context = androidApplication(),
-            paymentMethodsList = list
+            application = androidApplication(),
+            serviceAccounts = list as List<ServiceAccount>
         )
     }
 
     viewModel {
-        SchedulePaymentsDetailViewModel(context = androidApplication())
+        SchedulePaymentsDetailViewModel(application = androidApplication())
     }
 
     viewModel {
         InvoiceDetailsViewModel(
-            context = androidApplication(),
+            application = androidApplication(),
             get()
         )
     }
 
     viewModel {
-        MakePaymentMultipleAccountViewModel(context = androidApplication())
+        MakePaymentMultipleAccountViewModel(application = androidApplication())
     }
 
     viewModel {
@@ -314,14 +315,14 @@ val viewModelModule = module {
             get(),
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         AddPaymentMethodViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -332,7 +333,7 @@ val viewModelModule = module {
         ServiceRequestViewModel(
             get(),
             get(),
-            context = androidApplication(),
+            application = androidApplication(),
             serviceAccount = serviceAccount
         )
     }
@@ -341,55 +342,55 @@ val viewModelModule = module {
     // swapped or omitting one fails at creation time.
     viewModel { (requestServiceRequest: RequestServiceRequest, isFromRepair: Boolean) ->
         ServiceRequestEditContactViewModel(
-            context = androidApplication(),
-            requestServiceRequest = requestServiceRequest,
-            isFromRepair = isFromRepair
+            application = androidApplication(),
+            request = requestServiceRequest,
+            isPhoneNumberRequired = isFromRepair
         )
     }
 
     viewModel {
-        NoNetworkViewModel(context = androidApplication())
+        NoNetworkViewModel(application = androidApplication())
     }
 
     viewModel {
-        AddPaymentMethodPickerViewModel(context = androidApplication())
+        AddPaymentMethodPickerViewModel(application = androidApplication())
     }
 
     viewModel { (serviceAccount: ServiceAccount) ->
-        RequestPickupViewModel(context = androidApplication(), get(), get(), get(), serviceAccount)
+        RequestPickupViewModel(application = androidApplication(), get(), get(), get(), serviceAccount)
     }
     viewModel {
         GuestUserLandingViewModel(
-            context = androidApplication(),
+            application = androidApplication(),
             get()
         )
     }
 
     viewModel {
-        TouchIDViewModel(context = androidApplication())
+        TouchIDViewModel(application = androidApplication())
     }
 
     viewModel {
-        OktaRefreshTokenViewModel(tokenRepository = get(), context = androidApplication())
+        OktaRefreshTokenViewModel(oktaRefreshTokenRepository = get(), application = androidApplication())
     }
     viewModel {
-        NoActiveServiceViewModel(get(), context = androidApplication())
+        NoActiveServiceViewModel(get(), application = androidApplication())
     }
     viewModel {
         PickupRequestFilterViewModel(
-            context = androidApplication()
+            application = androidApplication()
         )
     }
     viewModel {
         PickupRequestDetailViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
     viewModel {
-        // The two trailing get() calls rely on context staying the first constructor parameter.
+        // The two trailing get() calls rely on application staying the first constructor parameter.
         EditUserProfileViewModel(
-            context = androidApplication(),
+            application = androidApplication(),
             get(),
             get()
         )
@@ -398,35 +399,35 @@ val viewModelModule = module {
     viewModel {
         CommunicationPreferenceViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
-        // Same order constraint: context first, then two dependencies resolved by type.
+        // Same order constraint: application first, then two dependencies resolved by type.
         AlertsViewModel(
-            context = androidApplication(),
+            application = androidApplication(),
             get(), get()
         )
     }
 
     viewModel {
         AlertFilterViewModel(
-            context = androidApplication()
+            application = androidApplication()
         )
     }
     viewModel {
         ContactUsViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
     viewModel {
         ContactUsPhoneTabViewModel(
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -434,7 +435,7 @@ val viewModelModule = module {
         ContactUsEmailTabViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -442,7 +443,7 @@ val viewModelModule = module {
         ContactUsEmailDetailViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -450,7 +451,7 @@ val viewModelModule = module {
         ContactUsCustomerInfoActivityViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -458,7 +459,7 @@ val viewModelModule = module {
         ContactUsCustomerInfoViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
 
@@ -466,81 +467,81 @@ val viewModelModule = module {
         ContactUsConfirmationViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
     viewModel {
         ContactUsEmailDetailActivityViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
     viewModel {
         FeedbackViewModel(
             get(),
             get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
     viewModel {
         InAppUpdateViewModel(
             inAppUpdateRepository = get(),
-            context = androidApplication()
+            application = androidApplication()
         )
     }
     viewModel {
-        ChangePasswordActivityViewModel(context = androidApplication())
+        ChangePasswordActivityViewModel(application = androidApplication())
     }
 
     viewModel {
-        ChangePasswordFragmentViewModel(userRepository = get(),context = androidApplication())
+        ChangePasswordFragmentViewModel(userRepository = get(),application = androidApplication())
     }
 
     viewModel {
-        ChangePasswordConfirmationViewModel(context = androidApplication())
+        ChangePasswordConfirmationViewModel(application = androidApplication())
     }
     viewModel {
-        // Three unnamed dependencies come before the named context, so they bind to the first
+        // Three unnamed dependencies come before the named application, so they bind to the first
         // three constructor parameters in order.
         ManageContactViewModel(get(), get(), get(),
-            context = androidApplication())
+            app = androidApplication())
     }
     viewModel {
-        FeedbackContactViewModel(context = androidApplication())
+        FeedbackContactViewModel(application = androidApplication())
     }
     viewModel {
-        HolidayViewModel(context = androidApplication())
+        HolidayViewModel(application = androidApplication())
     }
     viewModel {
-        ServicesPauseServiceViewModel(servicePauseRepository = get(),context = androidApplication())
+        ServicesPauseServiceViewModel(servicePauseRepository = get(),application = androidApplication())
     }
     viewModel {
-        ServiceDetailsResiBulkFranchiseCategoryFragmentViewModel(get(),context = androidApplication())
+        ServiceDetailsResiBulkFranchiseCategoryFragmentViewModel(get(),application = androidApplication())
     }
     viewModel {
-        ServiceDetailsResiBulkFranchiseOrderFragmentViewModel(get(),context = androidApplication())
+        ServiceDetailsResiBulkFranchiseOrderFragmentViewModel(get(),application = androidApplication())
     }
     viewModel {
-        ServiceDetailsResiBulkFranchiseSelectedCategoryFragmentViewModel(get(),context = androidApplication())
+        ServiceDetailsResiBulkFranchiseSelectedCategoryFragmentViewModel(get(),application = androidApplication())
     }
     viewModel {
-        ServiceDetailsResiBulkFranchisePickupConfirmationFragmentViewModel(get(),context = androidApplication())
+        ServiceDetailsResiBulkFranchisePickupConfirmationFragmentViewModel(get(),application = androidApplication())
     }
     viewModel {
-        ServiceContainerRepairViewModel(context = androidApplication(), serviceContainerRepairRepository = get())
+        ServiceContainerRepairViewModel(application = androidApplication(), serviceContainerRepairRepository = get())
     }
     viewModel {
-        PadAgreementViewModel(context = androidApplication(),padAgreementRepository = get())
+        PadAgreementViewModel(application = androidApplication(),padAgreementRepository = get())
     }
     viewModel {
-        ReportMissedPickupViewModel(context = androidApplication())
+        ReportMissedPickupViewModel(application = androidApplication())
     }
     viewModel {
-        MultiHaulDateViewModel(context = androidApplication())
+        MultiHaulDateViewModel(application = androidApplication())
     }
     viewModel {
-        DeleteProfileViewModel(context = androidApplication(), userRepository = get())
+        DeleteProfileViewModel(application = androidApplication(), userRepository = get())
     }
 
 }

@@ -29,7 +29,12 @@ object AnalyticsManager {
      * When false, hits still carry the user id but never the customer id or line of business. It
      * is read on every hit, so changing it takes effect from the next tracked event.
      */
-    var hasToSendCustomerInfo = true;
+    var hasToSendCustomerInfo = true
+        @JvmName("hasToSendCustomerInfo") set
+
+    fun setHasToSendCustomerInfo(value: Boolean) {
+        hasToSendCustomerInfo = value
+    }
 
     /**
      * Call this once, before any tracking or lifecycle call, because it registers the extensions
@@ -68,7 +73,7 @@ object AnalyticsManager {
      */
     fun trackScreenView(
         screenName: Screen,
-        contextData: Map<String, String>?,
+        contextData: Map<out String?, String?>?,
         hasServiceData: Boolean = true
     ) {
         // This is set before the base map is built so that wmdl.page.name in this hit names the
@@ -83,7 +88,8 @@ object AnalyticsManager {
         // Caller data is merged over the base values. A caller key that matches a global one, such
         // as wmdl.user.id or wmdl.page.name, replaces the global value for this hit only.
         if (!contextData.isNullOrEmpty()) {
-            globalContextData.putAll(contextData)
+            // Entries with a null key or value are left out.
+            contextData.forEach { (key, value) -> if (key != null && value != null) globalContextData[key] = value }
         }
         // The ECID is merged after the caller data, so it replaces any wmdl.user.mid the caller
         // passed. A null or blank ID leaves the map unchanged. trackAction has no such step, so
@@ -102,7 +108,7 @@ object AnalyticsManager {
     /**
      * The user id is still sent; only the customer id and line of business are left out.
      */
-    fun trackScreenViewNoService(screenName: Screen, contextData: Map<String, String>?) {
+    fun trackScreenViewNoService(screenName: Screen, contextData: Map<out String?, String?>?) {
         trackScreenView(screenName, contextData, false)
     }
 
@@ -120,7 +126,7 @@ object AnalyticsManager {
      */
     fun trackAction(
         actionName: Action,
-        contextData: Map<String, String>?,
+        contextData: Map<out String?, String?>?,
         hasServiceData: Boolean = true
     ) {
         // The screen name is cleared before the base map is built, so an action never gets
@@ -136,7 +142,8 @@ object AnalyticsManager {
         // As with screen views, caller entries replace base entries that have the same key. A null
         // or empty map adds nothing.
         if (!contextData.isNullOrEmpty()) {
-            globalContextData.putAll(contextData)
+            // Entries with a null key or value are left out.
+            contextData.forEach { (key, value) -> if (key != null && value != null) globalContextData[key] = value }
         }
         Timber.v("Analytic logs trackAction of ${actionName.value} :=== $globalContextData")
         MobileCore.trackAction(actionName.value, globalContextData)
@@ -145,7 +152,7 @@ object AnalyticsManager {
     /**
      * As with trackScreenViewNoService, only the customer id and line of business are omitted.
      */
-    fun trackActionNoService(actionName: Action, contextData: Map<String, String>?) {
+    fun trackActionNoService(actionName: Action, contextData: Map<out String?, String?>?) {
         trackAction(actionName, contextData, false)
     }
 
@@ -245,7 +252,7 @@ object AnalyticsManager {
         // LinkedHashMap keeps insertion order, so logged maps list keys in the order they are
         // written here.
         val contextData = LinkedHashMap<String, String>()
-        contextData[Context.APP_VERSION.value] = AppUtil.getAppVersion()
+        contextData[Context.APP_VERSION.value] = AppUtil.getAppVersion() ?: ""
         // Underscores become hyphens and the result is lowercased, so a locale string of "en_US"
         // is sent as "en-us".
         contextData[Context.LANGUAGE.value] =
@@ -321,7 +328,7 @@ object AnalyticsManager {
      * ContainerRepair. None of those reads Action, so initialising Action never loops back into
      * itself; a reference back from one of them would break that.
      */
-    enum class Action constructor(val value: String) {
+    enum class Action constructor(@get:JvmName("value") val value: String) {
         //region Onboarding
         ONBOARDING_GET_STARTED_TAPPED(Screen.ONBOARDING.toString() + "|" + "getStartedTapped"),
         ONBOARDING_GUEST_TAPPED(Screen.ONBOARDING.toString() + "|" + "guestTapped"),
@@ -1191,13 +1198,10 @@ object AnalyticsManager {
          * "edit contact info|update" and "edit contact info|cancel".
          */
         CONTAINER_REPAIR_EDIT_CONTACTS_INFO_UPDATE_BUTTON_CLICKED(BulkPickUp.PAGE_LINK_NAME_EDIT_CONTACT_INFO_UPDATE.value),
-        /**
-         * This is the last entry and has no semicolon. Adding a member or a function after the
-         * entries needs one.
-         */
-        CONTAINER_REPAIR_EDIT_CONTACTS_INFO_CANCEL_BUTTON_CLICKED(BulkPickUp.PAGE_LINK_NAME_EDIT_CONTACT_INFO_CANCEL.value)
+        CONTAINER_REPAIR_EDIT_CONTACTS_INFO_CANCEL_BUTTON_CLICKED(BulkPickUp.PAGE_LINK_NAME_EDIT_CONTACT_INFO_CANCEL.value);
         //endregion
 
+        fun getValue() = value
     }
 
     /**
@@ -1437,7 +1441,7 @@ object AnalyticsManager {
     }
 
     //region Make Payment
-    enum class MakePayment constructor(val value: String) {
+    enum class MakePayment constructor(@get:JvmName("value") val value: String) {
         WMDL_LINK_NAME("wmdl.page.linkName"),
         WMDL_PAGE_LINK_NAME("wmdl.page.pageLinkName"),
         WMDL_STATUS_CODE("wmdl.status.code"),
@@ -1460,7 +1464,9 @@ object AnalyticsManager {
         /**
          * This reads Context and its own earlier entry, giving "billing|make payment".
          */
-        MAKE_PAYMENT_PAGE_SECTION("${Context.BILLING_TAB.value}|${MAKE_PAYMENT_VALUE.value}")
+        MAKE_PAYMENT_PAGE_SECTION("${Context.BILLING_TAB.value}|${MAKE_PAYMENT_VALUE.value}");
+
+        fun getValue() = value
     }
     //endregion
 
@@ -1511,7 +1517,7 @@ object AnalyticsManager {
     }
     //endregion
 
-    enum class Context constructor(val value: String) {
+    enum class Context constructor(@get:JvmName("value") val value: String) {
         /**
          * These are status values, not keys.
          */
@@ -1641,7 +1647,9 @@ object AnalyticsManager {
         WMDL_COMMERCIAL_EXTRA_PICKUP_TXN_AMOUNT("wmdl.txn.amt"),
         WMDL_COMMERCIAL_EXTRA_PICKUP_SERVICE_TYPE_ONETIME_VALUE("one-time"),
         WMDL_ACC_CHARGE_TYPE("wmdl.acct.chargeType"),
-        WMDL_ACC_AGREE_TYPE("wmdl.acct.agreeType")
+        WMDL_ACC_AGREE_TYPE("wmdl.acct.agreeType");
+
+        fun getValue() = value
     }
 
     /**

@@ -101,12 +101,14 @@ object LocaleManager {
     }
 
 
-    val currentLocaleForCyberSource: String get() = when (getUserPreferredLanguage()) {
+    fun getCurrentLocaleForCyberSource(): String = when (getUserPreferredLanguage()) {
         LanguageType.French -> CyberSourceLocale.fr_CA
         else -> CyberSourceLocale.en_US
     }
 
-    val currentCountry: String get() = currentLocaleCode().country
+    val currentCountry: String @JvmName("currentCountry") get() = currentLocaleCode().country
+
+    fun getCurrentCountry() = currentCountry
 
     /**
      * The match on "CA" is case-sensitive. displayCountry is rendered in the current default
@@ -135,6 +137,8 @@ object LocaleManager {
      * With no stored preference, the language comes from currentLanguage(), so an unsupported
      * device locale resolves through Locale.US to "en".
      */
+    val userPreferredLanguage: LanguageType @JvmName("userPreferredLanguage") get() = getUserPreferredLanguage()
+
     fun getUserPreferredLanguage(): LanguageType {
         val userPreferredLanguage = PreferencesHelper.getStringForKey("LANGUAGE_PREFERENCE")
         return when {

@@ -12,11 +12,15 @@ object SessionManager : KoinComponent {
 
     const val ACTIVE_SESSION = "ACTIVE_SESSION"
 
-    private var concentrixSurveyToken: String? = null
+    var concentrixSurveryToken: String? = null
+        @JvmName("concentrixSurveryToken") get
+        @JvmName("concentrixSurveryToken") set
 
     private var activeSession: UserSession? = null
 
-    private var guestUserToken: String? = null
+    var guestUserToken: String? = null
+        @JvmName("guestUserToken") get
+        @JvmName("guestUserToken") set
 
     private var webAPIUserToken: String? = null
 
@@ -40,7 +44,9 @@ object SessionManager : KoinComponent {
         PreferencesHelper.removeAllButLanguageSharedPreference()
     }
 
-    val userSession: UserSession? get() = activeSession
+    val userSession: UserSession? @JvmName("userSession") get() = activeSession
+
+    fun getUserSession() = userSession
 
     fun isSessionActive(): Boolean {
         return activeSession != null
@@ -89,11 +95,11 @@ object SessionManager : KoinComponent {
     }
 
     fun setConcentrixSurveryToken(token:String) {
-        this.concentrixSurveyToken = token
+        this.concentrixSurveryToken = token
     }
 
     fun getConcentrixSurveryToken(): String? {
-        return this.concentrixSurveyToken
+        return this.concentrixSurveryToken
     }
 
 }

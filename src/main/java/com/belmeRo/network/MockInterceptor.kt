@@ -86,14 +86,14 @@ class MockInterceptor(private val context: Context) : Interceptor {
 
         val mockResponse = Gson().fromJson(mockSuccessRequest, GetAccountsInvoiceResponse::class.java)
 
-        // Only documentPrimaryKey is replaced, with the account id from the path; balances,
+        // Only customerId is replaced, with the account id from the path; balances,
         // currency, invoices and statusCode come from the asset.
         val requiredResponse = Gson().toJson(
             GetAccountsInvoiceResponse(
                 responseData = AccountsInvoiceDetails(
                     balances = mockResponse.responseData?.balances,
                     currency = mockResponse.responseData?.currency,
-                    documentPrimaryKey = mockPhoneNumber,
+                    customerId = mockPhoneNumber,
                     invoices = mockResponse.responseData?.invoices
                 ),
                 statusCode = mockResponse.statusCode
@@ -324,20 +324,20 @@ class MockInterceptor(private val context: Context) : Interceptor {
             "Unable to get Schedule for $mockAccountId/$mockServiceId"
         )
 
-        // lastRefreshedDateTime is the moment of the call; serviceType is the numeric service id
-        // from the path.
+        // inquiryDate is the moment of the call; serviceId is the numeric service id from the
+        // path.
         val mockSuccessResponse = ServicePickupInfoResponse(
-            documentPrimaryKey = mockAccountId,
+            customerId = mockAccountId,
             eta = mockETAs,
-            lastRefreshedDateTime = DateUtils.convertToISO8601Format(DateUtils.currentDate()),
-            messages = "LoggedIn",
-            pdi = PickupDayInfo(
-                pdiDate = mockSuccessResponseParams["pdiDate"],
-                pdiMessage = mockSuccessResponseParams["pdiMessage"],
-                pdiMessageDesc = mockSuccessResponseParams["pdiMessageDesc"]
+            inquiryDate = DateUtils.convertToISO8601Format(DateUtils.currentDate()),
+            loggedInStatus = "LoggedIn",
+            pickupDayInfo = PickupDayInfo(
+                date = mockSuccessResponseParams["pdiDate"],
+                message = mockSuccessResponseParams["pdiMessage"],
+                messageDesc = mockSuccessResponseParams["pdiMessageDesc"]
             ),
-            psi = PickupScheduleInfo(null, null, null, mockSchedule),
-            serviceType = mockServiceId.toString()
+            pickupScheduleInfo = PickupScheduleInfo(null, null, null, mockSchedule),
+            serviceId = mockServiceId.toString()
         )
 
         return Response.Builder().request(chainRequest)
@@ -381,7 +381,7 @@ class MockInterceptor(private val context: Context) : Interceptor {
             mockETAs.add(
                 PickupETAInfo(
                     // Rolloff-eligible services get a random six-digit ticket number
-                    ticketNo = if (serviceForThis.isRolloffEligibile == "Y") {
+                    ticketNumber = if (serviceForThis.isRolloffEligibile == "Y") {
                         // The upper bound is exclusive, so tickets range from 100000 to 999998.
                         // Each ETA draws its own number; all other fields are shared.
                         Random.nextInt(100000, 999999).toString()
@@ -394,10 +394,10 @@ class MockInterceptor(private val context: Context) : Interceptor {
                     message = responseParams["peiMessage"],
                     from = responseParams["peiFrom"],
                     to = responseParams["peiTo"],
-                    serviceDate = responseParams["peiServiceDate"],
-                    serviceTimeDesc = responseParams["peiServiceTime"],
-                    peiIsRouteStarted = responseParams["peiIsRouteStarted"],
-                    peiIsServiceStarted = responseParams["peiIsServiceStarted"]
+                    servicedDate = responseParams["peiServiceDate"],
+                    servicedTime = responseParams["peiServiceTime"],
+                    isRouteStarted = responseParams["peiIsRouteStarted"],
+                    isServiceStarted = responseParams["peiIsServiceStarted"]
                 )
             )
         }

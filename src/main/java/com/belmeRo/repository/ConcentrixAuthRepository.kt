@@ -26,7 +26,7 @@ class ConcentrixAuthRepository(private val concentrixAuthAPI: ConcentrixAuthAPI)
         runBlocking {
             when (val result = auth()) {
                 is Resource.Data -> {
-                    result.data.token
+                    result.data.Token
                 }
                 is Resource.Error -> {
                     Timber.e(result.exception)
@@ -44,13 +44,13 @@ class ConcentrixAuthRepository(private val concentrixAuthAPI: ConcentrixAuthAPI)
         password: String = EnvironmentConfigOptions.CONCENTRIX_PASSWORD
     ): Resource<ConcentrixAuthResponse> = try {
         val authRequest = ContentrixAuthRequest(
-            password = password,
-            username = userName
+            Password = password,
+            UserName = userName
         )
         val authResponse = concentrixAuthAPI.auth(authRequest)
         // Stored before returning so refreshAccessToken callers and readers of accessToken see the
         // same token.
-        accessToken = authResponse.token
+        accessToken = authResponse.Token
         Resource.Data(authResponse)
     } catch (throwable: Throwable) {
         Resource.Error(throwable)

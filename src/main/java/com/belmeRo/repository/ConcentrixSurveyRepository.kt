@@ -24,14 +24,14 @@ class ConcentrixSurveyRepository(private val concentrixSurveyAPI: ConcentrixSurv
         projectGuid: String = EnvironmentConfigOptions.CONCENTRIX_PROJECT_GUID,
         projectName: String = EnvironmentConfigOptions.CONCENTRIX_PROJECT_NAME
     ): Resource<List<ConcentrixLoadedSampleData>> = try {
-        // accesscode and sessionGuid are always null here; only the client and project identifiers
+        // KeyFieldName and SampleData are always null here; only the client and project identifiers
         // are sent.
         val masterSurveyRequest = ConcentrixLoadSampleRequest(
-            clientGuid = clientGuid,
-            accesscode = null,
-            projectGuid = projectGuid,
-            projectName = projectName,
-            sessionGuid = null
+            ClientGuid = clientGuid,
+            KeyFieldName = null,
+            ProjectGUID = projectGuid,
+            ProjectName = projectName,
+            SampleData = null
         )
 
         val masterSurveyLoadResponse = concentrixSurveyAPI.loadSample(masterSurveyRequest)
@@ -51,10 +51,10 @@ class ConcentrixSurveyRepository(private val concentrixSurveyAPI: ConcentrixSurv
         projectName: String = EnvironmentConfigOptions.CONCENTRIX_PROJECT_NAME
     ): Resource<ConcentrixSurveyLoadResponse> = try {
         val request = ConcentrixSurveyLoadRequest(
-            authParams = authParams,
-            clientGuid = clientGuid,
-            projectGuid = projectGuid,
-            projectName = projectName
+            AuthParams = authParams,
+            ClientGuid = clientGuid,
+            ProjectGuid = projectGuid,
+            ProjectName = projectName
         )
         val firstQuestionResponse = concentrixSurveyAPI.startSurveyAndGetFirstQuestion(request)
         Resource.Data(firstQuestionResponse)
@@ -68,8 +68,8 @@ class ConcentrixSurveyRepository(private val concentrixSurveyAPI: ConcentrixSurv
     ): Resource<ConcentrixSurveyLoadResponse> = try {
         // The responses list is passed through as given; an empty list is not rejected here.
         val request = ConcentrixSurveyAnswerRequest(
-            responses = questionAndSubQuestionResponses,
-            sessionGuid = sessionGuid
+            QuestionAndSubQuestionResponses = questionAndSubQuestionResponses,
+            SessionGuid = sessionGuid
         )
         val surveyAnswerResponse = concentrixSurveyAPI.sendAnswerAndGetNextQuestion(request)
         Resource.Data(surveyAnswerResponse)
@@ -96,8 +96,8 @@ class ConcentrixSurveyRepository(private val concentrixSurveyAPI: ConcentrixSurv
         userId: String
     ): Resource<ConcentrixProcessSurveyResponse> = try {
         val request = ConcentrixSurveyAnswerRequest(
-            responses = questionAndSubQuestionResponses,
-            sessionGuid = sessionGuid
+            QuestionAndSubQuestionResponses = questionAndSubQuestionResponses,
+            SessionGuid = sessionGuid
         )
         Resource.Data(concentrixSurveyAPI.processSurvey(userId, request))
     } catch (throwable: Throwable) {

@@ -8,13 +8,12 @@ class ManageContactRepository(
     private val manageContactAPI: ManageContactAPI
 ) {
     /**
-     * Any exception from the call is returned as Resource.Error instead of thrown; accountId is
-     * sent as customerAccountNumber.
+     * Any exception from the call is returned as Resource.Error instead of thrown.
      */
     suspend fun getManageContactDetails(accountId: String?): Resource<GetManageContactResponse> =
         try {
             val response = manageContactAPI.getManageContactDetails(
-                customerAccountNumber = accountId)
+                accountId = accountId)
             Resource.Data(response)
         } catch (e: Throwable) {
             Resource.Error(e)

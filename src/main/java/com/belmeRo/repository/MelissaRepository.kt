@@ -12,7 +12,7 @@ class MelissaRepository(private val melissaAPI: MelissaEmailAPI) {
     suspend fun getValidEmailInfo(emailId: String?, locale: String?): Resource<MelissaVerificationResponse> =
         try {
             val response = melissaAPI.getValidEmail(
-                emailAddress = emailId,
+                emailId = emailId,
                 locale = locale
             )
             Resource.Data(response)

@@ -23,14 +23,14 @@ class NoActiveServicesRepository(
         locale: String?
     ): Resource<NoActiveServicesChatResponse> =
         try {
-            // The short postal code fills both serviceAddressPostalCode and shortPostalCode. Each
-            // !! throws inside the try, so a null ends as Resource.Error.
+            // The short postal code fills both zipCode and postalCode. Each !! throws inside the
+            // try, so a null ends as Resource.Error.
             val response = noActiveServicesAPI.getChatByAddress(
-                serviceAddressPostalCode = serviceAddress?.shortPostalCode!!,
+                zipCode = serviceAddress?.shortPostalCode!!,
                 state = serviceAddress?.state!!,
                 country = serviceAddress?.country!!,
-                shortPostalCode = serviceAddress?.shortPostalCode!!,
-                language = locale,
+                postalCode = serviceAddress?.shortPostalCode!!,
+                lang = locale,
                 street = serviceAddress?.street!!,
                 city = serviceAddress?.city!!,
             )
@@ -49,7 +49,7 @@ class NoActiveServicesRepository(
     ): Resource<GetContactPreferenceResponse> =
         try {
             val response = userAuthAPI.getContactFacilityInfo(
-                userID = userId,
+                userId = userId,
                 customerId = customerId,
                 locale = lang
             )

@@ -32,11 +32,10 @@ class NotificationCenterRepository(
         lang: String?
     ): Resource<AlertAPIResponse> =
         try {
-            // accountId is sent as the customerId parameter.
             val response = notificationCenterAPI.getAlertsByCustomerId(
                 token = token,
                 userId = userId,
-                customerId = accountId,
+                accountId = accountId,
                 locale = lang
             )
             Resource.Data(response)

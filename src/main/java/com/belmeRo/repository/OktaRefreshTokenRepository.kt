@@ -7,17 +7,16 @@ import com.belmeRo.data.network.response.RefreshTokenResponse
 
 class OktaRefreshTokenRepository(private val oktaRefreshTokenApi: OktaRefreshTokenApi) {
     suspend fun getRefreshToken(
-        clientId: String?, device: String?, apiKey: String?,
-        refreshTokenRequest: RefreshTokenRequest?
+        clientId: String, device: String, apiKey: String?,
+        refreshTokenRequest: RefreshTokenRequest
     ): Resource<RefreshTokenResponse> =
         try {
-            // clientId is passed as authorization and device as contentType. Any thrown exception
-            // is returned as Resource.Error.
+            // Any thrown exception is returned as Resource.Error.
             val response = oktaRefreshTokenApi.refreshToken(
-                authorization = clientId,
-                contentType = device,
+                clientId = clientId,
+                device = device,
                 apiKey = apiKey,
-                refreshTokenRequestModel = refreshTokenRequest
+                body = refreshTokenRequest
             )
             Resource.Data(response)
         } catch (e: Throwable) {

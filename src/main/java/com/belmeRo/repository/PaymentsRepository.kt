@@ -32,7 +32,7 @@ class PaymentsRepository(private val paymentsAPI: PaymentsAPI) {
      * The parameter order here differs from the API call below (accountId, locale, userId). The
      * arguments are positional Strings, so a swap would still compile.
      */
-    suspend fun getScheduledPaymentsInfo(locale: String?, userId: String?, accountId: String?): Resource<List<PaymentDetail?>?> {
+    suspend fun getScheduledPaymentsInfo(locale: String?, userId: String?, accountId: String?): Resource<List<PaymentDetail>> {
         return try {
             val response: GetScheduledPaymentsResponse = paymentsAPI.getScheduledPayments(accountId, locale, userId)
             // A null responseData and a reply with no scheduled payments both come back as an
@@ -43,7 +43,7 @@ class PaymentsRepository(private val paymentsAPI: PaymentsAPI) {
         }
     }
 
-    suspend fun getPaymentsHistory(params: PaymentsHistoryRequest?, accountId: String?): Resource<List<PaymentDetail?>?> {
+    suspend fun getPaymentsHistory(params: PaymentsHistoryRequest?, accountId: String?): Resource<List<PaymentDetail>> {
         return try {
             // The request object is turned into a map of filter parameters. Its nullability is
             // handed to convertToMap unchanged.

@@ -24,6 +24,7 @@ import com.belmeRo.data.network.response.UpdateUserPasswordResponse
 import com.belmeRo.data.network.response.UpdateUserProfileResponse
 import com.belmeRo.network.CacheData
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 
 /**
@@ -37,6 +38,7 @@ class UserRepository(private val userAuthAPI: UserAuthAPI) : KoinComponent {
      * client is only looked up once a no-auth call is made; SYNCHRONIZED keeps concurrent first
      * calls to one lookup.
      */
+    @OptIn(KoinInternalApi::class)
     private val userNoAuthAPI by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().scopeRegistry.rootScope.get<UserNoAuthAPI>()
     }

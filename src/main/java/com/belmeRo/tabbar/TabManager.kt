@@ -40,7 +40,7 @@ class TabManager(private val mainActivity: DashboardActivity) {
         mainActivity.findNavController(R.id.profileTab).apply {
             val inflater = this.navInflater
             val graph = inflater.inflate(R.navigation.navigation_graph)
-            graph.startDestination = startDestinations.getValue(R.id.navigation_profile)
+            graph.setStartDestination(startDestinations.getValue(R.id.navigation_profile))
             this.graph = graph
         }
     }
@@ -49,7 +49,7 @@ class TabManager(private val mainActivity: DashboardActivity) {
         mainActivity.findNavController(R.id.servicesTab).apply {
             val inflater = this.navInflater
             val graph = inflater.inflate(R.navigation.navigation_graph)
-            graph.startDestination = startDestinations.getValue(R.id.navigation_services)
+            graph.setStartDestination(startDestinations.getValue(R.id.navigation_services))
             this.graph = graph
         }
     }
@@ -58,7 +58,7 @@ class TabManager(private val mainActivity: DashboardActivity) {
         mainActivity.findNavController(R.id.billingTab).apply {
             val inflater = this.navInflater
             val graph = inflater.inflate(R.navigation.navigation_graph)
-            graph.startDestination = startDestinations.getValue(R.id.navigation_billing)
+            graph.setStartDestination(startDestinations.getValue(R.id.navigation_billing))
             this.graph = graph
         }
     }
@@ -67,7 +67,7 @@ class TabManager(private val mainActivity: DashboardActivity) {
         mainActivity.findNavController(R.id.alertsTab).apply {
             val inflater = this.navInflater
             val graph = inflater.inflate(R.navigation.navigation_graph)
-            graph.startDestination = startDestinations.getValue(R.id.navigation_alerts)
+            graph.setStartDestination(startDestinations.getValue(R.id.navigation_alerts))
             this.graph = graph
         }
     }

@@ -63,16 +63,20 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     ConnectionStateMonitor.OnNetworkAvailableCallbacks {
 
     var viewDataBinding: T? = null
+        @JvmName("viewDataBinding") get
         private set
+
+    fun getViewDataBinding() = viewDataBinding
+
     /**
      * Override for data binding.
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Override for set binding variable.
      */
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     /** The view model. */
     private var baseViewModel: V? = null
@@ -80,7 +84,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     /**
      * When data binding is on set the view model here.
      */
-    abstract val viewModel: V
+    abstract fun getViewModel(): V?
 
     private lateinit var sessionReplayOtCategoryReceiver: BroadcastReceiver
 
@@ -239,11 +243,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
     private fun performDataBinding() {
         // If a view model is already held, it is kept instead of being read again from viewModel.
-        baseViewModel = baseViewModel ?: viewModel
-        viewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        baseViewModel = baseViewModel ?: getViewModel()
+        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // The variable is set before executePendingBindings so the first binding pass sees the
         // view model.
-        viewDataBinding?.setVariable(bindingVariable, baseViewModel)
+        viewDataBinding?.setVariable(getBindingVariable(), baseViewModel)
         viewDataBinding?.executePendingBindings()
         viewDataBinding?.setLifecycleOwner(this)
     }
@@ -252,7 +256,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         showProgressDialog()
     }
 
-    fun hideProgressBar(animationListener: LifecycleOwner, runAfter: (LifecycleOwner) -> Unit = {  }) {
+    fun hideProgressBar(animationListener: LifecycleOwner = this, runAfter: (LifecycleOwner) -> Unit = {  }) {
         hideProgressDialog(this)
     }
 
@@ -262,7 +266,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         preLoaderAnimation?.show()
     }
 
-    fun hideInitialProgressPreloader(animationListener: LifecycleOwner, runAfter: (LifecycleOwner) -> Unit = {  }) {
+    fun hideInitialProgressPreloader(animationListener: LifecycleOwner = this, runAfter: (LifecycleOwner) -> Unit = {  }) {
         // runAfter runs inside the hide callback, before both preloader views are set to GONE.
         preLoaderAnimation?.hide(this) {
             runAfter(animationListener)
@@ -277,15 +281,15 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         AppUtil.showProgressDialog(this)
     }
 
-    fun hideProgressDialog(animationListener: LifecycleOwner, runAfter: (LifecycleOwner) -> Unit = {  }) {
+    fun hideProgressDialog(animationListener: LifecycleOwner = this, runAfter: (LifecycleOwner) -> Unit = {  }) {
         AppUtil.dismissProgressDialog()
     }
 
     fun showRefreshDialog(servicesViewModel: ServicesViewModel) {
-        RefreshDataUtil.showRefreshDialog(this, servicesViewModel = servicesViewModel)
+        RefreshDataUtil.showRefreshDialog(this, serviceViewModel = servicesViewModel)
     }
 
-    fun hideRefreshDialog(animationListener: LifecycleOwner, runAfter: (LifecycleOwner) -> Unit = {  }) {
+    fun hideRefreshDialog(animationListener: LifecycleOwner = this, runAfter: (LifecycleOwner) -> Unit = {  }) {
         RefreshDataUtil.dismissRefreshDialog()
     }
 
@@ -336,11 +340,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                 baseViewModel?.isTokenRefreshSuccessful?.postValue(true)
                 baseViewModel!!.hasToShowSessionExpirePopup.postValue(false)
                 Handler().postDelayed({
-                    WorkManagerRequest.WorkManagerFactory.workStarted = false
+                    WorkManagerRequest.WorkManagerFactory.isWorkStarted = false
                     // onDestroy nulls baseViewModel, and this delayed block can run 20 minutes
                     // later, after the activity is gone, so it is restored from viewModel here.
                     if (baseViewModel == null) {
-                        baseViewModel = viewModel
+                        baseViewModel = getViewModel()
                     }
                     // This goes through the shared RefreshTokenUtil reference, which holds the
                     // view model of whichever BaseActivity ran onCreate last.
@@ -439,9 +443,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                 null,
                 getStrings(baseContext)[R.string.no_network],
                 null,
-                networkAvailableClickListener = null,
+                positiveButtonListener = null,
                 null,
-                networkAvailableOnMovingBackToForeground = null,
+                negativeButtonListener = null,
                 null,
                 null,
             )

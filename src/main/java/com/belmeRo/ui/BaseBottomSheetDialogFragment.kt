@@ -23,7 +23,9 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
     /**
      * Non-null only from onCreateView until onDestroy, where it is dropped.
      */
-    private var viewDataBinding: T? = null
+    var viewDataBinding: T? = null
+        @JvmName("viewDataBinding") get
+        private set
 
     fun getViewDataBinding() = viewDataBinding
 

@@ -36,11 +36,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** A generic fragment that can be used with any View Model type that extends base view model */
 abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment() {
-    private var viewDataBinding: T? = null
+    var viewDataBinding: T? = null
+        @JvmName("viewDataBinding") get
+        private set
     private var baseViewModel: V? = null
     var baseContext: Context? = null
+        @JvmName("baseContext") get
     private var popupWindow: PopupWindow? = null
     var hasToCallRefreshTokenApi = false
+        @JvmName("hasToCallRefreshTokenApi") set
+
+    fun getBaseContext() = baseContext
+
+    fun setHasToCallRefreshTokenApi(hasToCall: Boolean) {
+        hasToCallRefreshTokenApi = hasToCall
+    }
 
     //refresh token
     private val oktaRefreshTokenViewModel: OktaRefreshTokenViewModel by viewModel()
@@ -130,6 +140,10 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         }
     }
 
+    @JvmName("setUpToolTipOn")
+    protected fun TextView.setUpToolTip(layoutId: Int, imageResId: Int, isBelowMovement: Boolean) =
+        setUpToolTip(this, layoutId, imageResId, isBelowMovement)
+
     /** For showing tool tip*/
     private fun showPopup(textView: TextView, layoutId: Int, imageResId: Int, isBelowMovement: Boolean) {
         val popupMovement = if (isBelowMovement) {
@@ -161,7 +175,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
     }
 
     /** For hiding only progressBar */
-    fun hideProgressBar(animationListener: LifecycleOwner, runAfter: LifecycleOwner.() -> Unit = {}) {
+    fun hideProgressBar(animationListener: LifecycleOwner = this, runAfter: LifecycleOwner.() -> Unit = {}) {
         (activity as BaseActivity<*, *>).hideProgressBar(
             animationListener = animationListener,
             runAfter = runAfter
@@ -174,7 +188,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
     }
 
     /** For hiding animated progress */
-    fun hideProgressDialog(animationListener: LifecycleOwner, runAfter: LifecycleOwner.() -> Unit = {}) {
+    fun hideProgressDialog(animationListener: LifecycleOwner = this, runAfter: LifecycleOwner.() -> Unit = {}) {
         (activity as BaseActivity<*, *>).hideProgressDialog(
             animationListener = animationListener,
             runAfter = runAfter
@@ -187,7 +201,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
     }
 
     /** For hiding initial progress */
-    fun hideProgressPreloader(animationListener: LifecycleOwner, runAfter: LifecycleOwner.() -> Unit = {}) {
+    fun hideProgressPreloader(animationListener: LifecycleOwner = this, runAfter: LifecycleOwner.() -> Unit = {}) {
         (activity as BaseActivity<*, *>).hideInitialProgressPreloader(
             animationListener = animationListener,
             runAfter = runAfter
@@ -200,7 +214,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
     }
 
     //Hide Refresh dialog
-    fun hideRefreshDialog(animationListener: LifecycleOwner, runAfter: LifecycleOwner.() -> Unit = {}) {
+    fun hideRefreshDialog(animationListener: LifecycleOwner = this, runAfter: LifecycleOwner.() -> Unit = {}) {
         (activity as BaseActivity<*, *>).hideRefreshDialog(
             animationListener = animationListener,
             runAfter = runAfter
@@ -270,7 +284,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
     }
 
     private fun observeRefreshToken() {
-        oktaRefreshTokenViewModel.getResponseStatus().observe(viewLifecycleOwner, { response ->
+        oktaRefreshTokenViewModel.responseStatus.observe(viewLifecycleOwner, { response ->
             if (response != null && response.access_token != null && response.access_token!!.isNotEmpty() && !response.access_token.equals("500") && hasToCallRefreshTokenApi) {
                 hasToCallRefreshTokenApi = false
                 val token = response.access_token

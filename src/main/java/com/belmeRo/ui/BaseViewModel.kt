@@ -17,7 +17,10 @@ import retrofit2.HttpException
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
 
     val context = application
+        @JvmName("context") get
     var fragmentContext: FragmentActivity? = null
+        @JvmName("fragmentContext") get
+        @JvmName("fragmentContext") set
 
     /**
      * Starts at false, so observers see a value before any error.
@@ -28,9 +31,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     private val _toolbarTitle = SingleLiveEvent<Int>()
     val toolBarTitle: LiveData<Int>
-        get() = _toolbarTitle
+        @JvmName("toolBarTitle") get() = _toolbarTitle
 
     val toggleProgressDialog = SingleLiveEvent<Boolean>().apply { this.value = false }
+        @JvmName("toggleProgressDialog") get
 
     private val _progressBarVisibility = SingleLiveEvent<Boolean>().apply { this.value = false }
     val progressBarVisibility: LiveData<Boolean>
@@ -38,13 +42,16 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     private val _backButtonVisibility = SingleLiveEvent<Boolean>().apply { this.value = false }
     val backButtonVisibility: LiveData<Boolean>
-        get() = _backButtonVisibility
+        @JvmName("backButtonVisibility") get() = _backButtonVisibility
 
     val isTokenRefreshSuccessful = SingleLiveEvent<Boolean>()
+        @JvmName("tokenRefreshSuccessful") get
 
     val hasToShowSessionExpirePopup = SingleLiveEvent<Boolean>()
 
     var serverErrorDialog: ErrorDialog? = null
+        @JvmName("serverErrorDialog") get
+        @JvmName("serverErrorDialog") set
 
     private val supervisorJob = SupervisorJob()
     /**
@@ -52,6 +59,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * leaves the others running, and all are cancelled in onCleared.
      */
     protected val ioScope = CoroutineScope(Dispatchers.Default + supervisorJob)
+        @JvmName("ioScope") get
 
     override fun onCleared() {
         super.onCleared()
@@ -96,6 +104,22 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
         return serverErrorDialog
     }
+
+    // Accessor forms of the properties above, for callers that use them
+    fun getContext() = context
+    fun getFragmentContext() = fragmentContext
+    fun setFragmentContext(activity: FragmentActivity?) {
+        fragmentContext = activity
+    }
+    fun getToolBarTitle() = toolBarTitle
+    fun getToggleProgressDialog() = toggleProgressDialog
+    fun getBackButtonVisibility() = backButtonVisibility
+    fun isTokenRefreshSuccessful() = isTokenRefreshSuccessful
+    fun getServerErrorDialog() = serverErrorDialog
+    fun setServerErrorDialog(errorDialog: ErrorDialog?) {
+        serverErrorDialog = errorDialog
+    }
+    protected fun getIoScope() = ioScope
 
     fun setToolBarTitle(title: Int) {
         // setValue here, so callable only on the main thread. setProgressBarVisible uses postValue

@@ -43,6 +43,7 @@ object AppUtil {
     const val SERVICES_FLAG_FALSE = "N"
     const val SERVICES_FLAG_TRUE = "Y"
     var dialog: androidx.appcompat.app.AlertDialog? = null
+        @JvmName("dialog") set
     private var animatedDialog: AlertDialog? = null
     private val currencyFormatter: NumberFormat =
         NumberFormat.getCurrencyInstance(LocaleManager.defaultLocaleSelected())
@@ -170,6 +171,10 @@ object AppUtil {
             animatedDialog = null
             Timber.e(e)
         }
+    }
+
+    fun setDialog(alertDialog: androidx.appcompat.app.AlertDialog?) {
+        dialog = alertDialog
     }
 
     fun releaseAlertDialog() {
@@ -308,7 +313,7 @@ object AppUtil {
         datePickerDialog.show()
     }
 
-    fun showListItemsDialog(context: Context, title: CharSequence? = null, items: Array<String>,
+    fun showListItemsDialog(context: Context, title: CharSequence? = null, items: Array<out CharSequence?>,
                             listener: DialogInterface.OnClickListener
     ){
         val builder: androidx.appcompat.app.AlertDialog.Builder = androidx.appcompat.app.AlertDialog.Builder(context)
@@ -327,6 +332,8 @@ object AppUtil {
         return linkMap[LocaleManager.defaultLocale()].toString()
     }
 
+    val appVersion: String? @JvmName("appVersion") get() = getAppVersion()
+
     fun getAppVersion(): String? {
         val context = BaseApplication.getApplicationContext()
         val pInfo: PackageInfo
@@ -340,10 +347,12 @@ object AppUtil {
         }
     }
 
-    fun getScreenWidth(): Int {
+    val screenWidth: Int get() {
         // These read the system display metrics, not those of the app's own resources.
         return Resources.getSystem().displayMetrics.widthPixels
     }
+
+    val screenHeight: Int @JvmName("screenHeight") get() = getScreenHeight()
 
     fun getScreenHeight(): Int {
         return Resources.getSystem().displayMetrics.heightPixels

@@ -12,6 +12,11 @@ import timber.log.Timber
 
 object BraveMexUtil : KoinComponent {
     var braveMexSessionURL = ""
+        @JvmName("setSessionURL") set
+
+    fun setBraveMexSessionURL(url: String) {
+        braveMexSessionURL = url
+    }
     /**
      * Length of the ID made by generateBraveMexId.
      */
@@ -126,6 +131,8 @@ object BraveMexUtil : KoinComponent {
             ""
         }
     }
+
+    val isUserConsentGiven: Boolean @JvmName("consentGiven") get() = isUserConsentGiven()
 
     //Checking Consent Id C0009 - consent is given when the status is 1
     fun isUserConsentGiven(): Boolean {

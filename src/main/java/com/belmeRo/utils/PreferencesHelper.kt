@@ -354,6 +354,33 @@ object PreferencesHelper : KoinComponent {
         setSharedPreferences(ADOBE_ANALYTIC_USER_ECID, sdkIdentitiesJsonStr)
     }
 
+    // The stored values above under property names; each reads and writes through the functions.
+    val userProfile: UserProfile? @JvmName("userProfile") get() = getUserProfile()
+    val sessionData: UserSession? @JvmName("sessionData") get() = getSessionData()
+    val currentServiceAccount: ServiceAccount? @JvmName("currentServiceAccount") get() = getCurrentServiceAccount()
+    val defaultServiceAccount: ServiceAccount? @JvmName("defaultServiceAccount") get() = getDefaultServiceAccount()
+    val recentlyAddedServiceAccount: ServiceAccount? @JvmName("recentlyAddedServiceAccount") get() = getRecentlyAddedServiceAccount()
+    val userContactInfo: ContactUsInfo? @JvmName("userContactInfo") get() = getUserContactInfo()
+    val addedPaymentMethod: PayMethods? @JvmName("addedPaymentMethod") get() = getAddedPaymentMethod()
+    var selectedServiceAddress: ServiceAddress?
+        @JvmName("selectedServiceAddress") get() = getSelectedServiceAddress()
+        @JvmName("selectedServiceAddress") set(value) = setSelectedServiceAddress(value)
+    var linkedAccount: List<ServiceAccount>?
+        @JvmName("linkedAccount") get() = getLinkedAccount()
+        @JvmName("linkedAccount") set(value) = setLinkedAccount(value!!)
+    var defaultSelectedAccount: ServiceAccount?
+        @JvmName("defaultSelectedAccount") get() = getDefaultServiceAccount()
+        @JvmName("defaultSelectedAccount") set(value) = setDefaultSelectedAccount(value)
+    var currentSelectedAccount: ServiceAccount?
+        @JvmName("currentSelectedAccount") get() = getCurrentServiceAccount()
+        @JvmName("currentSelectedAccount") set(value) = setCurrentSelectedAccount(value)
+    var recentlyAddedSericeAccount: ServiceAccount?
+        @JvmName("recentlyAddedSericeAccount") get() = getRecentlyAddedServiceAccount()
+        @JvmName("recentlyAddedSericeAccount") set(value) = setRecentlyAddedSericeAccount(value!!)
+    var profilePreferenceDataModel: ProfilePreferenceDataModel?
+        @JvmName("profilePreferenceDataModel") get() = getProfilePreferenceDataModel()
+        @JvmName("profilePreferenceDataModel") set(value) = setProfilePreferenceDataModel(value!!)
+
     const val USER_PROFILE_INFO = "USER_PROFILE_INFO"
     const val SELECTED_ADDRESS = "SELECTED_ADDRESS"
     const val LINKED_ACCOUNTS = "LINKED_ACCOUNTS"

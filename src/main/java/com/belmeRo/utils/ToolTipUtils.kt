@@ -95,7 +95,7 @@ object ToolTipUtils {
 fun createBalloonTapOutsideDismissToolTip(context: Context, lifecycleOwner: LifecycleOwner, textToShow: String, textIsHtml:Boolean): Balloon {
     return  Balloon.Builder(context)
         .setArrowSize(20)
-        .setIsVisibleArrow(true)
+        .setArrowVisible(true)
         .setArrowOrientation(ArrowOrientation.BOTTOM)
         .setArrowConstraints(ArrowConstraints.ALIGN_ANCHOR)
         .setWidthRatio(0.99f)
@@ -132,7 +132,7 @@ fun createBalloonTapOutsideDismissToolTip(context: Context, lifecycleOwner: Life
     fun createBalloonForAdminCharges(context: Context, lifecycleOwner: LifecycleOwner, textToShow: String): Balloon {
         return  Balloon.Builder(context)
             .setArrowSize(15)
-            .setIsVisibleArrow(true)
+            .setArrowVisible(true)
             .setArrowOrientation(ArrowOrientation.TOP)
             .setArrowPosition(0.9f)
             .setWidthRatio(0.99f)

@@ -60,14 +60,14 @@ object TouchIdUtils {
                             biometricErrorCode = AnalyticsManager.LoginError.ERROR_755.value
                             // A temporary lockout also raises its own flag, so the screen can
                             // react beyond recording the code.
-                            touchIdViewModel!!.isErrorLockoutLiveData().postValue(true)
+                            touchIdViewModel!!.isErrorLockoutLiveData.postValue(true)
                         }
                         BiometricPrompt.ERROR_VENDOR -> {
                             biometricErrorCode = AnalyticsManager.LoginError.ERROR_756.value
                         }
                         BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> {
                             biometricErrorCode = AnalyticsManager.LoginError.ERROR_757.value
-                            touchIdViewModel!!.isErrorLockoutPermanentLiveData().postValue(true)
+                            touchIdViewModel!!.isErrorLockoutPermanentLiveData.postValue(true)
                         }
                         BiometricPrompt.ERROR_USER_CANCELED -> {
                             biometricErrorCode = AnalyticsManager.LoginError.ERROR_758.value
@@ -81,7 +81,7 @@ object TouchIdUtils {
                         BiometricPrompt.ERROR_NEGATIVE_BUTTON -> {
                             biometricErrorCode = AnalyticsManager.LoginError.ERROR_761.value
                             // Tapping the cancel button also turns touch id off in preferences.
-                            touchIdViewModel!!.isUserCancelledTouchIdActivityLiveData().postValue(true)
+                            touchIdViewModel!!.isUserCancelledTouchIdActivityLiveData.postValue(true)
                             PreferencesHelper.setSharedPreferences("IS_TOUCHID_ENABLED",false)
                         }
                         BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL -> {
@@ -90,11 +90,11 @@ object TouchIdUtils {
                         else -> {
                             // Unlisted codes report a failed verification, and the code posted
                             // below is whatever a listed error last stored.
-                            touchIdViewModel!!.isTouchIdVerificationSuccessLiveData().postValue(false)
+                            touchIdViewModel!!.isTouchIdVerificationSuccessLiveData.postValue(false)
                         }
                     }
                     // Posted for every error, after any flag set above.
-                    touchIdViewModel!!.getBiometricSystemErrorCode().postValue(biometricErrorCode)
+                    touchIdViewModel!!.biometricSystemErrorCode.postValue(biometricErrorCode)
                 }
 
                 override fun onAuthenticationSucceeded(
@@ -104,11 +104,11 @@ object TouchIdUtils {
                     // Any fromWhere other than 1 or 2 ignores the success.
                     when (fromWhere) {
                         1 -> {
-                            touchIdViewModel!!.isLoginThroughTouchIDEnabledLiveData().postValue(true)
+                            touchIdViewModel!!.isLoginThroughTouchIDEnabledLiveData.postValue(true)
                             PreferencesHelper.setSharedPreferences("IS_TOUCHID_ENABLED",true)
                         }
                         2 -> {
-                            touchIdViewModel!!.isTouchIdVerificationSuccessLiveData().postValue(true)
+                            touchIdViewModel!!.isTouchIdVerificationSuccessLiveData.postValue(true)
                         }
                     }
                 }
@@ -118,7 +118,7 @@ object TouchIdUtils {
                 // open, so this can fire several times before a success or an error.
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    touchIdViewModel!!.isTouchIdVerificationSuccessLiveData().postValue(false)
+                    touchIdViewModel!!.isTouchIdVerificationSuccessLiveData.postValue(false)
                 }
             })
 

@@ -69,6 +69,8 @@ data class ServiceAddress(
         return StringBuilder().append("${street?.toLowerCase()?.capitalizeWords()} ").toString()
     }
 
+    val shortPostalCode: String? @JvmName("shortPostalCode") get() = getShortPostalCode()
+
     // Postal code up to the first dash, e.g. ZIP+4 reduced to the ZIP part
     fun getShortPostalCode(): String? {
         // If both keys are present, the "postal_code" value wins.
@@ -81,6 +83,8 @@ data class ServiceAddress(
             postal
         }
     }
+
+    val isCanadaAddress: Boolean @JvmName("canadaAddress") get() = isCanadaAddress()
 
     fun isCanadaAddress(): Boolean {
         // Compares with "CA", case-sensitively; a null country gives false.

@@ -102,8 +102,8 @@ class AutoPayConfirmationFragment : BaseFragment<FragmentAutopayConfirmationBind
             })
 
         // The account counts as Canadian checking only when the PAD id is non-null and non-empty.
-        autoPayConfirmationViewModel.setCanadianCheckingAccount(
-            !autoPayDetailsViewModel.getPadIdForCanadianCheckingAccount().value.isNullOrEmpty()
+        autoPayConfirmationViewModel.isCanadianCheckingAccount = (
+            !autoPayDetailsViewModel.padIdForCanadianCheckingAccount.value.isNullOrEmpty()
         )
 
         enrollmentViewModel.setToolBarTitle(R.string.autopay_confirmation_details_header_text)
@@ -113,8 +113,8 @@ class AutoPayConfirmationFragment : BaseFragment<FragmentAutopayConfirmationBind
             // non-null assertion throws.
             autoPayConfirmationViewModel.logTrackStateOnAutoPayConfirmationPage(
                 true,
-                enrollmentViewModel.getServiceAccount().value!!,
-                autoPayDetailsViewModel.getPaymentMethodName()
+                enrollmentViewModel.serviceAccount.value!!,
+                autoPayDetailsViewModel.paymentMethodName
             )
         } else {
             // Every non-ENROLL type ends up here and replaces the title set above, so this call
@@ -122,21 +122,21 @@ class AutoPayConfirmationFragment : BaseFragment<FragmentAutopayConfirmationBind
             enrollmentViewModel.setToolBarTitle(R.string.paperless_billing_unenroll_header_text)
             autoPayConfirmationViewModel.logTrackStateOnAutoPayConfirmationPage(
                 false,
-                enrollmentViewModel.getServiceAccount().value!!,
-                autoPayDetailsViewModel.getPaymentMethodName()
+                enrollmentViewModel.serviceAccount.value!!,
+                autoPayDetailsViewModel.paymentMethodName
             )
         }
     }
 
     private fun observeServiceAccount() {
-        enrollmentViewModel.getServiceAccount().observe(this) {
+        enrollmentViewModel.serviceAccount.observe(this) {
             autoPayConfirmationViewModel.updateServiceAccount(it!!)
-            viewDataBinding?.tvPaymentDate?.text = enrollmentViewModel.paymentDate(it)
+            viewDataBinding?.tvPaymentDate?.setText(enrollmentViewModel.paymentDate(it))
         }
     }
 
     private fun observeAutoPayOnetimePaymentDetails() {
-        enrollmentViewModel.getAutoPayOneTimePaymentDetails().observe(this) {
+        enrollmentViewModel.autoPayOneTimePaymentDetails.observe(this) {
             // Both this observer and the body observer hide the progress dialog, so whichever
             // emits first dismisses it.
             hideProgressDialog(this)

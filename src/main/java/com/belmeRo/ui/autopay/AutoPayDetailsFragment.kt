@@ -96,8 +96,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
         setUpObservablesForConvivenceFee()
     }
 
-    override val viewModel: AutoPayDetailsViewModel
-        get() = autoPayDetailsViewModel
+    override fun getViewModel(): AutoPayDetailsViewModel = autoPayDetailsViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_auto_pay_details
@@ -115,7 +114,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
      */
     override fun onResume() {
         super.onResume()
-        if (!autoPayDetailsViewModel.isAccountIsCanadian) {
+        if (!autoPayDetailsViewModel.isAccountIsCanadian()) {
             val country = PreferencesHelper.getStringForKey("BILLING_SCREEN_SELECTED_COUNTRY")
             paymentMethodListViewModel.checkAndFetchPaymentMethods(
                 false,
@@ -193,7 +192,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
                     padIdForCanadianCheckingAccount = ""
                     // Both the service account and the selected method must be present here;
                     // either being null throws.
-                    if (paymentMethodListViewModel.isPayMethodCanadianChecking().invoke(
+                    if (paymentMethodListViewModel.isPayMethodCanadianChecking.invoke(
                             enrollmentViewModel.serviceAccount.value!!,
                             paymentMethodListViewModel.selectedPaymentMethod.value!!
                         )
@@ -217,7 +216,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
                     AnalyticsManager.trackAction(AnalyticsManager.Action.AUTOPAY_UNENROLL_SAVE_CHANGES_TAPPED)
                     if (paymentMethodListViewModel.selectedPaymentMethod.value != null
                         && enrollmentViewModel.serviceAccount.value != null
-                        && paymentMethodListViewModel.isPayMethodCanadianChecking()
+                        && paymentMethodListViewModel.isPayMethodCanadianChecking
                             .invoke(
                                 enrollmentViewModel.serviceAccount.value!!,
                                 paymentMethodListViewModel.selectedPaymentMethod.value!!
@@ -226,7 +225,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
                         openPadAgreementScreen()
                     } else {
                         autoPayDetailsViewModel.enrollAutoPay(
-                            paymentMethodListChangedAndSaveChanges = true
+                            saveChanges = true
                         )
                     }
                 }
@@ -321,7 +320,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
                         "AUTOPAY",
                         serviceAccount,
                         payMethod,
-                        frequency = "Monthly"
+                        agreementFor = "Monthly"
                     )
                 }
             }
@@ -338,7 +337,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
             viewLifecycleOwner,
             Observer { paymentMethods ->
                 if (!paymentMethods.isNullOrEmpty()) {
-                    if (!autoPayDetailsViewModel.isAccountIsCanadian) {
+                    if (!autoPayDetailsViewModel.isAccountIsCanadian()) {
                         // After a method has just been added, the last entry is taken; otherwise
                         // the first.
                         val selectedPaymentMethod =
@@ -400,8 +399,8 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
                 if (serviceAccount.autoPayEnabled) {
                     autoPayDetailsViewModel.fetchAutoPayDetails(serviceAccount.custAccountId)
                 }
-                viewDataBinding?.tvPaymentDate?.text =
-                    enrollmentViewModel.paymentDate(serviceAccount)
+                viewDataBinding?.tvPaymentDate?.setText(
+                    enrollmentViewModel.paymentDate(serviceAccount))
                 paymentMethodListViewModel.getPaymentMethodsForPicker(serviceAccount.serviceAddress?.country)
             })
     }
@@ -443,7 +442,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
                             false
                     }
                     if (!payMethod.methodSubType.isNullOrEmpty()) {
-                        autoPayDetailsViewModel.setPaymentMethodName(payMethod.methodSubType)
+                        autoPayDetailsViewModel.paymentMethodName = payMethod.methodSubType
                     }
                     if (autoPayDetailsViewModel.serviceAccount.value?.isAutoPayEnabled == true) {
                         autoPayDetailsViewModel.updatePaymentMethodModified(true)
@@ -479,7 +478,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
                 if (autoPayDetailsViewModel.serviceAccount.value?.isAutoPayEnabled == true) {
                     if (autoPayDetailsViewModel.accountsInvoiceDetails.value?.isAccountBalancePresent == false) {
                         autoPayDetailsViewModel.enrollAutoPay(
-                            paymentMethodListChangedAndSaveChanges = true
+                            saveChanges = true
                         )
                     } else {
                         autoPayDetailsViewModel.payAccountBalance(true)
@@ -542,7 +541,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
 
                     paymentMethodListViewModel.setDefaultPaymentMethod()
                     if (!autoPayDecorator.methodSubtype.isNullOrEmpty()) {
-                        autoPayDetailsViewModel.setPaymentMethodName(autoPayDecorator?.methodSubtype)
+                        autoPayDetailsViewModel.paymentMethodName = autoPayDecorator?.methodSubtype.orEmpty()
                     }
                     if (autoPayDetailsViewModel.displayPaymentAgreement.value == true) {
                         if (PreferencesHelper.getStringForKey("payMethodAcctNo").isNullOrEmpty()) {
@@ -692,11 +691,11 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
     private fun showUnenrollAutoPayConfirmation() {
         baseContext?.let {
             AppUtil.showDialog(it,
-                title = getString(R.string.autopay_confirmation_dialog_unenroll_title),
-                message = getString(R.string.autopay_confirmation_dialog_unenroll),
-                posBtnText = getString(R.string.btn_ok_text),
-                negBtnText = getString(R.string.btn_cancel_text),
-                posBtnClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                dialogTitle = getString(R.string.autopay_confirmation_dialog_unenroll_title),
+                dialogMessage = getString(R.string.autopay_confirmation_dialog_unenroll),
+                positiveButtonTitle = getString(R.string.btn_ok_text),
+                negativeButtonTitle = getString(R.string.btn_cancel_text),
+                positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                     autoPayDetailsViewModel.unenrollAutoPay()
                     dialog.dismiss()
                 })
@@ -706,24 +705,24 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
     private fun showDuplicatePaymentError() {
         baseContext?.let {
             AppUtil.showDialog(it,
-                title = getString(R.string.autopay_confirmation_details_onetime_duplicate_payment_title),
-                message = getString(R.string.autopay_confirmation_details_onetime_duplicate_payment,
+                dialogTitle = getString(R.string.autopay_confirmation_details_onetime_duplicate_payment_title),
+                dialogMessage = getString(R.string.autopay_confirmation_details_onetime_duplicate_payment,
                     DateUtils.convertToDisplayFormat(DateUtils.currentDate())),
-                posBtnText = getString(R.string.btn_ok_text),
-                posBtnClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                positiveButtonTitle = getString(R.string.btn_ok_text),
+                positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                     autoPayDetailsViewModel.payAccountBalance(false)
                     dialog.dismiss()
                 },
-                negBtnText = getString(R.string.btn_cancel_text))
+                negativeButtonTitle = getString(R.string.btn_cancel_text))
         }
     }
 
     private fun showError() {
         baseContext?.let {
             AppUtil.showDialog(it,
-                title = autoPayDetailsViewModel.serverErrorDialog?.title,
-                message = autoPayDetailsViewModel.serverErrorDialog?.message,
-                posBtnClickListener = { dialog, _ ->
+                dialogTitle = autoPayDetailsViewModel.serverErrorDialog?.title,
+                dialogMessage = autoPayDetailsViewModel.serverErrorDialog?.message,
+                positiveButtonListener = { dialog, _ ->
                     navigateToEnrollmentAutoPay()
                 }
             )
@@ -1063,11 +1062,11 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
     private fun showEditPaymentMethodWarningForEnrolledCust() {
         baseContext?.let {
             AppUtil.showDialog(it,
-                title = getStrings(it)?.get(com.belmeRo.R.string.sure_label),
-                message = getStrings(it)?.get(com.belmeRo.R.string.edit_enrolled_payment),
-                posBtnText = getStrings(it)?.get(com.belmeRo.R.string.continue_text),
-                negBtnText = getStrings(it)?.get(com.belmeRo.R.string.btn_cancel_text),
-                posBtnClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                dialogTitle = getStrings(it)?.get(com.belmeRo.R.string.sure_label),
+                dialogMessage = getStrings(it)?.get(com.belmeRo.R.string.edit_enrolled_payment),
+                positiveButtonTitle = getStrings(it)?.get(com.belmeRo.R.string.continue_text),
+                negativeButtonTitle = getStrings(it)?.get(com.belmeRo.R.string.btn_cancel_text),
+                positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                     onEditPaymentMethod()
                     dialog.dismiss()
                 })

@@ -188,7 +188,7 @@ public class AutoPayDetailsFragmentArgs implements NavArgs {
      * Stores the value without a null check, unlike the required-argument builders.
      */
     @NonNull
-    public Builder setLobOfAccountSelected(@NonNull String lobOfAccountSelected) {
+    public Builder setLobOfAccountSelected(String lobOfAccountSelected) {
       this.arguments.put("lobOfAccountSelected", lobOfAccountSelected);
       return this;
     }

@@ -55,9 +55,9 @@ class PaymentMethodPickerFragment : BaseBottomSheetDialogFragment<FragmentPicker
                         } else {
                             arguments?.getString("countryOfAccountSelected")
                         }
-                    paymentMethodListViewModel.setCountryTypeForAccount(countryType)
+                    paymentMethodListViewModel.countryTypeForAccount = countryType
                 }.onFailure {
-                    paymentMethodListViewModel.setCountryTypeForAccount(paymentMethodListViewModel.getCountryTypeOfAccountSelected())
+                    paymentMethodListViewModel.countryTypeForAccount = paymentMethodListViewModel.countryTypeOfAccountSelected
                 }
 
                 adapter.setPickerData(
@@ -85,11 +85,11 @@ class PaymentMethodPickerFragment : BaseBottomSheetDialogFragment<FragmentPicker
         } else viewDataBinding?.processingFeeHolder?.root?.visibility = View.GONE
 
         adapter = PaymentMethodsPickerAdapter(
-            listener = this,
-            paymentModeForOneMillion = arguments?.getBoolean(
+            paymentMethodClickListener = this,
+            oneMillionAmountCheckFlag = arguments?.getBoolean(
                 "paymentModeForOneMillion"
             ) ?: false,
-            landingCta = arguments?.getString("landingCTA") ?: "",
+            landingScreen = arguments?.getString("landingCTA") ?: "",
         )
         viewDataBinding?.rvPickerRecycler?.adapter = adapter
 
@@ -168,7 +168,7 @@ class PaymentMethodPickerFragment : BaseBottomSheetDialogFragment<FragmentPicker
                         .setShowProcessingView(
                             arguments?.getBoolean("showProcessingView") ?: true
                         )
-                        .setCountryOfAccountSelected(paymentMethodListViewModel.getCountryTypeOfAccountSelected())
+                        .setCountryOfAccountSelected(paymentMethodListViewModel.countryTypeOfAccountSelected)
                         .build()
                 }
 

@@ -413,7 +413,7 @@ public class PaymentMethodPickerFragmentArgs implements NavArgs {
     }
 
     @NonNull
-    public Builder setCountryOfAccountSelected(@NonNull String countryOfAccountSelected) {
+    public Builder setCountryOfAccountSelected(String countryOfAccountSelected) {
       this.arguments.put("countryOfAccountSelected", countryOfAccountSelected);
       return this;
     }
@@ -437,7 +437,7 @@ public class PaymentMethodPickerFragmentArgs implements NavArgs {
     }
 
     @NonNull
-    public Builder setLobOfAccountSelected(@NonNull String lobOfAccountSelected) {
+    public Builder setLobOfAccountSelected(String lobOfAccountSelected) {
       this.arguments.put("lobOfAccountSelected", lobOfAccountSelected);
       return this;
     }

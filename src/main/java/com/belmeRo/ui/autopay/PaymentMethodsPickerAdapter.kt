@@ -125,7 +125,7 @@ class PaymentMethodsPickerAdapter(private var paymentMethodClickListener: Paymen
     }
 
     interface PaymentMethodPickerClickListener {
-        fun onClick(v: View?, payMethods: PayMethods?)
-        fun onClick(v: View?)
+        fun onClick(v: View, payMethods: PayMethods)
+        fun onClick(v: View)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.belmeRo.ui.autopay.viewmodel.AutoPayDetailsViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,10 +21,10 @@ class SharedAutoPayViewModelLambda constructor(
     val owner: Function0<ViewModelOwner>,
     @JvmField
     val parameters: Function0<ParametersHolder>?
-) : Lambda<ViewModel>(0), Function0<ViewModel> {
+) : Lambda<AutoPayDetailsViewModel>(0), Function0<AutoPayDetailsViewModel> {
     /**
      * Resolves AutoPayDetailsViewModel through Koin in the store that owner returns, reusing any
      * instance already there; null qualifier, state and parameters are passed through as given.
      */
-    override fun invoke(): ViewModel = `$this_sharedViewModel`.getViewModel(qualifier,  state,  owner, AutoPayDetailsViewModel::class,  parameters)
+    override fun invoke(): AutoPayDetailsViewModel = `$this_sharedViewModel`.getStateViewModel(qualifier, AutoPayDetailsViewModel::class, state ?: { Bundle() }, owner, parameters)
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.belmeRo.ui.enrollment.viewmodel.EnrollmentViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,11 +21,11 @@ class SharedEnrollmentViewModelLambda constructor(
     val owner: Function0<ViewModelOwner>,
     @JvmField
     val parameters: Function0<ParametersHolder>?
-) : Lambda<ViewModel>(0), Function0<ViewModel> {
+) : Lambda<EnrollmentViewModel>(0), Function0<EnrollmentViewModel> {
     /**
      * Resolves EnrollmentViewModel through Koin in the store that owner returns, so an instance
      * already held there is reused; nullable qualifier, state and parameters pass through
      * unchanged.
      */
-    override fun invoke(): ViewModel = `$this_sharedViewModel`.getViewModel(qualifier,  state,  owner, EnrollmentViewModel::class,  parameters)
+    override fun invoke(): EnrollmentViewModel = `$this_sharedViewModel`.getStateViewModel(qualifier, EnrollmentViewModel::class, state ?: { Bundle() }, owner, parameters)
 }

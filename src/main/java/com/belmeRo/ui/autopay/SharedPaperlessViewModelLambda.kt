@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.belmeRo.ui.enrollment.paperless.viewmodel.PaperlessBillingViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,10 +21,10 @@ class SharedPaperlessViewModelLambda constructor(
     val owner: Function0<ViewModelOwner>,
     @JvmField
     val parameters: Function0<ParametersHolder>?
-) : Lambda<ViewModel>(0), Function0<ViewModel> {
+) : Lambda<PaperlessBillingViewModel>(0), Function0<PaperlessBillingViewModel> {
     /**
      * Resolves PaperlessBillingViewModel via Koin in the store that owner returns, reusing an
      * existing instance there; qualifier, state and parameters may each be null.
      */
-    override fun invoke(): ViewModel = `$this_sharedViewModel`.getViewModel(qualifier,  state,  owner, PaperlessBillingViewModel::class,  parameters)
+    override fun invoke(): PaperlessBillingViewModel = `$this_sharedViewModel`.getStateViewModel(qualifier, PaperlessBillingViewModel::class, state ?: { Bundle() }, owner, parameters)
 }

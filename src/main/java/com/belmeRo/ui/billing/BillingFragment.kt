@@ -169,7 +169,7 @@ class BillingFragment : BaseFragment<FragmentBillingBinding, BillingViewModel>()
     billingViewModel.showAdminToolTipView.observe(this, {
       if (it) {
         try {
-          val linkedAccountList = linkedAccountsViewModel.getLinkedAccounts_2().value
+          val linkedAccountList = linkedAccountsViewModel.linkedAccountsLiveData.value
           if (linkedAccountList!!.isNotEmpty() && linkedAccountList.size == IS_SINGLE_LINKED_ACCOUNT) {
             if (linkedAccountList[0]?.isEligibleForAdminChargesBanner() == true) {
               // Skip the tooltip when both autopay and paperless billing are already enabled
@@ -243,7 +243,7 @@ class BillingFragment : BaseFragment<FragmentBillingBinding, BillingViewModel>()
       getString(R.string.billing_header_Text)
 
     val adapter = BillingInfoAdapter(
-      billingViewModel.initialDataForScreen(linkedAccountsViewModel.savedLinkedAccounts),
+      billingViewModel.initialDataForScreen(linkedAccountsViewModel.getSavedLinkedAccounts()),
       this
     )
 
@@ -277,7 +277,7 @@ class BillingFragment : BaseFragment<FragmentBillingBinding, BillingViewModel>()
    * account whose tooltip has not been shown yet.
    */
   private fun fetchBillingDetails() {
-    val linkedAccountList = linkedAccountsViewModel.savedLinkedAccounts
+    val linkedAccountList = linkedAccountsViewModel.getSavedLinkedAccounts()
     if(linkedAccountList.isNotEmpty()) {
       if (linkedAccountList.size == IS_SINGLE_LINKED_ACCOUNT &&
         !PreferencesHelper.getBoolForKey("IS_BILLING_LANDING_TOOLTIP_SHOWN")
@@ -310,7 +310,7 @@ class BillingFragment : BaseFragment<FragmentBillingBinding, BillingViewModel>()
   }
 
   private fun showContactSupport() {
-    val urlIntent = Intent(Intent.ACTION_VIEW, dashboardViewModel.contactSupportUrl)
+    val urlIntent = Intent(Intent.ACTION_VIEW, dashboardViewModel.getContactSupportUrl())
     startActivity(urlIntent)
   }
 

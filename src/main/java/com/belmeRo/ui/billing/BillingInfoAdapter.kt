@@ -23,7 +23,7 @@ import timber.log.Timber
  * gives the alert row, any other String gives the country header, BillingInfo gives the details
  * row, and anything else is cast to SectionDetails when bound.
  */
-class  BillingInfoAdapter(private var sections: List<Any>,var clickListener: View.OnClickListener, private var countryType: CountryType = CountryType.COUNTRY_US) :
+class  BillingInfoAdapter(private var sections: List<Any?>,var clickListener: View.OnClickListener, private var countryType: CountryType = CountryType.COUNTRY_US) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var context: Context? = null
@@ -33,7 +33,7 @@ class  BillingInfoAdapter(private var sections: List<Any>,var clickListener: Vie
      */
     private val holderlist: HashMap<Int, BillingSectionViewHolder> = HashMap()
 
-    fun updateBillingInfo(sections: List<Any>, countryType: CountryType?, mContext: Context) {
+    fun updateBillingInfo(sections: List<Any?>, countryType: CountryType?, mContext: Context) {
         context = mContext
         this.sections = sections
 

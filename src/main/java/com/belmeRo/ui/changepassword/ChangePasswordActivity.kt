@@ -22,14 +22,11 @@ class ChangePasswordActivity :
         findNavController(R.id.changePasswordNavHost)
     }
 
-    override val bindingVariable: Int
-        get() = 6
+    override fun getBindingVariable(): Int = 6
 
-    override val layoutId: Int
-        get() = R.layout.activity_change_password
+    override fun getLayoutId(): Int = R.layout.activity_change_password
 
-    override val viewModel: ChangePasswordActivityViewModel
-        get() = changePasswordActivityViewModel
+    override fun getViewModel(): ChangePasswordActivityViewModel = changePasswordActivityViewModel
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,13 +59,13 @@ class ChangePasswordActivity :
     }
 
     private fun observeToolBarText() {
-        changePasswordActivityViewModel.getToolBarLabel().observe(this) {
+        changePasswordActivityViewModel.toolBarLabel.observe(this) {
             initializeToolBar(it)
         }
     }
 
     private fun observeToolbarBackButtonVisibility() {
-        changePasswordActivityViewModel.getShowBackButton().observe(this) {
+        changePasswordActivityViewModel.showBackButton.observe(this) {
             supportActionBar?.setDisplayHomeAsUpEnabled(it)
         }
     }

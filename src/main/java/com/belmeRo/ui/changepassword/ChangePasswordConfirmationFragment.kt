@@ -24,14 +24,11 @@ class ChangePasswordConfirmationFragment : BaseFragment<ActivityChangePasswordCo
     private val changePasswordConfirmationViewModel: ChangePasswordConfirmationViewModel by viewModel()
     private val changePasswordActivityViewModel: ChangePasswordActivityViewModel by sharedViewModel()
 
-    override val viewModel: ChangePasswordConfirmationViewModel
-        get() = changePasswordConfirmationViewModel
+    override fun getViewModel(): ChangePasswordConfirmationViewModel = changePasswordConfirmationViewModel
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_change_password_confirmation
+    override fun getLayoutId(): Int = R.layout.activity_change_password_confirmation
 
     override fun setUpObservables() {}
 
@@ -57,8 +54,8 @@ class ChangePasswordConfirmationFragment : BaseFragment<ActivityChangePasswordCo
         )
         // The label is posted before the hide request, so the hide is applied last. Setting the
         // label turns the up button back on.
-        changePasswordActivityViewModel.getToolBarLabel().postValue(getString(R.string.confirmation_screen_title))
-        changePasswordActivityViewModel.getShowBackButton().postValue(false)
+        changePasswordActivityViewModel.toolBarLabel.postValue(getString(R.string.confirmation_screen_title))
+        changePasswordActivityViewModel.showBackButton.postValue(false)
 
         // A missing argument becomes the text "null", not an empty string.
         val loginID = (arguments?.getString("email")).toString()

@@ -51,9 +51,9 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
         viewDataBinding?.etOldPassword?.onFocusChangeListener = changePasswordViewModel.setUpOldPasswordOnFocusChangeListener()
         viewDataBinding?.etNewPassword?.onFocusChangeListener = changePasswordViewModel.setUpNewPasswordOnFocusChangeListener()
         viewDataBinding?.etConfirmNewPassword?.onFocusChangeListener = changePasswordViewModel.setUpConfirmPasswordOnFocusChangeListener()
-        viewDataBinding?.etOldPassword?.addTextChangedListener(changePasswordViewModel.getOldPasswordOnTextChangedListener())
-        viewDataBinding?.etNewPassword?.addTextChangedListener(changePasswordViewModel.getNewPasswordOnTextChangedListener())
-        viewDataBinding?.etConfirmNewPassword?.addTextChangedListener(changePasswordViewModel.getConfirmPasswordOnTextChangedListener())
+        viewDataBinding?.etOldPassword?.addTextChangedListener(changePasswordViewModel.oldPasswordOnTextChangedListener)
+        viewDataBinding?.etNewPassword?.addTextChangedListener(changePasswordViewModel.newPasswordOnTextChangedListener)
+        viewDataBinding?.etConfirmNewPassword?.addTextChangedListener(changePasswordViewModel.confirmPasswordOnTextChangedListener)
 
         // Assigning filters replaces any filters the fields already had, such as a length limit
         // set in the layout.
@@ -91,20 +91,20 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     private fun observeOldPasswordError(){
-        changePasswordViewModel.getOldPasswordError().observe(viewLifecycleOwner){
+        changePasswordViewModel.oldPasswordError.observe(viewLifecycleOwner){
             // A null error id clears the error shown on the layout.
             viewDataBinding?.oldPasswordInputLayout?.error = it?.let {  context?.getString(it)  }
         }
     }
 
     private fun observePasswordVerbiage(){
-        changePasswordViewModel.getPasswordVerbiageToShow().observe(viewLifecycleOwner){ id->
+        changePasswordViewModel.passwordVerbiageToShow.observe(viewLifecycleOwner){ id->
             viewDataBinding?.tvUpasswordRule?.text = id?.let { context?.getString(it)  }
         }
     }
 
     private fun observeIsPasswordValidVerbiage(){
-        changePasswordViewModel.isPasswordTextColorBlack().observe(viewLifecycleOwner) { colorBlack ->
+        changePasswordViewModel.isPasswordTextColorBlack.observe(viewLifecycleOwner) { colorBlack ->
             if (colorBlack) {
                 viewDataBinding?.tvUpasswordRule?.setTextColor(resources.getColor(R.color.colorBlack))
             } else {
@@ -114,7 +114,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     private fun observeUserPasswordUpdateResponse(){
-        changePasswordViewModel.getUserUpdatePasswordSuccess().observe(viewLifecycleOwner) { isSuccessful ->
+        changePasswordViewModel.userUpdatePasswordSuccess.observe(viewLifecycleOwner) { isSuccessful ->
             when {
                 isSuccessful == true -> {
                     // If there is no session data, toString() on the null email yields the text
@@ -149,7 +149,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     private fun observeProgressDialogIndicator(){
-        changePasswordViewModel.getShowProgressIndicator().observe(viewLifecycleOwner) {
+        changePasswordViewModel.showProgressIndicator.observe(viewLifecycleOwner) {
             // Any value other than true, including null, hides the dialog.
             if (it == true) showProgressDialog()
             else hideProgressDialog(this)

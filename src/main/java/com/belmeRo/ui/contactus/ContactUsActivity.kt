@@ -18,8 +18,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
         return R.layout.activity_contact_us
     }
 
-    override val bindingVariable: Int
-        get() = 47
+    override fun getBindingVariable(): Int = 47
 
     override fun getViewModel(): ContactUsViewModel? {
         return contactUsViewModel

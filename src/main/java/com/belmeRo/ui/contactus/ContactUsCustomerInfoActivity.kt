@@ -23,8 +23,7 @@ class ContactUsCustomerInfoActivity : BaseActivity<ActivityContactUsCustomerInfo
         return R.layout.activity_contact_us_customer_info
     }
 
-    override val bindingVariable: Int
-        get() = 47
+    override fun getBindingVariable(): Int = 47
 
     override fun getViewModel(): ContactUsCustomerInfoActivityViewModel? {
         return contactUsCustomerInfoViewModel

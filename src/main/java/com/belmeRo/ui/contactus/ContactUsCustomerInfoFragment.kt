@@ -114,7 +114,7 @@ class ContactUsCustomerInfoFragment :
                 AnalyticsManager.hasToSendCustomerInfo = false
                 AnalyticsManager.trackAction(
                     AnalyticsManager.Action.CONTACT_US_EMAIL_CUSTOMER_INFO_SUBMIT_CTA_CLICK,
-                    customerInfoViewModel.saveCTAClickData
+                    customerInfoViewModel.getSaveCTAClickData()
                 )
                 AnalyticsManager.hasToSendCustomerInfo = true
             }
@@ -140,8 +140,8 @@ class ContactUsCustomerInfoFragment :
         }
         // This must run before the two listener properties are read on the next lines.
         customerInfoViewModel.setUpTextWatcher()
-        viewDataBinding?.etFirstname?.addTextChangedListener(customerInfoViewModel.firstNameOnTextChangedListener)
-        viewDataBinding?.etEmail?.addTextChangedListener(customerInfoViewModel.emailOnTextChangedListener)
+        viewDataBinding?.etFirstname?.addTextChangedListener(customerInfoViewModel.getFirstNameOnTextChangedListener())
+        viewDataBinding?.etEmail?.addTextChangedListener(customerInfoViewModel.getEmailOnTextChangedListener())
         // A non-null popupWindow means a tooltip is open, so the same icon tap toggles it.
         viewDataBinding?.etContactCustomerId?.onRightDrawableClicked {
             if (popupWindow != null) {
@@ -211,7 +211,7 @@ class ContactUsCustomerInfoFragment :
     }
 
     private fun observeifMellisaEmailVerified() {
-        customerInfoViewModel.isEmailVerifiedEvent.observe(viewLifecycleOwner, Observer {
+        customerInfoViewModel.isEmailVerifiedEvent().observe(viewLifecycleOwner, Observer {
             isEmailVerified = it
             if (isEmailVerified) {
                 // The button is re-evaluated only when verification succeeds. The !! throws if the
@@ -314,7 +314,7 @@ class ContactUsCustomerInfoFragment :
             AnalyticsManager.hasToSendCustomerInfo = false
             AnalyticsManager.trackScreenView(
                 AnalyticsManager.Screen.CONTACT_US_EMAIL_EDIT_CUSTOMER_INFO_SCREEN_VIEW,
-                customerInfoViewModel.customerInfoStateData
+                customerInfoViewModel.getCustomerInfoStateData()
             )
             // Same pattern as the submit click: lowered only for this screen view, then restored
             // to true.

@@ -85,7 +85,7 @@ class ContactUsEmailDetailActivity :
                     AnalyticsManager.setHasToSendCustomerInfo(false)
                     AnalyticsManager.trackAction(
                         AnalyticsManager.Action.CONTACT_US_EMAIL_BACK_CTA_CLICK,
-                        contactUsEmailDetailViewModel.backClickData
+                        contactUsEmailDetailViewModel.getBackClickData()
                     )
                     AnalyticsManager.setHasToSendCustomerInfo(true)
                 }

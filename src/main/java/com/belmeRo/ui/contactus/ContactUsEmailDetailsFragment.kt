@@ -301,7 +301,7 @@ class ContactUsEmailDetailsFragment :
     }
 
      private fun observeContactNumber() {
-         contactUsEmailDetailViewModel.contactNoResponse.observe(this, { value ->
+         contactUsEmailDetailViewModel.getContactNoResponse().observe(this, { value ->
              contactUsEmailDetailViewModel.showProgressIndicator.postValue(false)
              contactUsEmailDetailViewModel.showProgressIndicator.postValue(false)
              when {

@@ -88,7 +88,7 @@ class ContactUsPhoneTabFragment : BaseFragment<FragmentContactusPhoneTabBinding,
         try {
             // The fetch runs only when no accounts are cached. Any exception from the check or the
             // fetch is ignored.
-            if (linkedAccountsViewModel.getLinkedAccounts_2()?.value.isNullOrEmpty())
+            if (linkedAccountsViewModel.linkedAccountsLiveData?.value.isNullOrEmpty())
                 linkedAccountsViewModel.fetchLinkedAccounts()
         } catch (e: Exception) {
         }

@@ -387,11 +387,11 @@ class DashboardActivity :
                     // Text that is not a number throws NumberFormatException, which the catch
                     // below only logs.
                     var androidInstalledVersion =
-                        AppUtil.appVersion.replace("-dev", "").split(".").let {
+                        AppUtil.appVersion!!.replace("-dev", "").split(".").let {
                             if (it.size > 2) {
                                 it[0] + "." + it[1] + it[2]
                             } else {
-                                AppUtil.appVersion.replace("-dev", "")
+                                AppUtil.appVersion!!.replace("-dev", "")
                             }
                         }.toFloat()
                     if (androidInstalledVersion < androidCurrentVersion?.toFloat() ?: 0.0f) {

@@ -94,7 +94,7 @@ class EnrollmentActivity : BaseActivity<ActivityEnrollmentBinding, EnrollmentVie
             ) {
                 return
             }
-            autoPayDetailsViewModel.getPadIdForCanadianCheckingAccount().postValue(data.getStringExtra("padId"))
+            autoPayDetailsViewModel.padIdForCanadianCheckingAccount.postValue(data.getStringExtra("padId"))
         }
     }
 }

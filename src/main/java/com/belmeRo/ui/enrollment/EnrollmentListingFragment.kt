@@ -128,7 +128,7 @@ class EnrollmentListingFragment : BaseFragment<FragmentEnrollmentListingBinding,
       enrollmentViewModel.updateIsEnrolled(serviceAccount.autoPayEnabled)
       val autoPayDetailsFragmentArgs =
         AutoPayDetailsFragmentArgs.Builder().apply {
-          lobOfAccountSelected = serviceAccount.lob
+          setLobOfAccountSelected(serviceAccount.lob)
         }.build().toBundle()
       navController.navigate(R.id.autoPayDetailsFragment,autoPayDetailsFragmentArgs)
       // Logged as soon as navigate returns.

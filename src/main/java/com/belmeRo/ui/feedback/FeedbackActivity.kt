@@ -65,7 +65,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackViewModel
         viewDataBinding?.appBarLayout?.btnCancel?.setOnClickListener{
             // The cancel action is tracked only when the view model has one; the activity finishes
             // either way.
-            feedbackViewModel.currentCancelOrDoneClickedAction?.let { action ->
+            feedbackViewModel.getCurrentCancelOrDoneClickedAction()?.let { action ->
                 AnalyticsManager.trackActionNoService(action, feedbackViewModel.getFeedbackCancelActionMap())
             }
             this.finish()
@@ -340,7 +340,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackViewModel
                 ?: R.string.api_server_error_title,
             feedbackViewModel.serverErrorDialog?.message
                 ?: R.string.error_generic,
-            listener = DialogInterface.OnClickListener { dialog, which ->
+            positiveButtonListener = DialogInterface.OnClickListener { dialog, which ->
                 finish()
             })
     }

@@ -30,14 +30,11 @@ class FeedbackContactFragment : BaseFragment<FragmentFeedbackContactBinding, Fee
         fun newInstance() = FeedbackContactFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_feedback_contact
-    override val viewModel: FeedbackContactViewModel
-        get() = feedbackContactViewModel
+    override fun getLayoutId(): Int = R.layout.fragment_feedback_contact
+    override fun getViewModel(): FeedbackContactViewModel = feedbackContactViewModel
 
     // Generated data binding variable id
-    override val bindingVariable: Int
-        get() = 71
+    override fun getBindingVariable(): Int = 71
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,11 +56,11 @@ class FeedbackContactFragment : BaseFragment<FragmentFeedbackContactBinding, Fee
      * otherwise it clears the form.
      */
     private fun setData() {
-        feedbackContactViewModel.setHighRiskKeywordContain(feedbackViewModel.isHighRiskKeyWordEntered())
+        feedbackContactViewModel.isHighRiskKeywordContain = feedbackViewModel.isHighRiskKeyWordEntered
 
         viewDataBinding?.tvFeedbackRepresentative?.visibility =
-            if (feedbackViewModel.isHighRiskKeyWordEntered()) View.VISIBLE else View.GONE
-        if (feedbackViewModel.isHighRiskKeyWordEntered()) {
+            if (feedbackViewModel.isHighRiskKeyWordEntered) View.VISIBLE else View.GONE
+        if (feedbackViewModel.isHighRiskKeyWordEntered) {
             viewDataBinding?.etEmail?.setText(
                 Editable.Factory.getInstance().newEditable(PreferencesHelper.userProfile?.email ?: "")
             )
@@ -94,15 +91,15 @@ class FeedbackContactFragment : BaseFragment<FragmentFeedbackContactBinding, Fee
             viewDataBinding?.cbFeedback?.isChecked = false
         }
         viewDataBinding?.mobilePhoneInputLayout?.hint = getString(
-            if (feedbackViewModel.isHighRiskKeyWordEntered())
+            if (feedbackViewModel.isHighRiskKeyWordEntered)
                 R.string.text_contact_phone_number else R.string.text_contact_phone
         )
         viewDataBinding?.cbFeedback?.visibility =
-            if (feedbackViewModel.isHighRiskKeyWordEntered()) View.GONE else View.VISIBLE
+            if (feedbackViewModel.isHighRiskKeyWordEntered) View.GONE else View.VISIBLE
 
         // Outside high-risk mode any earlier prefill or checkbox choice is discarded on each
         // resume.
-        if (!feedbackViewModel.isHighRiskKeyWordEntered()) {
+        if (!feedbackViewModel.isHighRiskKeyWordEntered) {
             viewDataBinding?.cbFeedback?.isChecked = false
             feedbackContactViewModel.resetForm()
         }
@@ -182,7 +179,7 @@ class FeedbackContactFragment : BaseFragment<FragmentFeedbackContactBinding, Fee
     }
 
     private fun observeMobilePhoneFocus() {
-        feedbackContactViewModel.isMobilePhoneFieldFocused().observe(this) { isFocused ->
+        feedbackContactViewModel.isMobilePhoneFieldFocused.observe(this) { isFocused ->
             if (viewDataBinding?.etMobilePhone?.text?.isNotEmpty() == true) {
                 // While editing, the field holds up to 10 plain digits. Once focus leaves, it
                 // shows the number formatted for the current country as text up to 15 characters,

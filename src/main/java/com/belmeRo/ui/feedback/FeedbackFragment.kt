@@ -29,12 +29,9 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding, FeedbackViewModel
     }
 
     // Data binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 72
-    override val layoutId: Int
-        get() = R.layout.fragment_feedback
-    override val viewModel: FeedbackViewModel
-        get() = feedbackViewModel
+    override fun getBindingVariable(): Int = 72
+    override fun getLayoutId(): Int = R.layout.fragment_feedback
+    override fun getViewModel(): FeedbackViewModel = feedbackViewModel
 
     override fun setUpObservables() {
     }

@@ -15,13 +15,13 @@ import com.belmeRo.databinding.ItemHolidayScheduleBinding
  */
 class HolidayScheduleAdapter(private val holidayClickListener: OnHolidayClickListener) : PagerAdapter() {
 
-    private var holidayList: List<HolidayData> = emptyList()
+    private var holidayList: List<HolidayData?> = emptyList()
 
     /**
      * The list is taken by reference, and notifyDataSetChanged makes the pager query getCount
      * again.
      */
-    fun setHolidayList(holidayList: List<HolidayData>) {
+    fun setHolidayList(holidayList: List<HolidayData?>) {
         this.holidayList = holidayList
         notifyDataSetChanged()
     }

@@ -87,18 +87,18 @@ object InAppUpdateManager {
 
         // fragmentContext must be set before this call; the !! throws otherwise.
         AppUtil.showDialog(
-            context, title, message, update_btn_title = LocaleManager.getLocalizedText(
+            context, title, message, positiveButtonTitle = LocaleManager.getLocalizedText(
                 context = inAppUpdateViewModel.fragmentContext!!,
                 R.string.dialog_btn_update
             ),
-            update_click_listener = updateClickListener,
-            dismiss_btn_title = dismissClickListener?.let {
+            positiveButtonListener = updateClickListener,
+            negativeButtonTitle = dismissClickListener?.let {
                 LocaleManager.getLocalizedText(
                     context = inAppUpdateViewModel.fragmentContext!!,
                     R.string.dialog_btn_dismiss
                 )
             },
-            cancelClickListener = dismissClickListener, isCancelable = false
+            negativeButtonListener = dismissClickListener, isCancellableOnOutsideTouch = false
         )
         // Logged when the dialog is shown, apart from the action logs in the button handlers.
         inAppUpdateViewModel.logInAppUpdateTrackState(isImmediateUpdate)

@@ -265,7 +265,7 @@ class AddServiceAccountFragment : BaseFragment<FragmentAddServiceAccountBinding,
                                     getStrings(context)[R.string.over_25_accounts_info],
                                     getStrings(context)[R.string.btn_ok_text],
                                     listener,
-                                    cancelable = false
+                                    isCancellableOnOutsideTouch = false
                                 )
                             }
                         } else {
@@ -316,7 +316,7 @@ class AddServiceAccountFragment : BaseFragment<FragmentAddServiceAccountBinding,
                     } else viewDataBinding?.etZipCode?.let { setMaxLength(it, 7) }
                 }
             }
-            addServiceAccountViewModel.onFocusChangeListener(view.tag, hasFocus, v = text)
+            addServiceAccountViewModel.onFocusChangeListener(view.tag, hasFocus, text = text)
         }
     }
 

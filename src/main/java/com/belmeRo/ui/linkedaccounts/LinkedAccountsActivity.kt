@@ -138,7 +138,7 @@ class LinkedAccountsActivity : BaseActivity<ActivityLinkedAccountsBinding, Linke
     }
 
     private fun observeLinkedAccounts() {
-        linkedAccountsViewModel.linkedAccounts_2.observe(this@LinkedAccountsActivity, {
+        linkedAccountsViewModel.linkedAccountsLiveData.observe(this@LinkedAccountsActivity, {
             if (it.isEmpty()) {
                 if(serviceAccountsListFlow) {
                     // An empty result clears the list flow, so a later non-empty result goes to

@@ -162,8 +162,8 @@ class ServiceLocationsAdapter(
         fun onClick(view: View)
         fun onClick(
             view: View,
-            serviceAddress: ServiceAddress? = null,
-            serviceData: List<ServiceAccount?>? = null
+            serviceAddress: ServiceAddress,
+            serviceData: List<ServiceAccount>
         )
     }
 

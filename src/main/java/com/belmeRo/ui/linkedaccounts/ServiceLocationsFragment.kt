@@ -25,12 +25,9 @@ class ServiceLocationsFragment : BaseFragment<FragmentServiceLocationsBinding, S
     private val navController by lazy { findNavController() }
     private lateinit var adapter:ServiceLocationsAdapter
 
-    override val layoutId: Int
-        get() = com.belmeRo.R.layout.fragment_service_locations
-    override val viewModel: ServiceLocationsViewModel
-        get() = serviceLocationsViewModel
-    override val bindingVariable: Int
-        get() = 257
+    override fun getLayoutId(): Int = com.belmeRo.R.layout.fragment_service_locations
+    override fun getViewModel(): ServiceLocationsViewModel = serviceLocationsViewModel
+    override fun getBindingVariable(): Int = 257
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -82,7 +79,7 @@ class ServiceLocationsFragment : BaseFragment<FragmentServiceLocationsBinding, S
         // OPEN_NEW_SERVICE_ACCOUNT is true.
         if (arguments == null || arguments?.getBoolean("OPEN_NEW_SERVICE_ACCOUNT") != true) {
 
-            linkedAccountsViewModel.linkedAccounts_2.observe(this) { serviceList ->
+            linkedAccountsViewModel.linkedAccountsLiveData.observe(this) { serviceList ->
                 if (serviceList.isNotEmpty()) {
                     // The first account in the list becomes the default selection on every
                     // emission.

@@ -117,7 +117,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding, OnBoardingVie
     }
 
     private fun observeGetLinkedAccountResponse() {
-        linkedAccountsViewModel.getLinkedAccounts.observe(
+        linkedAccountsViewModel.linkedAccounts.observe(
                 this,
                 Observer {
                     // A non-empty list goes to the dashboard. An empty list goes to account

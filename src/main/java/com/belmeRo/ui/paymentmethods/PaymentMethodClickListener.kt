@@ -4,8 +4,8 @@ import com.belmeRo.data.network.response.PayMethods
 
 interface PaymentMethodClickListener {
     /**
-     * Receives the tapped saved method; it is nullable, so handlers must cope with null.
+     * Receives the tapped saved method.
      */
-    fun onPaymentMethodClicked (cardDetails: PayMethods?)
+    fun onPaymentMethodClicked (cardDetails: PayMethods)
     fun onAddPaymentClicked ()
 }

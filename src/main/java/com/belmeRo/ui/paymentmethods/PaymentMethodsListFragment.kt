@@ -61,7 +61,7 @@ class PaymentMethodsListFragment : BaseFragment<FragmentPaymentMethodsBinding, P
             activity?.let {
                 // Tapping the button closes the whole activity, not just this screen, and clears
                 // the dialog AppUtil holds.
-                AppUtil.showDialog(activity = it, message = errorDialog.message, title = errorDialog.title, onClickListener = DialogInterface.OnClickListener { dialogInterface, i ->
+                AppUtil.showDialog(context = it, dialogMessage = errorDialog.message, dialogTitle = errorDialog.title, positiveButtonListener = DialogInterface.OnClickListener { dialogInterface, i ->
                     activity?.finish()
                     dialogInterface.dismiss()
                     AppUtil.setDialog(null)
@@ -137,18 +137,18 @@ class PaymentMethodsListFragment : BaseFragment<FragmentPaymentMethodsBinding, P
 
     private fun showAutoPayEditCardAlert(cardDetails: PayMethods) {
         getBaseContext()?.let { context ->
-            AppUtil.showDialog(activity = context,
-                    title = getStrings(context).get(R.string.autopay_unlinked_waring),
-                    message = getStrings(context).get(R.string.autpay_payment_method_edit_message),
-                    buttonText = getStrings(context).get(R.string.continue_text) as String,
-                    onClickListener = { dialog, _ ->
+            AppUtil.showDialog(context = context,
+                    dialogTitle = getStrings(context).get(R.string.autopay_unlinked_waring),
+                    dialogMessage = getStrings(context).get(R.string.autpay_payment_method_edit_message),
+                    positiveButtonTitle = getStrings(context).get(R.string.continue_text) as String,
+                    positiveButtonListener = { dialog, _ ->
                         AnalyticsManager.trackAction(AnalyticsManager.Action.PAYMENTMETHODS_LIST_EDIT_PAYMENT_TAPPED)
                         paymentMethodViewModel.selectedPaymentMethodDetails.value = cardDetails
                         navController.navigate(PaymentMethodsListFragmentDirections.actionPaymentMethodsListFragmentToUpdatePaymentMethodFragment())
                         AnalyticsManager.trackAction(AnalyticsManager.Action.PAYMENTMETHODS_LIST_EDIT_PAYMENT_SUCCESS)
                         dialog.dismiss()
                     },
-                    buttonNegative = getStrings(context).get(R.string.btn_cancel_text) as String
+                    negativeButtonTitle = getStrings(context).get(R.string.btn_cancel_text) as String
             )
         }
 

@@ -68,14 +68,11 @@ class UpdatePaymentMethodFragment :
         findNavController()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_method_update
+    override fun getLayoutId(): Int = R.layout.fragment_payment_method_update
 
-    override val bindingVariable: Int
-        get() = 301
+    override fun getBindingVariable(): Int = 301
 
-    override val viewModel: UpdatePaymentMethodViewModel
-        get() = updatePaymentMethodViewModel
+    override fun getViewModel(): UpdatePaymentMethodViewModel = updatePaymentMethodViewModel
 
     var deleteKeyPressed: Boolean = false
 
@@ -293,16 +290,16 @@ class UpdatePaymentMethodFragment :
         baseContext?.let {
             AppUtil.showDialog(
                 context = it,
-                title = it.getStrings()[R.string.save_changes_title],
-                message = it.getStrings()[R.string.save_changes_message],
-                positiveButtonText = it.getStrings()[R.string.save_dialog_postive_btn_text],
-                positiveButtonClickListener = { dialogInterface, _ ->
+                dialogTitle = it.getStrings()[R.string.save_changes_title],
+                dialogMessage = it.getStrings()[R.string.save_changes_message],
+                positiveButtonTitle = it.getStrings()[R.string.save_dialog_postive_btn_text],
+                positiveButtonListener = { dialogInterface, _ ->
                     showProgressDialog()
                     updatePaymentMethodViewModel.updatePaymentMethodApi()
                     dialogInterface.dismiss()
                 },
-                negativeButtonText = it.getStrings()[R.string.btn_cancel_text],
-                negativeButtonClickListener = { dialogInterface, _ ->
+                negativeButtonTitle = it.getStrings()[R.string.btn_cancel_text],
+                negativeButtonListener = { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }
             )
@@ -330,15 +327,15 @@ class UpdatePaymentMethodFragment :
         baseContext?.let {
             AppUtil.showDialog(
                 context = it,
-                title = it.getStrings()[R.string.remove_payment_method],
-                message = it.getStrings()[R.string.remove_payment_message],
-                positiveButtonText = it.getStrings()[R.string.btn_delete_text],
-                positiveButtonClickListener = { dialogInterface, _ ->
+                dialogTitle = it.getStrings()[R.string.remove_payment_method],
+                dialogMessage = it.getStrings()[R.string.remove_payment_message],
+                positiveButtonTitle = it.getStrings()[R.string.btn_delete_text],
+                positiveButtonListener = { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     showProgressDialog()
                     updatePaymentMethodViewModel.removePaymentMethodApi(getString(R.string.no_initial))
                 },
-                negativeButtonText = it.getStrings()[R.string.btn_cancel_text]
+                negativeButtonTitle = it.getStrings()[R.string.btn_cancel_text]
             )
         }
     }
@@ -350,15 +347,15 @@ class UpdatePaymentMethodFragment :
         baseContext?.let {
             AppUtil.showDialog(
                 context = it,
-                title = it.getStrings()[R.string.autopay_unlinked_waring],
-                message = it.getStrings()[R.string.autpay_unlink_message],
-                positiveButtonText = it.getStrings()[R.string.btn_confirm_text],
-                positiveButtonClickListener = { dialogInterface, _ ->
+                dialogTitle = it.getStrings()[R.string.autopay_unlinked_waring],
+                dialogMessage = it.getStrings()[R.string.autpay_unlink_message],
+                positiveButtonTitle = it.getStrings()[R.string.btn_confirm_text],
+                positiveButtonListener = { dialogInterface, _ ->
                     showProgressDialog()
                     updatePaymentMethodViewModel.removePaymentMethodApi(getString(R.string.yes_initial))
                     dialogInterface.dismiss()
                 },
-                negativeButtonText = it.getStrings()[R.string.btn_cancel_text],
+                negativeButtonTitle = it.getStrings()[R.string.btn_cancel_text],
             )
         }
     }

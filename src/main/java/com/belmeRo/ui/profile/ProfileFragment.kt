@@ -186,7 +186,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
                 showProfileInfo(it)
             }
         }
-        linkedAccountsViewModel.linkedAccounts_2.observe(viewLifecycleOwner) {
+        linkedAccountsViewModel.linkedAccountsLiveData.observe(viewLifecycleOwner) {
             profileViewModel.showProgressIndicator.postValue(false)
         }
     }
@@ -243,12 +243,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
                 this.baseContext?.let { context ->
                     AppUtil.showDialog(
                         context = context,
-                        title = this.resources.getString(R.string.profile_change_password),
-                        message = this.resources.getString(R.string.profile_change_password_message),
-                        positiveBtnText = this.resources.getString(R.string.btn_proceed),
-                        positiveListener = onPositiveButtonClick,
-                        negativeBtnText = this.resources.getString(R.string.btn_cancel_text),
-                        cancelable = false
+                        dialogTitle = this.resources.getString(R.string.profile_change_password),
+                        dialogMessage = this.resources.getString(R.string.profile_change_password_message),
+                        positiveButtonTitle = this.resources.getString(R.string.btn_proceed),
+                        positiveButtonListener = onPositiveButtonClick,
+                        negativeButtonTitle = this.resources.getString(R.string.btn_cancel_text),
+                        isCancellableOnOutsideTouch = false
                     )
                 }
             }

@@ -125,7 +125,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
     private fun observeSelectedAddressAccount() {
         // Every emission leaves this screen for services, even a null account. Only a non-null
         // account is stored first.
-        linkedAccountsViewModel.getDefaultSelectedServiceAccount().observe(viewLifecycleOwner, { account ->
+        linkedAccountsViewModel.defaultSelectedServiceAccount.observe(viewLifecycleOwner, { account ->
             account?.let {
                 PreferencesHelper.setSelectedServiceAddress(it)
             }
@@ -152,7 +152,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
     }
 
     private fun observeCallSupportAvailable() {
-        noActiveServiceViewModel.isContactAvailable().observe(this, {
+        noActiveServiceViewModel.isContactAvailable.observe(this, {
             // Each availability result re-enables touch that observeProgressDialog may have
             // disabled.
             dashboardViewModel.isToDisableTouch(false)
@@ -165,7 +165,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
     }
 
     private fun observeChatSupportAvailable() {
-        noActiveServiceViewModel.isChatAvailable().observe(this, {
+        noActiveServiceViewModel.isChatAvailable.observe(this, {
             dashboardViewModel.isToDisableTouch(false)
             if (it == true) {
                 viewDataBinding?.tvNoActiveServiceChatSupport?.text =
@@ -235,7 +235,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
                 false -> {
                     hideRefreshDialog(this)
                     // Hiding the refresh dialog also lifts the UI freeze in the dashboard.
-                    dashboardViewModel.isToFreezeUIView().postValue(false)
+                    dashboardViewModel.isToFreezeUIView.postValue(false)
                 }
             }
         })
@@ -333,7 +333,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
     private fun handleStateInForeground() {
         // A null value in either flag counts as "don't refresh", the same as false.
         if (servicesViewModel.hasToReloadServices.value == true &&
-            linkedAccountsViewModel.isAddressPickerVisible().value == false
+            linkedAccountsViewModel.isAddressPickerVisible.value == false
         ) {
             // Refreshes only when the process lifecycle is exactly STARTED. RESUMED and every
             // other state do nothing.

@@ -3,6 +3,7 @@ package com.belmeRo.ui.services
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.ActivityManager
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -46,12 +47,9 @@ import kotlin.math.abs
 
 class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel>(), View.OnClickListener,
     ServicesRecyclerViewAdapter.ServiceListingClickListener, HolidayScheduleAdapter.OnHolidayClickListener {
-    override val bindingVariable: Int
-        get() = 262
-    override val layoutId: Int
-        get() = R.layout.fragment_services
-    override val viewModel: ServicesViewModel
-        get() = servicesViewModel
+    override fun getBindingVariable(): Int = 262
+    override fun getLayoutId(): Int = R.layout.fragment_services
+    override fun getViewModel(): ServicesViewModel = servicesViewModel
 
     private val REQUEST_CODE = 111
 
@@ -88,6 +86,8 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
         hideProgressDialog(this)
         return ErrorDialog(R.string.services_error_title, R.string.generic_error_message)
     }
+
+    private fun onClickErrorDialog(): DialogInterface.OnClickListener = ServicesFragmentServerErrorDismissListener()
 
     private val profileViewModel: ProfileFragmentViewModel by sharedViewModel()
     private val servicesViewModel: ServicesViewModel by sharedViewModel()
@@ -140,7 +140,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
                         it,
                         error?.title ?: it.getString(R.string.api_server_error_title),
                         error?.message ?: it.getString(R.string.generic_error_message),
-                        onPositiveBtnClickListener = onClickErrorDialog()
+                        positiveButtonListener = onClickErrorDialog()
                     )
                 }
             }
@@ -205,7 +205,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
             // While the refresh button is showing, services are reloaded without the progress
             // dialog.
             if (servicesViewModel.showRefreshButton.value == true) {
-                servicesViewModel.getServicesForAccounts(serviceAccountList, isToShowProgress = false)
+                servicesViewModel.getServicesForAccounts(serviceAccountList, isShowProgressIndicator = false)
             } else {
                 servicesViewModel.getServicesForAccounts(serviceAccountList)
             }
@@ -318,7 +318,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
 
     @SuppressLint("NullSafeMutableLiveData")
     private fun observeServiceChangeEligibilityResponse() {
-        servicesViewModel.getEligibilityChangeResponse().observe(viewLifecycleOwner) {
+        servicesViewModel.eligibilityChangeResponse.observe(viewLifecycleOwner) {
             // The literal becomes "RESIDENTIAL". Locale.ROOT keeps the upper-casing independent of
             // the device locale, and the match is case-sensitive, so lineOfBusiness must arrive in
             // upper case.
@@ -363,7 +363,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
      * shows the partial contact view.
      */
     private fun observeContactPreferenceResponse() {
-        servicesViewModel.getContactPreferenceResponse().observe(viewLifecycleOwner) {
+        servicesViewModel.contactPreferenceResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 viewDataBinding?.showContact = true
                 servicesViewModel._isShowPauseDatesBanner.postValue(true)
@@ -511,7 +511,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
     private fun handleStateInForeground() {
         // The check runs only when the picker flag is explicitly false, so a null value skips it.
         // Only the process state STARTED triggers handleRefreshButton.
-        if (linkedAccountsViewModel.isAddressPickerVisible().value == false) {
+        if (linkedAccountsViewModel.isAddressPickerVisible.value == false) {
             when (ProcessLifecycleOwner.get().lifecycle.currentState) {
                 Lifecycle.State.STARTED -> {
                     servicesViewModel.handleRefreshButton()
@@ -533,7 +533,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
                 true -> showRefreshDialog(servicesViewModel)
                 false -> {
                     hideRefreshDialog(this)
-                    dashboardViewModel.isToFreezeUIView().postValue(false)
+                    dashboardViewModel.isToFreezeUIView.postValue(false)
                     // The indicator is reset only if it is currently true, which avoids an extra
                     // emission to the observer at 499.
                     if (servicesViewModel._refreshIndicatorState.value == true) {
@@ -549,7 +549,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
             // The UI is frozen only when the refresh button is showing and the indicator is true
             // together.
             if (servicesViewModel.showRefreshButton.value == true && it)
-                dashboardViewModel.isToFreezeUIView().postValue(true)
+                dashboardViewModel.isToFreezeUIView.postValue(true)
         }
     }
 
@@ -585,7 +585,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
             baseContext?.let { context ->
                 AppUtil.showDialog(
                     context,
-                    message = message
+                    dialogMessage = message
                 )
             }
 
@@ -727,7 +727,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
                 false -> {
                     // The already-submitted flag is cleared before the dialog is shown, so the
                     // next failure falls back to the generic error.
-                    if (servicesViewModel.isReportMissedPickupAlreadySubmitted().value == true) {
+                    if (servicesViewModel.isReportMissedPickupAlreadySubmitted.value == true) {
                         servicesViewModel._isReportMissedPickupAlreadySubmitted.value = false
                         val title = ""
                         val message = getString(R.string.service_request_report_missed_pickup_processed_text)
@@ -792,8 +792,8 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
     }
 
     private fun observeServerError() {
-        servicesViewModel.getServerError().observe(viewLifecycleOwner) {
-            val serviceList = servicesViewModel.getServiceList()
+        servicesViewModel.serverError.observe(viewLifecycleOwner) {
+            val serviceList = servicesViewModel.serviceList
             // The server error dialog appears only when no services are loaded yet. An existing
             // list stays on screen.
             if (serviceList.isNullOrEmpty()) {
@@ -804,7 +804,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
                         it,
                         error?.title ?: it.getString(R.string.api_server_error_title),
                         error?.message ?: it.getString(R.string.generic_error_message),
-                        onPositiveBtnClickListener = onClickErrorDialog()
+                        positiveButtonListener = onClickErrorDialog()
                     )
                 }
             }
@@ -813,7 +813,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
 
 
     private fun observeLinkedAccountResponse() {
-        linkedAccountsViewModel.getLinkedAccounts().observe(this) {
+        linkedAccountsViewModel.linkedAccounts.observe(this) {
 
             // An empty linked-account list sends the user to link an account outside the login
             // flow.

@@ -752,3 +752,7 @@ class ServicesRecyclerViewAdapter(
         }
     }
 }
+
+private fun Service.isRolloffEligibile() = isRolloffEligibile
+private fun PickupETAInfo.isServiceStarted() = isServiceStarted
+private fun PickupETAInfo.isRouteStarted() = isRouteStarted

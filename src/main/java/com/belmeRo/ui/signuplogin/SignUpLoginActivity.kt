@@ -144,7 +144,7 @@ class SignUpLoginActivity : BaseActivity<ActivitySignupLoginBinding, SignUpLogin
                         val errorMessage = it.errorMsg
                         hideInitialProgressPreloader(this)
                         //Reset the user email
-                        signUpLoginViewModel.setUserEmailAddress("")
+                        signUpLoginViewModel.userEmailAddress = ""
                         AppUtil.showDialog(this,
                                 getStrings()[R.string.error],
                                 errorMessage.toString(),
@@ -166,7 +166,7 @@ class SignUpLoginActivity : BaseActivity<ActivitySignupLoginBinding, SignUpLogin
                             hideInitialProgressPreloader(this)
                             val errorMessage = it.errorMsg
                             //Reset the user email
-                            signUpLoginViewModel.setUserEmailAddress("")
+                            signUpLoginViewModel.userEmailAddress = ""
                             AppUtil.showDialog(this,
                                     getStrings()[R.string.error],
                                     errorMessage.toString(),

@@ -79,7 +79,7 @@ class SignUpLoginViewModel(
     private fun activateAccount(userEmail: String, token: String) {
         ioScope.launch {
             val request = ActivateUserRequest(
-                language = LocaleManager.defaultLocale(),
+                locale = LocaleManager.defaultLocale(),
                 profile = Profile(login = userEmail)
             )
             // handleApiError runs before the event is posted, so shared error handling always
@@ -120,16 +120,16 @@ class SignUpLoginViewModel(
         token: String
     ) {
         ioScope.launch {
-            // Only the email pair is filled. Phone and voice-response fields are sent empty.
+            // Only the email pair is filled. Names are sent null and phone fields empty.
             val updateEmailRequest = UpdateUserEmailRequest(
-                language = LocaleManager.defaultLocale(),
-                updateDetails = UserEmailDetails(
-                    mobileTelephone = "",
-                    newMobileTelephone = "",
-                    email = oldEmail,
-                    newEmail = newEmail,
-                    mobileInteractiveVoiceResponsePassword = "",
-                    newMobileInteractiveVoiceResponsePassword = ""
+                locale = LocaleManager.defaultLocale(),
+                profile = UserEmailDetails(
+                    firstName = null,
+                    lastName = null,
+                    login = oldEmail,
+                    newLogin = newEmail,
+                    mobilePhone = "",
+                    primaryPhone = ""
                 )
             )
 

@@ -78,11 +78,12 @@ class SplashActivity : AppCompatActivity(),
 
     /**
      * These values are read before endSession and written back in the delayed block, so touch ID
-     * state, stored credentials and app version are kept across the reset.
+     * state, the logged-in flag, stored credentials and app version are kept across the reset.
      */
     private fun updateSessionAndLaunchActivity() {
         val appVersion = PreferencesHelper.getAppVersion()
         val isTouchIdEnabled = PreferencesHelper.getBoolForKey("IS_TOUCHID_ENABLED")
+        val isUserLoggedIn = PreferencesHelper.getBoolForKey("IS_USER_LOGGED_IN")
         val username = PreferencesHelper.getStringForKey("USERNAME")
         val password = PreferencesHelper.getStringForKey("PASSWORD")
 
@@ -91,6 +92,7 @@ class SplashActivity : AppCompatActivity(),
         // Restore the values kept across the session reset, then move on
         Handler().postDelayed({
             PreferencesHelper.setSharedPreferences("IS_TOUCHID_ENABLED", (isTouchIdEnabled))
+            PreferencesHelper.setSharedPreferences("IS_USER_LOGGED_IN", isUserLoggedIn)
             appVersion?.let { PreferencesHelper.setAppVersion(it) }
             if (isTouchIdEnabled) {
                 // If touch ID is enabled but no username or password is stored, !! throws here.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TouchIdActivity : BaseActivity<ActivityTouchidBinding?, TouchIDViewModel?>() {
+class TouchIdActivity : BaseActivity<ActivityTouchidBinding, TouchIDViewModel>() {
     private val touchIdViewModel: TouchIDViewModel by viewModel()
     private val linkedAccountsViewModel: LinkedAccountsViewModel by viewModel()
     internal val loginViewModel: LoginViewModel by viewModel()
@@ -119,7 +119,7 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding?, TouchIDViewModel?>
     }
 
     private fun observeLoginResponse() {
-        loginViewModel.getResponseStatus()
+        loginViewModel.responseStatus
             .observe(this, Observer<Any> { responseStatus ->
                 viewDataBinding?.progressLayout?.baseProgressBar?.visibility = View.GONE
                 if (responseStatus is String && responseStatus == "LOCKED_OUT") {
@@ -205,7 +205,7 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding?, TouchIDViewModel?>
         }
     }
 
-    private fun logBiometricErrors(errorcode: String?) {
+    private fun logBiometricErrors(errorcode: String) {
         try {
             loginViewModel.getLoginErrorAnalyticsData(true, errorcode)
         } catch (e: Exception) {
@@ -262,7 +262,7 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding?, TouchIDViewModel?>
     }
 
     private fun observeGetLinkedAccountResponse() {
-        linkedAccountsViewModel.linkedAccounts_2
+        linkedAccountsViewModel.linkedAccounts
             .observe(this, Observer { linkedAccountsUiModel ->
                 viewDataBinding?.progressLayout?.baseProgressBar?.visibility = View.GONE
                 AnalyticsManager.trackAction(AnalyticsManager.Action.LOGIN_LOGIN_SUCCESS)
@@ -341,7 +341,7 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding?, TouchIDViewModel?>
             })
 
         linkedAccountsViewModel.showServerErrorDialog
-            .observe(this, Observer<Boolean> {
+            .observe(this, Observer {
                 val context = baseContext
                 context?.let {
                     val intent = Intent(context, DashboardActivity::class.java)
@@ -416,7 +416,7 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding?, TouchIDViewModel?>
         return R.layout.activity_touchid;
     }
 
-    override fun getViewModel(): TouchIDViewModel?
+    override fun getViewModel(): TouchIDViewModel
     {
         return touchIdViewModel
     }

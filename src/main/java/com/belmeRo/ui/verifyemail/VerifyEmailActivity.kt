@@ -101,9 +101,9 @@ class VerifyEmailActivity : BaseActivity<ActivityVerifyEmailBinding, VerifyEmail
             if (it) {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.VERIFYEMAIL_RESEND_EMAIL_SUCCESS)
                 AppUtil.showDialog(
-                    this, message = getStrings().get(
+                    this, dialogMessage = getStrings().get(
                         R.string.verify_email_sending_success
-                    ), positiveButtonText = getStrings().get(R.string.btn_ok_text), positiveClickListener = listener
+                    ), positiveButtonTitle = getStrings().get(R.string.btn_ok_text), positiveButtonListener = listener
                 )
             } else {
                 // The failure dialog and its analytics event fire only when the view model

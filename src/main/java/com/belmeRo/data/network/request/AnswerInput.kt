@@ -1,9 +1,11 @@
 package com.belmeRo.data.network.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Answer accepts any type or null; OtherData defaults to empty.
  */
 data class AnswerInput(
-    var Answer: Any? = null,
+    @SerializedName("Answer") var displayValue: Any? = null,
     val OtherData: String = ""
 )

@@ -1,5 +1,7 @@
 package com.belmeRo.data.network.request
 
+import com.belmeRo.data.network.response.LocalSitesContactPref
+
 /**
  * Only facilityId and zip may be null; both lists are required.
  */

@@ -5,5 +5,5 @@ package com.belmeRo.data.network.request
  */
 data class PickupInfoCustomer(
     private val customerId: String?= null,
-    private val services: ArrayList<PickupInfoService>?= null
+    private val services: List<PickupInfoService>?= null
 )

@@ -1,9 +1,12 @@
 package com.belmeRo.data.network.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Both properties are required and non-null. Their names start with capital letters.
+ * Both properties are required and non-null; entries of the answer list may be null. Their JSON
+ * names start with capital letters.
  */
 data class QuestionAndSubQuestionResponse(
-    val AnswerInputs: List<AnswerInput>,
-    val QuestionFullName: String
+    @SerializedName("AnswerInputs") val answerInputs: List<AnswerInput?>,
+    @SerializedName("QuestionFullName") val questionFullName: String
 )

@@ -6,5 +6,5 @@ import java.util.ArrayList
  * customers is private and null by default; only the constructor can set it.
  */
 data class ServicePickupInfoRequest(
-    private val customers: ArrayList<PickupInfoCustomer>? = null
+    private val customers: List<PickupInfoCustomer>? = null
 )

@@ -3,7 +3,7 @@ package com.belmeRo.data.network.request
 /**
  * locale is private but still counts in equals, hashCode and toString.
  */
-internal data class UpdateUserNameRequest(
+data class UpdateUserNameRequest(
     private val locale: String,
     val profile: UserNameDetails,
 )

@@ -3,7 +3,7 @@ package com.belmeRo.data.network.request
 /**
  * The private locale still takes part in equals, hashCode and copy.
  */
-internal data class UpdateUserPasswordRequest(
+data class UpdateUserPasswordRequest(
     private val locale: String,
     val credentials: UserPasswordDetails,
 )

@@ -3,7 +3,7 @@ package com.belmeRo.data.network.request
 /**
  * Same shape as UpdateUserNameRequest; only the profile type differs.
  */
-internal data class UpdateUserPhoneRequest(
+data class UpdateUserPhoneRequest(
     private val locale: String,
     val profile: UserPhoneDetails,
 )

@@ -3,7 +3,7 @@ package com.belmeRo.data.network.request
 /**
  * Names and logins may be null; both phone fields must be non-null.
  */
-internal data class UserEmailDetails(
+data class UserEmailDetails(
     val firstName: String?,
     val lastName: String?,
     val login: String?,

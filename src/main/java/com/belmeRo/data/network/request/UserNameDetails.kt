@@ -3,7 +3,7 @@ package com.belmeRo.data.network.request
 /**
  * Name parts are nullable, but both phone numbers are required strings.
  */
-internal data class UserNameDetails(
+data class UserNameDetails(
     val firstName: String?,
     val lastName: String?,
     val mobilePhone: String,

@@ -3,7 +3,7 @@ package com.belmeRo.data.network.request
 /**
  * Both passwords are nullable; equality compares old and new by value.
  */
-internal data class UserPasswordDetails(
+data class UserPasswordDetails(
     val oldPassword: String?,
     val newPassword: String?,
 )

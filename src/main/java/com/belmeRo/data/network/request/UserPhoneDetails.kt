@@ -3,7 +3,7 @@ package com.belmeRo.data.network.request
 /**
  * Same fields as UserNameDetails, yet a distinct type, so they never compare equal.
  */
-internal data class UserPhoneDetails(
+data class UserPhoneDetails(
     val firstName: String?,
     val lastName: String?,
     val mobilePhone: String,

@@ -3,7 +3,7 @@ package com.belmeRo.data.network.request
 import com.belmeRo.data.UserSession
 
 /**
- * Public, unlike the internal request types; the secondary constructor always takes id and email
+ * The secondary constructor always takes id and email
  * from the session.
  */
 data class VerificationAttributes(

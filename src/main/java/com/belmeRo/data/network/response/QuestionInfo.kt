@@ -1,21 +1,23 @@
 package com.belmeRo.data.network.response
 
+import com.google.gson.annotations.SerializedName
+
 data class QuestionInfo(
-    val AnswerDataType: String?,
-    val Error: String?,
-    val HasAnswers: Boolean?,
-    val Items: String?,
-    val Label: String?,
-    val PossibleAnswers: List<PossibleAnswer>?,
-    val QuestionFullName: String,
-    val QuestionName: String?,
-    val SubQuestions: List<QuestionInfo>?,
-    val TypeOfQuestion: String?
+    @SerializedName("AnswerDataType") val answerDataType: String?,
+    @SerializedName("Error") val error: String?,
+    @SerializedName("HasAnswers") val hasAnswers: Boolean?,
+    @SerializedName("Items") val items: String?,
+    @SerializedName("Label") val label: String?,
+    @SerializedName("PossibleAnswers") val possibleAnswers: List<PossibleAnswer>?,
+    @SerializedName("QuestionFullName") val questionFullName: String,
+    @SerializedName("QuestionName") val questionName: String?,
+    @SerializedName("SubQuestions") val subQuestions: List<QuestionInfo>?,
+    @SerializedName("TypeOfQuestion") val typeOfQuestion: String?
 ){
     // Label with its first "{{...}}" placeholder stripped; empty if there is none
     fun getPlainLabel(): String {
         var plainText = ""
-        Label?.run {
+        label?.run {
             if(isEmpty()){
                 return@run
             }

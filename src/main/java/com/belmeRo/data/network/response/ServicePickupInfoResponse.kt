@@ -2,6 +2,7 @@ package com.belmeRo.data.network.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class ServicePickupInfoResponse(
     val customerId: String? = null,

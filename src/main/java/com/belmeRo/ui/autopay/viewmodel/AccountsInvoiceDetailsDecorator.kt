@@ -15,18 +15,18 @@ class AccountsInvoiceDetailsDecorator(accountsInvoiceDetails: AccountsInvoiceDet
     /**
      * A missing balance list, no total entry or a null amount all give zero.
      */
-    val accountBalance: BigDecimal = accountsInvoiceDetails.balances?.firstOrNull { it.isBalanceTypeTotal }?.amount?.let {
+    val accountBalance: BigDecimal = accountsInvoiceDetails.balances?.firstOrNull { it.isBalanceTypeTotal() }?.amount?.let {
         BigDecimal(it)
     } ?: BigDecimal.ZERO
 
     // It will return account balance check is greater than zero, that means account balance is present
-    fun isAccountBalancePresent(): Boolean = accountBalance > BigDecimal.ZERO
+    val isAccountBalancePresent: Boolean get() = accountBalance > BigDecimal.ZERO
+
+    @get:StringRes
+    val paymentAgreementFormatted: Int get() = R.string.autopay_payment_agreement
 
     @StringRes
-    fun getPaymentAgreementFormatted(): Int = R.string.autopay_payment_agreement
-
-    @StringRes
-    fun getPaymentConfirmationFormatted(isCountryCanada: Boolean): Int = if (isAccountBalancePresent()) {
+    fun getPaymentConfirmationFormatted(isCountryCanada: Boolean): Int = if (isAccountBalancePresent) {
 
         if (isCountryCanada) R.string.autopay_confirmation_dialog_enroll_and_pay_canada
         else R.string.autopay_confirmation_dialog_enroll_and_pay_usa

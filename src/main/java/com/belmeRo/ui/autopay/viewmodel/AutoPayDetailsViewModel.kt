@@ -149,9 +149,9 @@ class AutoPayDetailsViewModel(
     val autoPayDetails: LiveData<PaymentDetailsDecorator?>
         get() = _autoPayDetails
 
-    internal val _accountsInvoiceDetails = MutableLiveData<AccountsInvoiceDetailsDecorator?>()
+    internal val _accountsInvoiceDetails = MutableLiveData<AccountsInvoiceDetailsDecorator>()
 
-    val accountsInvoiceDetails: LiveData<AccountsInvoiceDetailsDecorator?>
+    val accountsInvoiceDetails: LiveData<AccountsInvoiceDetailsDecorator>
         get() = _accountsInvoiceDetails
 
     val displayPaymentSelection: LiveData<Boolean>
@@ -234,23 +234,23 @@ class AutoPayDetailsViewModel(
 
     var convivenceFeeValue: String? = ""
 
-    fun getTermsOfUseURL(): Uri {
+    val termsOfUseURL: Uri get() {
         return AppUtil.getUrlAsPerCurrentLocale(LINK_TERMS_OF_USE)
     }
 
-    fun getPrivacyPolicyURL(): Uri {
+    val privacyPolicyURL: Uri get() {
         return AppUtil.getUrlAsPerCurrentLocale(LINK_PRIVACY_POLICY)
     }
 
-    fun getTermsOfServicesURL(): Uri {
+    val termsOfServicesURL: Uri get() {
         return AppUtil.getUrlAsPerCurrentLocale(LINK_TERMS_OF_SERVICES)
     }
 
-    fun getAutoPayTermsURL(): Uri {
+    val autoPayTermsURL: Uri get() {
         return AppUtil.getUrlAsPerCurrentLocale(LINK_TERMS_AUTO_PAY)
     }
 
-    fun getPaymentUsPolicyURL(): Uri {
+    val paymentUsPolicyURL: Uri get() {
         return AppUtil.getUrlAsPerCurrentLocale(LINK_PAYMENTUS_POLICY)
     }
 
@@ -314,7 +314,7 @@ class AutoPayDetailsViewModel(
         }
     }
 
-    fun updateSelectedPaymentMethod(selectedPaymentMethod: PayMethods) {
+    fun updateSelectedPaymentMethod(selectedPaymentMethod: PayMethods?) {
         viewModelScope.launch {
             updateSelectedPaymentMethodCoroutine(selectedPaymentMethod, this@AutoPayDetailsViewModel)
         }
@@ -468,18 +468,17 @@ class AutoPayDetailsViewModel(
             // 1.00 or 0 gives false.
             val isFiftyKTextVisble = accountBalance > BigDecimal.ZERO && accountBalance < BigDecimal.ONE
             val makePaymentRequest = MakePaymentRequest(
-                ddiEmailId = ddiEmail,
-                paymentMethod = "M",
+                billingEmail = ddiEmail,
+                deviceChannel = "M",
                 locale = locale,
-                checkforDuplicate = checkDuplicates,
-                paymentOption = "M",
-                paymentFees =  paymentFees ,
-                isFiftyKTextVisible = isFiftyKTextVisble,
-                paymentID = paymentId,
+                duplicateCheck = checkDuplicates,
+                payChannel = "M",
+                payFee =  paymentFees ,
+                payMethodId = paymentId,
                 payType = "A",
                 convenienceFee = convenienceFee,
-                scheduleDate = scheduledDate,
-                paymentMethodSubtype = methodSubtype, serviceAccountID = serviceAccountId,
+                paySubmitDate = scheduledDate,
+                paymentMethod = methodSubtype, payOnAccount = serviceAccountId,
                 payAmount = accountBalanceValue
             )
             // PAD accounts go through the scheduled-payment coroutine, and its result is not
@@ -828,7 +827,7 @@ class AutoPayDetailsViewModel(
             customVars[CUSTOMER_ID.value] = serviceAccount.custAccountId
             customVars[WMDL_PAGE_FLOW_NAME.value] = AUTO_PAY_FLOW_NAME.value
             customVars[WMDL_PAGE_NAME.value] = screen.value
-        AnalyticsManager.trackScreenView(screen, customVars, toMyBillHistoryPage = false)
+        AnalyticsManager.trackScreenView(screen, customVars, hasServiceData = false)
     }
 
     fun logTrackActionOnAutoPayEnrollUnenroll(
@@ -859,7 +858,7 @@ class AutoPayDetailsViewModel(
         // As with the link names, the event depends only on autoPayEnabled.
         // AUTOPAY_ENROLL_ENROLL_FAILED is never chosen here.
         val event = if(!serviceAccount.autoPayEnabled && isEnrolled) AUTO_PAY_ENROLL_IN_AUTO_PAY else if(serviceAccount.autoPayEnabled && isEnrolled) UNENROLL_IN_AUTO_PAY else if(!serviceAccount.autoPayEnabled && !isEnrolled) AUTO_PAY_ENROLL_IN_AUTO_PAY else if(serviceAccount.autoPayEnabled && !isEnrolled) UNENROLL_IN_AUTO_PAY else AUTOPAY_ENROLL_ENROLL_FAILED
-        AnalyticsManager.trackAction(event, customVars, toMyBillHistoryPage = false)
+        AnalyticsManager.trackAction(event, customVars, hasServiceData = false)
     }
 
     fun getProcessingFeeAmt(requestProcessingFee: ProcessingFeeLoggedInRequest) {
@@ -869,7 +868,7 @@ class AutoPayDetailsViewModel(
             val userId = SessionManager.userSession?.userId.orEmpty()
 
             val processingFeeResult = paymentsRepository.getProcessingFeeAmountForLoggedInUser(
-                userId, requestProcessingFee = requestProcessingFee
+                userId, body = requestProcessingFee
             )
             handleProcessingFeeResponse(requestProcessingFee, processingFeeResult)
         }

@@ -13,7 +13,7 @@ import timber.log.Timber
  * Loads invoice details for one service account and posts them to the view model; every failure
  * path ends in the same generic fetch-details error.
  */
-internal suspend fun fetchAccountsInvoiceDetails(
+internal suspend fun fetchAccountsInvoiceDetailsCoroutine(
     userId: String,
     autoPayDetailsViewModel: AutoPayDetailsViewModel,
     serviceAccountId: String
@@ -47,7 +47,7 @@ internal suspend fun fetchAccountsInvoiceDetails(
                         accountsInvoiceResponse.responseData,
                         currentViewModel.getApplication()
                     )
-                    currentViewModel.accountsInvoiceDetails.postValue(decorator)
+                    currentViewModel._accountsInvoiceDetails.postValue(decorator)
 
                     // Payment selection is shown only after invoice details have been posted.
                     currentViewModel.updateDisplayPaymentSelection(true)
@@ -73,3 +73,9 @@ internal suspend fun fetchAccountsInvoiceDetails(
         }.exhaustive
     }
 }
+
+/**
+ * Makes a `when` used as a statement an expression, so the compiler checks it covers every case.
+ */
+internal val <T> T.exhaustive: T
+    get() = this

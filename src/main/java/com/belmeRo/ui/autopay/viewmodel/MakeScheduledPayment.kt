@@ -4,7 +4,7 @@ import com.belmeRo.data.network.request.MakePaymentRequest
 import com.belmeRo.manager.LocaleManager
 import com.belmeRo.manager.SessionManager
 
-internal suspend fun makeScheduledPayment(
+internal suspend fun makeScheduledPaymentCoroutine(
     makePaymentRequest: MakePaymentRequest,
     padId: String,
     autoPayDetailsViewModel: AutoPayDetailsViewModel

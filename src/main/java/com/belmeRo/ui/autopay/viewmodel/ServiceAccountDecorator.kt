@@ -52,7 +52,7 @@ class ServiceAccountDecorator(private val serviceAccount: ServiceAccount) {
 
 
 
-    fun isAutoPayEnabled(): Boolean {
+    val isAutoPayEnabled: Boolean get() {
         return serviceAccount.autoPayEnabled
     }
 
@@ -61,7 +61,7 @@ class ServiceAccountDecorator(private val serviceAccount: ServiceAccount) {
      * If service account has autopay enabled. Determine if we should show the Stop Autopay Button
      * in Manage Accounts Row.
      */
-    fun isToShowStopAutopayButton(): Boolean {
+    val isToShowStopAutopayButton: Boolean get() {
 
         // The button is hidden only for autopay-enabled accounts that are "RESIDENTIAL", in
         // category OPEN MARKET or OPEN MARKET-HOA, and billed "Monthly". All comparisons are exact
@@ -78,7 +78,7 @@ class ServiceAccountDecorator(private val serviceAccount: ServiceAccount) {
     /**
      * Determine if we should show the Enrollment Disclaimer
      */
-    fun isToShowAutopayEnrollmentDisclaimerView(): Boolean {
+    val isToShowAutopayEnrollmentDisclaimerView: Boolean get() {
         // This is the same combination that hides Stop Autopay, and paperless billing must also be
         // enabled.
         return (serviceAccount.lineOfBusiness.equals("Residential".toUpperCase()) &&

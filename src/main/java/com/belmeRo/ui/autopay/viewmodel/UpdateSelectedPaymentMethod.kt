@@ -6,7 +6,7 @@ import com.belmeRo.utils.DateUtils
 /**
  * A null method posts null details, which clears any earlier selection.
  */
-internal fun updateSelectedPaymentMethod(
+internal fun updateSelectedPaymentMethodCoroutine(
     payMethod: PayMethods?,
     autoPayDetailsViewModel: AutoPayDetailsViewModel
 ) {
@@ -28,8 +28,8 @@ internal fun updateSelectedPaymentMethod(
             autoPayDetailsViewModel._paymentMethodError.value = false
         }
 
-        autoPayDetailsViewModel.autoPayDetails.postValue(paymentDecorator)
+        autoPayDetailsViewModel._autoPayDetails.postValue(paymentDecorator)
     } else {
-        autoPayDetailsViewModel.autoPayDetails.postValue(null)
+        autoPayDetailsViewModel._autoPayDetails.postValue(null)
     }
 }

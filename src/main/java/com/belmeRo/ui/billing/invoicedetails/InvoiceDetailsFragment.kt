@@ -59,8 +59,8 @@ class InvoiceDetailsFragment :
         setAmountDue()
     }
 
-    override fun onClick(view: View?) {
-        when(view?.id){
+    override fun onClick(view: View) {
+        when(view.id){
             R.id.btnCurrentCharges -> {
                 // A selected button means the charges list is collapsed; each tap flips it.
                 view.isSelected = !view.isSelected

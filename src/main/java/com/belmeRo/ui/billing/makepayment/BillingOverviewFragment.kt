@@ -135,11 +135,11 @@ class BillingOverviewFragment :
                 AppUtil.showDialog(it,
                     it.getString(R.string.api_server_error_title),
                     it.getString(R.string.generic_error_message),
-                    positiveButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                    positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                         activity?.finish()
                         dialog.dismiss()
                         AppUtil.setDialog(null)
-                    }, negativeButtonClickListener = null
+                    }, negativeButtonListener = null
                 )
             }
         })
@@ -198,8 +198,8 @@ class BillingOverviewFragment :
                     MakePaymentMultipleAccountFragmentArgs.Builder(
                         it
                     ).apply {
-                        lobOfAccountSelected =
-                            billingOverviewViewModel.lastSelectedServiceAccount.value?.lob //makePaymentMultipleAccountFragment
+                        setLobOfAccountSelected(
+                            billingOverviewViewModel.lastSelectedServiceAccount.value?.lob) //makePaymentMultipleAccountFragment
                     }.build().toBundle()
                 )
                 AnalyticsManager.trackAction(AnalyticsManager.Action.BILLINGOVERVIEW_CONTINUE_SUCCESS)

@@ -16,8 +16,7 @@ internal class FunctionObserverAdapter(private val function: Function1<Any?, Uni
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept consistent with equals by hashing the same wrapped function.

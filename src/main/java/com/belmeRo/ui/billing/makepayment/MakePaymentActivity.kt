@@ -81,7 +81,7 @@ class MakePaymentActivity : BaseActivity<ActivityMakePaymentBinding, MakePayment
     }
 
     private fun setUpNavigation() {
-        val serviceAccountList = args.serviceAccountsList
+        val serviceAccountList = args.serviceAccountsList!!
         val navGraph = navController.navInflater.inflate(R.navigation.navigation_make_payment)
         val bundle = if (serviceAccountList.size == 1) {
             makePaymentViewModel.setGuestAccountInfo(GuestUserLandingViewModel.GuestUserInfo.guestAccountInfo)

@@ -7,7 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belmeRo.R
 import com.belmeRo.data.network.request.Account
 import com.belmeRo.data.network.request.ProcessingFeeLoggedInRequest
@@ -170,7 +170,7 @@ class MakePaymentMultipleAccountFragment :
         // response with an applicable fee has arrived.
         lobOfAccountSelected = args?.getString("lobOfAccountSelected")
         argsBuilder.apply {
-            showProcessingView = true
+            setShowProcessingView(true)
         }
         val finalTxt: String? = updateProcessingFeeTextValue(convenienceFee)
         viewDataBinding?.processingFeeHolderMultiple?.tvProcessingFeeText?.text = finalTxt
@@ -207,19 +207,19 @@ class MakePaymentMultipleAccountFragment :
         when (view?.id) {
             R.id.tvEditPayment -> {
                 // Limits are recomputed on every tap, from the totalAmount captured in bindData.
-                argsBuilder.paymentModeForFiftyK = checkFiftyKFlag()
-                argsBuilder.paymentModeForOneMillion = checkOneMillionFlag()
-                argsBuilder.lobOfAccountSelected = lobOfAccountSelected
+                argsBuilder.setPaymentModeForFiftyK(checkFiftyKFlag())
+                argsBuilder.setPaymentModeForOneMillion(checkOneMillionFlag())
+                argsBuilder.setLobOfAccountSelected(lobOfAccountSelected)
                 findNavController().navigate(
                     R.id.paymentMethodPicker,
                     argsBuilder.build().toBundle()
                 )
             }
             R.id.btnAddPayment -> {
-                argsBuilder.paymentModeForFiftyK = checkFiftyKFlag()
-                argsBuilder.paymentModeForOneMillion = checkOneMillionFlag()
-                argsBuilder.countryOfAccountSelected = makePaymentViewModel.getCountryForSelectedAccounts()?.countryCode
-                argsBuilder.lobOfAccountSelected = lobOfAccountSelected
+                argsBuilder.setPaymentModeForFiftyK(checkFiftyKFlag())
+                argsBuilder.setPaymentModeForOneMillion(checkOneMillionFlag())
+                argsBuilder.setCountryOfAccountSelected(makePaymentViewModel.getCountryForSelectedAccounts()?.countryCode)
+                argsBuilder.setLobOfAccountSelected(lobOfAccountSelected)
                 findNavController().navigate(
                     R.id.addPaymentMethodPicker,
                     argsBuilder.build().toBundle()
@@ -397,7 +397,7 @@ class MakePaymentMultipleAccountFragment :
                     hideProgressDialog(this)
                     viewDataBinding?.processingFeeHolderMultiple?.root?.visibility = View.GONE
                     argsBuilder.apply {
-                        showProcessingView = false
+                        setShowProcessingView(false)
                     }
                 }
                 else -> {
@@ -424,7 +424,7 @@ class MakePaymentMultipleAccountFragment :
                                 viewDataBinding?.processingFeeHolderMultiple?.root?.visibility =
                                     View.VISIBLE
                                 argsBuilder.apply {
-                                    showProcessingView = true
+                                    setShowProcessingView(true)
                                 }
                             }
                             else if(fees?.size == 1 && fees.contains(context?.getStrings()?.get(R.string.isNotApplicable)))
@@ -432,7 +432,7 @@ class MakePaymentMultipleAccountFragment :
                                 viewDataBinding?.processingFeeHolderMultiple?.root?.visibility =
                                     View.GONE
                                 argsBuilder.apply {
-                                    showProcessingView = false
+                                    setShowProcessingView(false)
                                 }
                             }
                             else if(fees?.containsAll(setOf(context?.getStrings()
@@ -442,7 +442,7 @@ class MakePaymentMultipleAccountFragment :
                                 viewDataBinding?.processingFeeHolderMultiple?.root?.visibility =
                                     View.VISIBLE
                                 argsBuilder.apply {
-                                    showProcessingView = true
+                                    setShowProcessingView(true)
                                 }
 
                                 var text = getString(R.string.convenience_fee_message_exempt_user,it.data?.convenienceFee.toString())
@@ -454,7 +454,7 @@ class MakePaymentMultipleAccountFragment :
                             viewDataBinding?.processingFeeHolderMultiple?.root?.visibility =
                                 View.GONE
                             argsBuilder.apply {
-                                showProcessingView = false
+                                setShowProcessingView(false)
                             }
                         }
                     }

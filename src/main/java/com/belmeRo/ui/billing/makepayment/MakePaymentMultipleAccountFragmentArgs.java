@@ -293,7 +293,7 @@ this.arguments.putAll(argumentsMap);
     }
 
     @NonNull
-    public Builder setLobOfAccountSelected(@NonNull String lobOfAccountSelected) {
+    public Builder setLobOfAccountSelected(String lobOfAccountSelected) {
       this.arguments.put("lobOfAccountSelected", lobOfAccountSelected);
       return this;
     }

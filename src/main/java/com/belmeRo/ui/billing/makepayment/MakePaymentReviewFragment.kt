@@ -596,7 +596,7 @@ class MakePaymentReviewFragment : BaseFragment<FrgamentMakePaymentReviewBinding,
      * onActivityCreated. Their results therefore reach observers that already exist.
      */
     override fun setUpObservables() {
-        makePaymentReviewViewModel.isButtonEnabled().observe(this, {
+        makePaymentReviewViewModel.isButtonEnabled.observe(this, {
             viewDataBinding?.btnSubmit?.isEnabled = it
         })
         setUpObservablesForGuest()

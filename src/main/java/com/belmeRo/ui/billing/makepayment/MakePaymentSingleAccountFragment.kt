@@ -186,7 +186,7 @@ class MakePaymentSingleAccountFragment :
             0 -> {
                 // The date picker opens only after the Canadian checking state has a value; before
                 // that the tap is ignored.
-                paymentMethodsListViewModel.isCanadianCheckingAccount().value?.let {
+                paymentMethodsListViewModel.isCanadianCheckingAccount.value?.let {
                     showDatePickerDialog(it)
                 }
             }
@@ -204,7 +204,7 @@ class MakePaymentSingleAccountFragment :
                 AnalyticsManager.trackAction(AnalyticsManager.Action.MAKE_PAYMENT_INVOICE_CONTINUE_TAPPED)
                 // A Canadian checking account must pass the PAD agreement first. The review screen
                 // is then opened by observePadAgreementCompletion when a pad id arrives.
-                if ((paymentMethodsListViewModel.isCanadianCheckingAccount().value == true)) {
+                if ((paymentMethodsListViewModel.isCanadianCheckingAccount.value == true)) {
                     openPadAgreementScreen()
                 } else {
                     openMakePaymentReviewScreen()
@@ -498,7 +498,7 @@ class MakePaymentSingleAccountFragment :
     }
 
     private fun observeCanadianCheckingAccount() {
-        paymentMethodsListViewModel.isCanadianCheckingAccount().observe(viewLifecycleOwner) {
+        paymentMethodsListViewModel.isCanadianCheckingAccount.observe(viewLifecycleOwner) {
         }
     }
 
@@ -508,7 +508,7 @@ class MakePaymentSingleAccountFragment :
             // On failure the pending billing job is cancelled. On success the amount is bound and
             // a fee quote for the full balance is requested.
             when (billingInfo.requestStatus) {
-                false -> {
+                false, null -> {
                     showServeError()
                     Timber.d("API Response Failed")
                     billingViewModel.cancelJob()
@@ -597,7 +597,7 @@ class MakePaymentSingleAccountFragment :
      * when the selected date is today or lies before that date.
      * */
     private fun addThreeDaysToCurrentDateForCACheckingAccount(payMethod: PayMethods) {
-        if (paymentMethodsListViewModel.isPayMethodCanadianChecking()
+        if (paymentMethodsListViewModel.isPayMethodCanadianChecking
                 .invoke(args.serviceAccountForPayment, payMethod)
         ) {
             val scheduleDate = paymentMethodsListViewModel.getScheduleDate.invoke(true)
@@ -759,7 +759,7 @@ class MakePaymentSingleAccountFragment :
             amountVal += amountSingleDecimalSuffix
         }
         val processingFeeGuestRequest = ProcessingFeeGuestRequest(
-            payAmount = amountVal, ccType = "VISA"
+            payAmount = amountVal, payMethod = "VISA"
         )
         // No fee request is made without a customer account id.
         if (!args.serviceAccountForPayment.custAccountId.isNullOrBlank()) {
@@ -782,7 +782,7 @@ class MakePaymentSingleAccountFragment :
                     val response = it
                     // The flag is compared case-insensitively with the localized isApplicable
                     // string. Null data never matches, so the fee is hidden.
-                    if (response.data?.isFeeApplicable().equals(context?.getStrings()?.get(R.string.isApplicable), true)) {
+                    if (response.data?.isFeeApplicable.equals(context?.getStrings()?.get(R.string.isApplicable), true)) {
                         viewDataBinding?.fiftyKCapTextHolder?.root?.visibility = View.GONE
                         viewDataBinding?.processingFeeHolder?.root?.visibility = View.VISIBLE
                         argsBuilder.setShowProcessingView(true)
@@ -818,15 +818,15 @@ class MakePaymentSingleAccountFragment :
             val listOfAccountsForProcessingFee: ArrayList<Account> = ArrayList()
             listOfAccountsForProcessingFee.add(
                 Account(
-                    payAmount = amountVal,
-                    custAccountId = args.serviceAccountForPayment.custAccountId.toString()
+                    amount = amountVal,
+                    id = args.serviceAccountForPayment.custAccountId.toString()
                 )
             )
             val processingFeeLoggedInRequest =
                 ProcessingFeeLoggedInRequest(
                     accounts = listOfAccountsForProcessingFee,
-                    totalPayAmount = amountVal,
-                    ccType = "VISA"
+                    payAmount = amountVal,
+                    payMethod = "VISA"
                 )
             showProgressDialog()
             makePaymentReviewViewModel.getProcessingFeeAmtForLoggedInUser(
@@ -848,7 +848,7 @@ class MakePaymentSingleAccountFragment :
                 hideProgressDialog(this)
                 if (it is ProcessingFeeLoggedInResponse) {
                     val response = it
-                    if (response.data?.isFeeApplicable().equals(context?.getStrings()?.get(R.string.isApplicable), true)) {
+                    if (response.data?.isFeeApplicable.equals(context?.getStrings()?.get(R.string.isApplicable), true)) {
                         viewDataBinding?.fiftyKCapTextHolder?.root?.visibility = View.GONE
                         viewDataBinding?.processingFeeHolder?.root?.visibility = View.VISIBLE
                         argsBuilder.setShowProcessingView(true)

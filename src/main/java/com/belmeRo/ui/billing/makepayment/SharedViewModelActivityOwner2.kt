@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,12 +21,6 @@ class SharedViewModelActivityOwner2(
     override fun invoke(): MakePaymentViewModel {
         // Null qualifier, state or parameters are passed on unchanged, and getOwnerExternal
         // decides whose store holds the instance.
-        return fragment.getViewModel(
-            qualifier,
-            state,
-            getOwnerExternal,
-            MakePaymentViewModel::class,
-            parameters
-        )
+        return fragment.getStateViewModel(qualifier, MakePaymentViewModel::class, state ?: { Bundle() }, getOwnerExternal, parameters)
     }
 }

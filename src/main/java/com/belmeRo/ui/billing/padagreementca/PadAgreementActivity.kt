@@ -79,7 +79,7 @@ class PadAgreementActivity : BaseActivity<ActivityPadAgreementBinding, PadAgreem
         val navigationInflater = navController.navInflater
         val graph = navigationInflater.inflate(R.navigation.navigation_pad_agreement)
         // Overrides whatever start destination the graph file declares.
-        graph.startDestination = R.id.padAgreement
+        graph.setStartDestination(R.id.padAgreement)
         navController.graph = graph
     }
 

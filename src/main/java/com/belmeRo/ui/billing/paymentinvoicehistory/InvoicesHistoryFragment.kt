@@ -163,7 +163,7 @@ class InvoicesHistoryFragment : BaseFragment<FragmentPaymentsInvoicesHistoryBind
             AppUtil.showDialog(it,
                     it.getStrings()[R.string.invoices_history_error_title],
                     it.getStrings()[R.string.invoices_history_error_message],
-                    positiveListener = DialogInterface.OnClickListener { dialog, _ ->
+                    positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                         dialog.dismiss()
                         // Dismissing the error closes the whole screen rather than offering a
                         // retry.

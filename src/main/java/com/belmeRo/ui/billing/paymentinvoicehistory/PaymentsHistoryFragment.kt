@@ -28,10 +28,8 @@ class PaymentsHistoryFragment : BaseFragment<FragmentPaymentsInvoicesHistoryBind
     private val paymentsInvoicesHistoryViewModel: PaymentsInvoicesHistoryViewModel by sharedViewModel()
     private lateinit var adapter: PaymentsInvoiceHistoryAdapter
 
-    override val bindingVariable: Int
-        get() = 202
-    override val layoutId: Int
-        get() = R.layout.fragment_payments_invoices_history
+    override fun getBindingVariable(): Int = 202
+    override fun getLayoutId(): Int = R.layout.fragment_payments_invoices_history
 
     override fun getViewModel(): PaymentsInvoicesHistoryViewModel {
         return paymentsInvoicesHistoryViewModel

@@ -85,7 +85,7 @@ class PaymentsInvoicesHistoryActivity : BaseActivity<ActivityPaymentInvoiceHisto
     }
 
     private fun observeLinkedAccountsResponse() {
-        linkedAccountsViewModel.linkedAccounts_2.observe(this) { linkedAccounts ->
+        linkedAccountsViewModel.linkedAccountsLiveData.observe(this) { linkedAccounts ->
             // Preselect the first linked account when none is selected yet.
             linkedAccounts!!.run {
                 if (isNotEmpty()) {
@@ -124,7 +124,7 @@ class PaymentsInvoicesHistoryActivity : BaseActivity<ActivityPaymentInvoiceHisto
             if (it) {
                 // The flag is set before the refresh call. A successful refresh then triggers a
                 // new linked-accounts fetch.
-                OktaRefreshTokenViewModel.RefreshTokenFactory.setHasToCallRefreshTokenApi(true)
+                OktaRefreshTokenViewModel.RefreshTokenFactory.hasToCallRefreshTokenApi = true
                 getRefreshToken(false)
             }
         }
@@ -164,7 +164,7 @@ class PaymentsInvoicesHistoryActivity : BaseActivity<ActivityPaymentInvoiceHisto
             if (it) {
                 // This gets the same refresh handling as an expired session reported by
                 // linkedAccountsViewModel.
-                OktaRefreshTokenViewModel.RefreshTokenFactory.setHasToCallRefreshTokenApi(true)
+                OktaRefreshTokenViewModel.RefreshTokenFactory.hasToCallRefreshTokenApi = true
                 getRefreshToken(false)
             }
         }

@@ -20,8 +20,7 @@ class SchedulePaymentsActivity :
     }
     private val args: SchedulePaymentsActivityArgs by navArgs()
 
-    override val bindingVariable: Int
-        get() = 232
+    override fun getBindingVariable(): Int = 232
 
     private val schedulePaymentsViewModel: SchedulePaymentsViewModel
             by viewModel { parametersOf(args.serviceAccountsList.toList()) }
@@ -30,8 +29,7 @@ class SchedulePaymentsActivity :
         return R.layout.activity_schedule_payments
     }
 
-    override val viewModel: SchedulePaymentsViewModel
-        get() = schedulePaymentsViewModel
+    override fun getViewModel(): SchedulePaymentsViewModel = schedulePaymentsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,10 +74,10 @@ class SchedulePaymentsActivity :
                 // first() throws on an empty serviceAccountsList, so a detail launch needs at
                 // least one account.
                 schedulePaymentsViewModel.setSelectedPaymentInfo(args.serviceAccountsList.first(), payment)
-                graph.startDestination = R.id.scheduledPaymentDetail
+                graph.setStartDestination(R.id.scheduledPaymentDetail)
             }
         } else {
-            graph.startDestination = R.id.scheduledPaymentListing
+            graph.setStartDestination(R.id.scheduledPaymentListing)
         }
         // The graph is assigned only after startDestination is chosen, because assigning it opens
         // that destination.

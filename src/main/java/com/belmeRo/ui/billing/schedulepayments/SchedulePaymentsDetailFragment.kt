@@ -37,14 +37,11 @@ class SchedulePaymentsDetailFragment :
     private val schedulePaymentsDetailViewModel: SchedulePaymentsDetailViewModel by viewModel()
 
     //Override Methods
-    override val layoutId: Int
-        get() = R.layout.fragment_schedule_payments_detail
-    override val viewModel: SchedulePaymentsDetailViewModel
-        get() = schedulePaymentsDetailViewModel
+    override fun getLayoutId(): Int = R.layout.fragment_schedule_payments_detail
+    override fun getViewModel(): SchedulePaymentsDetailViewModel = schedulePaymentsDetailViewModel
 
     // Generated binding variable id
-    override val bindingVariable: Int
-        get() = 231
+    override fun getBindingVariable(): Int = 231
 
     /**
      * All three observers use viewLifecycleOwner, so they stop when the view is destroyed, even if

@@ -260,7 +260,7 @@ class BillingViewModel(
         billingInfoDataCA.postValue(billingInfoCA)
         billingInfoData.postValue(billingInfo)
     }
-    fun getBillingForCountry(): List<Any?> {
+    val billingForCountry: List<Any?> get() {
         // The alert is shown if either country has an overdue balance with a successful request.
         // It goes in at index 0 once and stays until initialDataForScreen clears the list.
         if ((billingInfoData.value?.isOverDue == true && billingInfoData.value?.requestStatus == true) ||
@@ -455,7 +455,7 @@ class BillingViewModel(
         ioScope.cancel()
     }
 
-    fun getBillingLandingStateData():HashMap<String, String> {
+    val billingLandingStateData: HashMap<String, String> get() {
         val data = HashMap<String, String>()
         data[AnalyticsManager.Context.WMDL_PAGE_NAME.getValue()] = AnalyticsManager.Screen.BILLINGLANDING.value
         data[AnalyticsManager.Context.WMDL_PAGE_SECTION.getValue()] = AnalyticsManager.MakePayment.MAKE_PAYMENT_PAGE_SECTION.getValue()

@@ -337,10 +337,10 @@ class ContactUsCustomerInfoViewModel(
                 melissaRepository.getValidEmailInfo(emailId, LocaleManager.defaultLocale())) {
                 is Resource.Data -> {
                     progressBarVisible.postValue(false)
-                    if ((response.data as MelissaVerificationResponse).getStatus() == EMAIL_STATUS_VALID) {
+                    if ((response.data as MelissaVerificationResponse).status == EMAIL_STATUS_VALID) {
                         isEmailVerifiedEvent().postValue(true)
                         _emailError.postValue(null)
-                    } else if ((response.data as MelissaVerificationResponse).getStatus() == EMAIL_STATUS_INVALID) {
+                    } else if ((response.data as MelissaVerificationResponse).status == EMAIL_STATUS_INVALID) {
                         _emailError.postValue(R.string.service_request_invalid_email)
                         isEmailVerifiedEvent().postValue(false)
                     } else {

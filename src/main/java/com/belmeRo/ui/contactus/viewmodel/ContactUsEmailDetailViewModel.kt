@@ -133,12 +133,12 @@ class ContactUsEmailDetailViewModel(
              // A missing phone is sent as an empty string.
              val serviceRequestObject = ContactUsRequestServiceRequest(
                  address = address,
-                 email = email.value,
-                 name = userName.value,
-                 phoneNumber = phoneNo.value ?: "",
+                 contact_email = email.value,
+                 contact_name = userName.value,
+                 contact_phone = phoneNo.value ?: "",
                  customerId = customerId.value,
-                 requestingFor = selectedLob.value,
-                 organizationName = organistaionName
+                 lob = selectedLob.value,
+                 organization_name = organistaionName
              )
 
              this._mServiceRequestObject!!.value = serviceRequestObject
@@ -148,7 +148,7 @@ class ContactUsEmailDetailViewModel(
         _mServiceRequestObject?.value?.let {
             // copy keeps the contact fields set above and adds the comment, the fixed request type
             // and the product type for the current form id.
-            var requestObject = it.copy(comment = comment, requestType = "SERVICE_REQUEST", productType = getProductType())
+            var requestObject = it.copy(comments = comment, request_type = "SERVICE_REQUEST", product_type = getProductType())
             submitServiceRequests(requestObject)
         }
 
@@ -305,7 +305,7 @@ class ContactUsEmailDetailViewModel(
 
     }
 
-    val _serviceRequestsResponse = SingleLiveEvent<Any>();
+    val _serviceRequestsResponse = SingleLiveEvent<Boolean>();
 
 
     //Analytics Code
@@ -430,7 +430,7 @@ class ContactUsEmailDetailViewModel(
         // If the address or postal code is missing, the zip is sent as the text "null".
         stateData[AnalyticsManager.Context.WMDL_SERVICE_ADDRESS_ZIP.value] = serviceAccount.serviceAddress?.shortPostalCode.toString()
 
-        AnalyticsManager.trackScreenView(screen, stateData, isSilent = false)
+        AnalyticsManager.trackScreenView(screen, stateData, hasServiceData = false)
 
     }
     /**
@@ -457,7 +457,7 @@ class ContactUsEmailDetailViewModel(
             if (selectedLob.value.toString()=="C") "business" else "residential"
 
 
-        AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICE_DETAILS_MISSED_PICKUP_SUBMIT_CTA_PAGE_LINK_NAME, stateData, isSilent = false)
+        AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICE_DETAILS_MISSED_PICKUP_SUBMIT_CTA_PAGE_LINK_NAME, stateData, hasServiceData = false)
 
     }
 
@@ -480,7 +480,7 @@ class ContactUsEmailDetailViewModel(
         stateData[AnalyticsManager.Context.WMDL_SERVICE_ADDRESS_ZIP.value] = serviceAccount.serviceAddress?.shortPostalCode.toString()
 
 
-        AnalyticsManager.trackAction(AnalyticsManager.Action.MISSED_PICKUP_FORM_CANCEL_CTA_PAGE_LINK_NAME, stateData, isSilent = false)
+        AnalyticsManager.trackAction(AnalyticsManager.Action.MISSED_PICKUP_FORM_CANCEL_CTA_PAGE_LINK_NAME, stateData, hasServiceData = false)
 
     }
 
@@ -499,7 +499,7 @@ class ContactUsEmailDetailViewModel(
         stateData[AnalyticsManager.Context.WMDL_SERVICE_ADDRESS_ZIP.value] = serviceAccount.serviceAddress?.shortPostalCode.toString()
 
 
-        AnalyticsManager.trackAction(AnalyticsManager.Action.MISSED_PICKUP_FORM_BACK_ARROW_PAGE_LINK_NAME, stateData, isSilent = false)
+        AnalyticsManager.trackAction(AnalyticsManager.Action.MISSED_PICKUP_FORM_BACK_ARROW_PAGE_LINK_NAME, stateData, hasServiceData = false)
 
     }
     fun logTrackActionOnEditCTAOMissedPickUpForm(serviceAccount: ServiceAccount?){
@@ -518,7 +518,7 @@ class ContactUsEmailDetailViewModel(
         stateData[AnalyticsManager.Context.WMDL_SERVICE_ADDRESS_ZIP.value] = serviceAccount.serviceAddress?.shortPostalCode.toString()
 
 
-        AnalyticsManager.trackAction(AnalyticsManager.Action.MISSED_PICKUP_FORM_EDIT_CTA_PAGE_LINK_NAME, stateData, isSilent = false)
+        AnalyticsManager.trackAction(AnalyticsManager.Action.MISSED_PICKUP_FORM_EDIT_CTA_PAGE_LINK_NAME, stateData, hasServiceData = false)
     }
 
 

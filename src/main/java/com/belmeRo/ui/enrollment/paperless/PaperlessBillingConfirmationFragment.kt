@@ -104,7 +104,7 @@ class PaperlessBillingConfirmationFragment : BaseFragment<FragmentPaperlessBilli
      * and info regarding service account for Paperless billing enrollment*/
     private fun setDataBinding() {
         viewDataBinding?.serviceAccount = (enrollmentViewModel.serviceAccount.value as ServiceAccount?)
-        viewDataBinding?.isEnrolled = enrollmentViewModel.isEnrolled().value as Boolean?
+        viewDataBinding?.isEnrolled = enrollmentViewModel.isEnrolled.value as Boolean?
     }
 
     /*Method is used for navigation from PaperlessBillingConfirmationFragment
@@ -136,7 +136,7 @@ class PaperlessBillingConfirmationFragment : BaseFragment<FragmentPaperlessBilli
         super.onResume()
         // Runs after onViewCreated, so tvEmail already holds the session email read below. Throws
         // if isEnrolled or serviceAccount has no value yet.
-        if (!(enrollmentViewModel.isEnrolled().value!!)) {
+        if (!(enrollmentViewModel.isEnrolled.value!!)) {
             enrollmentViewModel.setToolBarTitle(R.string.paperless_billing_enroll_header_text)
             paperlessBillingViewModel.logTrackStateOnPaperlessConfirmationPage(
                 true,

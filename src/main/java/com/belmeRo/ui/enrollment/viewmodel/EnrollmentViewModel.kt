@@ -51,7 +51,7 @@ class EnrollmentViewModel(application: Application) : BaseViewModel(application)
      * From this - Map<ServiceAddress,List<ServiceAccount>>
      * To this - List<Any> where Any means ServiceAccount or EnrollmentWrapper
      * */
-    fun getFlattenedList(accountData: Map<ServiceAddress, List<ServiceAccount>>): java.util.ArrayList<Any> {
+    fun getFlattenedList(accountData: Map<ServiceAddress?, List<ServiceAccount>>): java.util.ArrayList<Any> {
 
         //Sorting the data so that we get US data first in list for showing header then CA
         val sortedMap = accountData.toList().sortedByDescending { it.first?.country }.toMap()

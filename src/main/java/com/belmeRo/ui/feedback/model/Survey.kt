@@ -110,7 +110,7 @@ class Survey: BaseObservable() {
 
         // The type comes from currentQuestionIndex.value and questionList, not from the index
         // argument.
-        when (getCurrentQuestionType()) {
+        when (currentQuestionType) {
             is FeedbackState.StarSelect -> {
                 // A star index of 0 is ignored, and others shift down by one, so 3 is stored as 2.
                 if (selectedAnswerIndex != 0) {
@@ -159,7 +159,7 @@ class Survey: BaseObservable() {
             questions.postValue(questions.value)
         }
 
-    fun getCurrentQuestionType(): FeedbackState {
+    val currentQuestionType: FeedbackState get() {
         val allQuestions = questionList.value
 
         // A non-empty questionList means the survey was submitted, and that outranks every other

@@ -44,22 +44,22 @@ class FeedbackContactViewModel(application: Application) : BaseViewModel(applica
     val progressBarVisible: SingleLiveEvent<Boolean> =
         SingleLiveEvent<Boolean>().apply { value = false }
 
-    val _firstNameError = SingleLiveEvent<@StringRes Int?>()
-    val firstNameError: LiveData<@StringRes Int?> get() = _firstNameError
+    val _firstNameError = SingleLiveEvent<Int?>()
+    val firstNameError: LiveData<Int?> get() = _firstNameError
     private val _firstName = SingleLiveEvent<String>()
     val firstName: LiveData<String> get() = _firstName
 
 
-    val _emailError = SingleLiveEvent<@StringRes Int?>()
-    val emailError: LiveData<@StringRes Int?> get() = _emailError
+    val _emailError = SingleLiveEvent<Int?>()
+    val emailError: LiveData<Int?> get() = _emailError
     private val _email = SingleLiveEvent<String>()
     val email: LiveData<String> get() = _email
 
-    val _mobilePhoneError = SingleLiveEvent<@StringRes Int?>()
+    val _mobilePhoneError = SingleLiveEvent<Int?>()
 
     val _mobilePhone = SingleLiveEvent<String>()
     val mobilePhone: LiveData<String> get() = _mobilePhone
-    val mobilePhoneError: LiveData<@StringRes Int?> get() = _mobilePhoneError
+    val mobilePhoneError: LiveData<Int?> get() = _mobilePhoneError
 
     private val _checkBoxState = SingleLiveEvent<Boolean>().apply { value = false }
     val checkBoxState: LiveData<Boolean> get() = _checkBoxState
@@ -70,6 +70,7 @@ class FeedbackContactViewModel(application: Application) : BaseViewModel(applica
     var isMobilePhoneUpdated = false
 
     var firstNameOnTextChangedListener: TextWatcher? = null
+    var firstNameOnFocusChangeListener: View.OnFocusChangeListener? = null
     var isHighRiskKeywordContain = false
 
     var isEmailUpdated = false

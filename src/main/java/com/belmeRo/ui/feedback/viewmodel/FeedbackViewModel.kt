@@ -307,6 +307,7 @@ class FeedbackViewModel(
                     }
 
                 }
+                null -> {}
             }
         }
     }
@@ -390,6 +391,7 @@ class FeedbackViewModel(
                     _questionType.postValue(FeedbackState.Error)
 
                 }
+                null -> {}
             }
 
         }
@@ -543,7 +545,7 @@ class FeedbackViewModel(
 
         survey.estimatedPages = surveyLoadResponse.questionMetaData?.estimatedPages ?: 0
         survey.estimatedProgress = surveyLoadResponse.questionMetaData?.estimatedProgress ?: 0
-        survey.endOfSurvey = surveyLoadResponse.questionMetaData?.isEndOfSurvey ?: false
+        survey.isEndOfSurvey = surveyLoadResponse.questionMetaData?.isEndOfSurvey ?: false
         surveyLoadResponse.questionMetaData?.questionInfo?.subQuestions?.forEach {
             when (it.questionName) {
                 QINTROPAGE, QUSRID, QCUSIDS, QROCKID, CIQ1A -> {
@@ -645,8 +647,8 @@ class FeedbackViewModel(
                          */
                         if (question.selectedStarAnswer != -1) {
                             survey.setAnswerForQuestionWithIndexAndSelectedAnswerIndex(
-                                index = index,
-                                selectedIndex = question.selectedStarAnswer
+                                currentQuestionIndex = index,
+                                selectedAnswerIndex = question.selectedStarAnswer
                             )
                         }
                     } else {
@@ -656,8 +658,8 @@ class FeedbackViewModel(
                              * based on the given index of the possible answers.
                              *
                              */                            survey.setAnswerForQuestionWithIndexAndSelectedAnswerIndex(
-                                index = index,
-                                selectedIndex = question.selectedAnswer
+                                currentQuestionIndex = index,
+                                selectedAnswerIndex = question.selectedAnswer
                             )
                         }
                     }
@@ -668,8 +670,8 @@ class FeedbackViewModel(
                      * Set the custom response for the question at the given index;
                      */
                     survey.setCustomAnswerForQuestionWithIndex(
-                        index = index,
-                        customResponse = question.customResponse ?: " "
+                        currentQuestionIndex = index,
+                        answer = question.customResponse ?: " "
                     )
                     // Every text answer capture rechecks all answers for call-me and high-risk
                     // phrases.

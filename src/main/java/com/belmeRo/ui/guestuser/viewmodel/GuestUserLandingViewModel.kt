@@ -187,7 +187,7 @@ class GuestUserLandingViewModel(application: Application, private val guestUserR
                     if (response.data.customerVerified.equals("Y", ignoreCase = true)) {
                         // Only "N" or "n" selects the US; any other value, including null, selects
                         // Canada.
-                        when (response.data.isCanadianBilled()) {
+                        when (response.data.isCanadianBilled) {
                             "N", "n" -> {
                                 PreferencesHelper.setSharedPreferences("payMethodAcctNo", CountryType.COUNTRY_US.countryCode)
                                 PreferencesHelper.setSharedPreferences("BILLING_SCREEN_SELECTED_COUNTRY", CountryType.COUNTRY_US.countryCode)

@@ -143,7 +143,7 @@ class LocationDetailsFragment : BaseFragment<FragmentLocationDetailsBinding, Loc
 
     private fun editNickName(position: Int, hasToEnableNickName: Boolean) {
         selectedDataIndex = position
-        updatedServiceAccountsList = adapter.getUpdatedServiceAccountList()
+        updatedServiceAccountsList = adapter.updatedServiceAccountList
         val serviceAccount = updatedServiceAccountsList[position]
         serviceAccount.toggleNickNameField = hasToEnableNickName
         (updatedServiceAccountsList as ArrayList<ServiceAccount>)[position] = serviceAccount
@@ -300,7 +300,7 @@ class LocationDetailsFragment : BaseFragment<FragmentLocationDetailsBinding, Loc
         baseContext?.let { context ->
             AppUtil.showDialog(context, getStrings(context)[R.string.save_dialog_title], null,
                 getStrings(context)[R.string.save_dialog_postive_btn_text],
-                positiveBtnClickListener = { dialog, _ ->
+                positiveButtonListener = { dialog, _ ->
                     updateServiceAccount(actionId)
                     dialog.dismiss()
                 },

@@ -77,6 +77,9 @@ class LinkedAccountsViewModel(
             mutableListOf()
     }
 
+    val comPreferenceAccountList: ArrayList<ComPreferencePickerModel>
+        @JvmName("comPreferenceAccountList") get() = getComPreferenceAccountList()
+
     /**
      * Get Linked Accounts from the locally saved list, or else from the fetched list,
      * as Account Nick name combination for Communication Preference Page.

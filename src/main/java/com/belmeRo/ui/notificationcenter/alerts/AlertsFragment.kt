@@ -154,7 +154,7 @@ class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsViewModel>(),
         // Use the saved address when the all locations option is not available
         if (!alertsViewModel.hasToShowAllLocationOption(
                 linkedAccounts.value.orEmpty(),
-                linkedAccountsViewModel.linkedAccountAddressCount
+                linkedAccountsViewModel.getLinkedAccountAddressCount()
             )
         ) {
             selectedAddress = PreferencesHelper.selectedServiceAddress
@@ -175,7 +175,7 @@ class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsViewModel>(),
             toggleAddressPicker(
                 alertsViewModel.hasToShowAddressPickerCTA(
                     linkedAccounts.value.orEmpty(),
-                    linkedAccountsViewModel.linkedAccountAddressCount
+                    linkedAccountsViewModel.getLinkedAccountAddressCount()
                 )
             )
         } else {

@@ -30,12 +30,12 @@ class MessageDescriptionFragment : BaseBottomSheetDialogFragment<FragmentMessage
      * optional and is skipped when absent.
      */
     private fun initializeView() {
-        if (alertsViewModel.selectedAlertData != null) {
+        if (alertsViewModel.getSelectedAlertData() != null) {
             val serializable = arguments?.getSerializable("alertDataModel")
             if (serializable != null) {
                 viewDataBinding?.alertDataModel = serializable as AlertDataModel
             }
-            viewDataBinding?.alert = alertsViewModel.selectedAlertData
+            viewDataBinding?.alert = alertsViewModel.getSelectedAlertData()
         }
     }
 

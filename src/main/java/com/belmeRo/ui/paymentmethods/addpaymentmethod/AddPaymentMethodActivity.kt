@@ -43,7 +43,10 @@ class AddPaymentMethodActivity :
     private val addPaymentMethodViewModel: AddPaymentMethodViewModel by viewModel()
 
     object PaymentMethodROCOD {
+        @get:JvmName("isPaymentMethodAddedEvent")
         var isPaymentMethodAdded = SingleLiveEvent<Boolean>()
+
+        fun isPaymentMethodAdded() = isPaymentMethodAdded
 
         init {
             isPaymentMethodAdded.value = false
@@ -112,7 +115,7 @@ class AddPaymentMethodActivity :
     private fun observeSessionExpired() {
         addPaymentMethodViewModel.sessionExpired.observe(this, androidx.lifecycle.Observer {
             if (it) {
-                OktaRefreshTokenViewModel.RefreshTokenFactory.setHasToCallRefreshTokenApi(true)
+                OktaRefreshTokenViewModel.RefreshTokenFactory.hasToCallRefreshTokenApi = true
                 getRefreshToken(false)
             }
         })
@@ -142,7 +145,7 @@ class AddPaymentMethodActivity :
             if (it == false)
                 showServerError()
             else if (it is AuthProcessResponse) {
-                addPaymentMethodViewModel.progressBarVisibility = false
+                addPaymentMethodViewModel.setProgressBarVisibility(false)
                 if (it.responseCode.equals("SUCCESS")) {
                     addPaymentMethodViewModel.startedDataLoading(it.redirectUrl)
                 }
@@ -212,12 +215,12 @@ class AddPaymentMethodActivity :
                 val jsonValue = decodeUrl.substringAfter("mywm://")
                 val paymentUsUrl: PaymentDataForGpay? = gson.fromJson(jsonValue, PaymentDataForGpay::class.java)
                 paymentUsUrl?.let {
-                    val token = it.token
-                    val type = it.type
-                    val maskedAccountNumber = it.maskedAccountNumber
-                    val externalData = it.externalData
-                    val default = it.default
-                    addPaymentMethodViewModel.progressBarVisibility = true
+                    val token = it.Token
+                    val type = it.Type
+                    val maskedAccountNumber = it.MaskedAccountNumber
+                    val externalData = it.ExternalData
+                    val default = it.Default
+                    addPaymentMethodViewModel.setProgressBarVisibility(true)
                     callAuthProcessApi(token = token, maskedAccountNumber = maskedAccountNumber,
                         paymentUsExternalData = externalData, type = type, isDefault = default)
 
@@ -248,9 +251,9 @@ class AddPaymentMethodActivity :
         viewDataBinding?.webView?.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                addPaymentMethodViewModel.progressBarVisibility = true
+                addPaymentMethodViewModel.setProgressBarVisibility(true)
                 if (newProgress == 100) {
-                    addPaymentMethodViewModel.progressBarVisibility = false
+                    addPaymentMethodViewModel.setProgressBarVisibility(false)
                 }
             }
         }
@@ -281,7 +284,7 @@ class AddPaymentMethodActivity :
             this@AddPaymentMethodActivity,
             addPaymentMethodViewModel.serverErrorDialog?.title,
             addPaymentMethodViewModel.serverErrorDialog?.message,
-            positiveButtonClick = positiveButtonClick
+            positiveButtonListener = positiveButtonClick
         )
     }
 
@@ -298,9 +301,9 @@ class AddPaymentMethodActivity :
     ) {
         val authProcessRequest =
             AuthProcessRequest(
-                securityKey = "", isDefault = isDefault, signature = "",
-                paymentUsExternalData = paymentUsExternalData,
-                maskedAccountNumber = maskedAccountNumber, token = token, type = type)
+                Default = isDefault,
+                ExternalData = paymentUsExternalData,
+                MaskedAccountNumber = maskedAccountNumber, Token = token, Type = type)
         val isGuestFlow = intent.getBooleanExtra("GUEST_FLOW", false)
         if (isGuestFlow) {
             addPaymentMethodViewModel.getReviewPostUrlForGapyGuestUser(authProcessRequest,
@@ -324,7 +327,7 @@ class AddPaymentMethodActivity :
                 this@AddPaymentMethodActivity,
                 getStrings()[R.string.add_payment_method_title],
                 getStrings()[R.string.generic_error_message],
-                positiveButtonClick = positiveButtonClick
+                positiveButtonListener = positiveButtonClick
             )
         }
 

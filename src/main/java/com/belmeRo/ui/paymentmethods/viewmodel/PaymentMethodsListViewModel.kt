@@ -120,8 +120,11 @@ class PaymentMethodsListViewModel(
 
 
 
+    @get:JvmName("selectedPaymentMethodLiveData")
     val selectedPaymentMethod: LiveData<PayMethods>
         get() = selectedPaymentMethodData
+
+    fun getSelectedPaymentMethod(): LiveData<PayMethods> = selectedPaymentMethodData
 
     /**
      * postValue allows calls from background coroutines. Null is passed through as a cleared
@@ -186,17 +189,17 @@ class PaymentMethodsListViewModel(
                                         payMethod.methodSubType?.contains("Checking", true) == true -> {
                                             payMethod.methodSubType =
                                                 payMethod.methodSubType!!.lowercase(Locale.ROOT)
-                                                    .capitalizeFirstCharacter()
+                                                    .capitalizeFirstCharacter()!!
                                         }
                                         payMethod.methodSubType?.contains("Chequing", true) == true -> {
                                             payMethod.methodSubType =
                                                 payMethod.methodSubType!!.lowercase(Locale.ROOT)
-                                                    .capitalizeFirstCharacter()
+                                                    .capitalizeFirstCharacter()!!
                                         }
                                         payMethod.methodSubType?.contains("Savings", true) == true -> {
                                             payMethod.methodSubType =
                                                 payMethod.methodSubType!!.lowercase(Locale.ROOT)
-                                                    .capitalizeFirstCharacter()
+                                                    .capitalizeFirstCharacter()!!
                                         }
                                         else -> {
                                             // No condition is applied as this will be default case.
@@ -275,7 +278,7 @@ class PaymentMethodsListViewModel(
         payMethods?.let { list ->
             for (payMethod in list) {
                 try {
-                    payMethod?.expiring = DateUtils.isExpiring(
+                    payMethod?.isExpiring = DateUtils.isExpiring(
                         payMethod.expMonth,
                         payMethod.expYear
                     )
@@ -370,7 +373,7 @@ class PaymentMethodsListViewModel(
         payMethods?.let { list ->
             try {
                 for (payMethod in list) {
-                    payMethod?.expiring = DateUtils.isExpiring(
+                    payMethod?.isExpiring = DateUtils.isExpiring(
                         payMethod.expMonth,
                         payMethod.expYear
                     )
@@ -496,7 +499,7 @@ class PaymentMethodsListViewModel(
                     // Several methods can share one masked account number, so the newest by audit
                     // create date is chosen. A missing date is passed as an empty string.
                     DateUtils.convertToDate(
-                        inputDate = it.auditCreateDate
+                        dateString = it.auditCreateDate
                             ?: ""
                     )
                 }
@@ -527,7 +530,7 @@ class PaymentMethodsListViewModel(
                 // Sort the filtered list by audit create date in descending order
                 val sortedList = filterPayMethodList.sortedByDescending {
                     DateUtils.convertToDate(
-                        inputDate = it.auditCreateDate ?: ""
+                        dateString = it.auditCreateDate ?: ""
                     )
                 }
             }
@@ -632,7 +635,7 @@ class PaymentMethodsListViewModel(
                 // equals countryType. A null countryType therefore keeps ACH methods only if their
                 // country is also null.
                 if (
-                    payMethod.country == countryType || !payMethod.isACHPayment
+                    payMethod.country == countryType || !payMethod.isACHPayment()
                 ) {
                     filterList.add(payMethod)
                 }
@@ -681,32 +684,32 @@ class PaymentMethodsListViewModel(
                     guestAccountInfo?.billingName ?: guestAccountInfo?.billingContactName
                 }
             val billingInfo = BillingInfo(
-                billingContactFirstName = customerName,
-                billingProvinceAbbreviation = serviceAccount.serviceAddress?.state,
-                billingCity = serviceAccount.serviceAddress?.city,
-                billingAddress1 = serviceAccount.serviceAddress?.shortAddress(),
-                billingPostalCode = serviceAccount.serviceAddress?.shortPostalCode,
-                billingShortCode = if (landingForm != "MULTI") serviceAccount.custAccountId
+                accountHolder = customerName,
+                province = serviceAccount.serviceAddress?.state,
+                city = serviceAccount.serviceAddress?.city,
+                address = serviceAccount.serviceAddress?.shortAddress(),
+                postalCode = serviceAccount.serviceAddress?.shortPostalCode,
+                customerId = if (landingForm != "MULTI") serviceAccount.custAccountId
                 else convertToCommaSeparatedString(customerIds),
-                billingHomePhone = serviceAccount.custAccountId,
-                customerIds = if (landingForm != "MULTI") arrayListOf(serviceAccount.custAccountId)
+                phone = serviceAccount.custAccountId,
+                accountList = if (landingForm != "MULTI") arrayListOf(serviceAccount.custAccountId)
                 else customerIds
             )
 
             val checkingInfo =
                 CheckingInfo(
-                    paymentId = payMethod.payMethodId.orEmpty(),
-                    accountNumber = payMethod.methodAcctNo,
-                    transitNumber = payMethod.bankRoutingNumber,
-                    billingCity = serviceAccount.serviceAddress?.city,
-                    billingProvinceAbbreviation = serviceAccount.serviceAddress?.state,
-                    billingPostalCode = serviceAccount.serviceAddress?.shortPostalCode
+                    payMethodId = payMethod.payMethodId.orEmpty(),
+                    checkingAccount = payMethod.methodAcctNo,
+                    branchTransit = payMethod.bankRoutingNumber,
+                    city = serviceAccount.serviceAddress?.city,
+                    province = serviceAccount.serviceAddress?.state,
+                    postalCode = serviceAccount.serviceAddress?.shortPostalCode
                 )
             PadAgreementItem(
-                accountFor = agreementFor,
+                agreementFor = agreementFor,
                 billingInfo = billingInfo,
                 checkingInfo = checkingInfo,
-                landingForm = landingForm
+                landingFromScreen = landingForm
             )
         }.getOrNull()
     }

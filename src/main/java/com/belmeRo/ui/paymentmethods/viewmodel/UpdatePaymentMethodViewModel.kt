@@ -77,7 +77,7 @@ class UpdatePaymentMethodViewModel constructor(
         // Done-button state is recomputed before it is read, so the request reflects the current
         // form values.
         paymentMethodDetailsForm?.enableDisableDoneBtn()
-        if (paymentMethodDetailsForm?.getEnableDoneBtn()?.value!!) {
+        if (paymentMethodDetailsForm?.enableDoneBtn?.value!!) {
             // No request is sent while there is no user id in the session.
             SessionManager.getUserSession()?.userId?.let {
                 ioScope.launch {
@@ -89,12 +89,12 @@ class UpdatePaymentMethodViewModel constructor(
                     )
                     ) {
                         is Resource.Data -> {
-                            AnalyticsManager.trackAction(action = AnalyticsManager.Action.PAYMENTMETHODS_DETAIL_DONE_SUCCESS)
+                            AnalyticsManager.trackAction(actionName = AnalyticsManager.Action.PAYMENTMETHODS_DETAIL_DONE_SUCCESS)
                             // postValue is used because this runs inside an ioScope coroutine.
                             responseStatus.postValue(true)
                         }
                         is Resource.Error -> {
-                            AnalyticsManager.trackAction(action = AnalyticsManager.Action.PAYMENTMETHODS_DETAIL_DONE_FAILED)
+                            AnalyticsManager.trackAction(actionName = AnalyticsManager.Action.PAYMENTMETHODS_DETAIL_DONE_FAILED)
                             handleApiError(response.exception)
                         }
                     }
@@ -107,11 +107,11 @@ class UpdatePaymentMethodViewModel constructor(
 
         return UpdatePaymentMethodRequest(
             firstName = paymentMethodDetailsForm?.firstName,
-            expiryMonth = paymentMethodDetailsForm?.expMonth,
-            expiryYear = paymentMethodDetailsForm?.expYear,
+            expMonth = paymentMethodDetailsForm?.expMonth,
+            expYear = paymentMethodDetailsForm?.expYear,
             lastName = paymentMethodDetailsForm?.lastName,
-            zipCode = paymentMethodDetailsForm?.zip,
-            routingNumber = paymentMethodDetailsForm?.routingNumber
+            zip = paymentMethodDetailsForm?.zip,
+            bankRoutingNumber = paymentMethodDetailsForm?.routingNumber
         )
     }
 
@@ -127,11 +127,11 @@ class UpdatePaymentMethodViewModel constructor(
                 )
                 ) {
                     is Resource.Data -> {
-                        AnalyticsManager.trackAction(action = AnalyticsManager.Action.PAYMENTMETHODS_DETAIL_REMOVE_PAYMENT_METHOD_SUCCESS)
+                        AnalyticsManager.trackAction(actionName = AnalyticsManager.Action.PAYMENTMETHODS_DETAIL_REMOVE_PAYMENT_METHOD_SUCCESS)
                         responseStatus.postValue(true)
                     }
                     is Resource.Error -> {
-                        AnalyticsManager.trackAction(action = AnalyticsManager.Action.PAYMENTMETHODS_DETAIL_REMOVE_PAYMENT_METHOD_FAILED)
+                        AnalyticsManager.trackAction(actionName = AnalyticsManager.Action.PAYMENTMETHODS_DETAIL_REMOVE_PAYMENT_METHOD_FAILED)
                         handleApiError(response.exception)
                         responseStatus.postValue(false)
                     }

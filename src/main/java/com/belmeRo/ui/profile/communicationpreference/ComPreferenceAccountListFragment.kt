@@ -31,15 +31,12 @@ class ComPreferenceAccountListFragment :
     private var comPreferenceAccountPickerAdapter: ComPreferenceAccountPickerAdapter? = null
     private var currentServiceAccount : ServiceAccount? = null
 
-    override val bindingVariable: Int
-        get() = 300
+    override fun getBindingVariable(): Int = 300
 
-    override val layoutId: Int
-        get() = R.layout.fragment_com_preference_account_list
+    override fun getLayoutId(): Int = R.layout.fragment_com_preference_account_list
 
 
-    override val viewModel: CommunicationPreferenceViewModel
-        get() = communicationPreferenceViewModel
+    override fun getViewModel(): CommunicationPreferenceViewModel = communicationPreferenceViewModel
 
     /**
      * Observers are registered before the view and adapter are set up, so responses that arrive
@@ -59,7 +56,7 @@ class ComPreferenceAccountListFragment :
     }
 
     private fun initializeView() {
-        viewModel.title.postValue(
+        getViewModel().title.postValue(
             if (activity?.intent?.hasExtra("fromManageContact")!!)
                 this.resources.getString(R.string.manage_contacts)
             else
@@ -77,7 +74,7 @@ class ComPreferenceAccountListFragment :
         } else
         AnalyticsManager.trackScreenView(
             AnalyticsManager.Screen.COM_PREFERENCE_SELECT_ACCOUNT,
-            communicationPreferenceViewModel.comPreferenceStateData,
+            communicationPreferenceViewModel.getComPreferenceStateData(),
             false
         )
     }
@@ -125,7 +122,7 @@ class ComPreferenceAccountListFragment :
 
     override fun onClick(view: View, comPreferencePickerModel: ComPreferencePickerModel) {
         //when user clicks on account, update view model with picked model
-        communicationPreferenceViewModel.setSelectedCustomerAccount(comPreferencePickerModel)
+        communicationPreferenceViewModel.selectedCustomerAccount = comPreferencePickerModel
 
         // Keep the selection that was active before this click, so handleBackNavigation can
         // restore it if the user leaves without finishing.
@@ -250,7 +247,7 @@ class ComPreferenceAccountListFragment :
         else
         AnalyticsManager.trackAction(
             AnalyticsManager.Action.COM_PREFERENCE_BACK_PAGE_LINK_NAME,
-            communicationPreferenceViewModel.accountListBackPressData,
+            communicationPreferenceViewModel.getAccountListBackPressData(),
             false
         )
         // Restore the earlier selection before finishing, so an account picked here does not
@@ -361,7 +358,7 @@ class ComPreferenceAccountListFragment :
                 else
                 AnalyticsManager.trackAction(
                     AnalyticsManager.Action.COM_PREFERENCE_LINK_ACCOUNT_PAGE_LINK_NAME,
-                    fragment.communicationPreferenceViewModel.linkAccountData,
+                    fragment.communicationPreferenceViewModel.getLinkAccountData(),
                     false
                 )
             })))

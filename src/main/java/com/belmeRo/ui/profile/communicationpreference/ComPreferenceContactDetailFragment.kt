@@ -66,7 +66,7 @@ class ComPreferenceContactDetailFragment :
 
     private fun initializeView() {
         communicationPreferenceViewModel.apply {
-            title.postValue(comPreferenceSelectedContact?.contactName)
+            title.postValue(comPreferenceSelectedContact?.getContactName())
             toggleApplyChanges()
         }
         setPreferenceVerbiageText()
@@ -123,11 +123,11 @@ class ComPreferenceContactDetailFragment :
         // Without a selected contact, no adapter is created and the list stays empty.
         if (communicationPreferenceViewModel.comPreferenceSelectedContact != null) {
             // The list state is stored before the same list is handed to the adapter.
-            communicationPreferenceViewModel.storePreferenceListState(communicationPreferenceViewModel.preferenceDataList)
+            communicationPreferenceViewModel.storePreferenceListState(communicationPreferenceViewModel.getPreferenceDataList())
             preferenceList =
-                communicationPreferenceViewModel.preferenceDataList
+                communicationPreferenceViewModel.getPreferenceDataList()
             // Resets the opted flag. A false value triggers no action in observePhoneOptedAction.
-            communicationPreferenceViewModel.setPhoneNumberOpted(false)
+            communicationPreferenceViewModel.isPhoneNumberOpted = false
             viewDataBinding?.isProfileOwner =
                 communicationPreferenceViewModel.comPreferenceSelectedContact!!.isProfileOwner
             comPreferenceContactDetailAdapter = ComPreferenceContactDetailAdapter(
@@ -230,8 +230,8 @@ class ComPreferenceContactDetailFragment :
                     CommPreferenceAnalytics.trackActionOnSaveChangesCTAClick(
                         customerAccount,
                         hasToReset,
-                        communicationPreferenceViewModel.applyChangesCheckBoxState!!,
-                        CommunicationPreferenceViewModel.ComPreferenceAnalyticsFactory.getAnalyticsProductString()
+                        communicationPreferenceViewModel.getApplyChangesCheckBoxState()!!,
+                        CommunicationPreferenceViewModel.ComPreferenceAnalyticsFactory.analyticsProductString
                     )
                     // Apply-changes is unchecked after every update response that has a selected
                     // account.
@@ -276,7 +276,7 @@ class ComPreferenceContactDetailFragment :
             if (phoneOpted) {
                 // Phone plus text shows the "we just sent a text" dialog, which chains into the
                 // success dialog. Phone alone only shows the banner.
-                if (communicationPreferenceViewModel.isPhonePreferenceSelected && communicationPreferenceViewModel.isTextPreferenceSelected) {
+                if (communicationPreferenceViewModel.isPhonePreferenceSelected && communicationPreferenceViewModel.isTextPreferenceSelected()) {
                     val title = getString(R.string.we_just_sent_a_text)
                     val buttonText = getString(R.string.done)
                     val message = getString(R.string.we_just_send_message)
@@ -328,7 +328,7 @@ class ComPreferenceContactDetailFragment :
             Pair(editManageContact, View.OnClickListener {
                 // The shared static flag is set and this page's banner hidden before navigating.
                 // The bundle marks the entry as coming from this page.
-                ManageContactViewModel.ManageContactConstants.toShowUpdateSuccessBanner = true
+                ManageContactViewModel.ManageContactConstants.isToShowUpdateSuccessBanner = true
                 toggleUpdateSuccessBanner(false)
                 communicationPreferenceViewModel.title.postValue(resources.getString(R.string.manage_contacts))
                 val bundle = Bundle().apply {
@@ -480,7 +480,7 @@ class ComPreferenceContactDetailFragment :
                 // A text preference needs a mobile number, so a contact with a null or empty
                 // mobile_phone is asked to add one instead of saving. isSaveChangesCTAClicked
                 // stays true on that path too.
-                if (comPreferenceSelectedContact != null && (comPreferenceSelectedContact.mobile_phone == null || comPreferenceSelectedContact.mobile_phone?.isEmpty() == true) && communicationPreferenceViewModel.isTextPreferenceSelected)
+                if (comPreferenceSelectedContact != null && (comPreferenceSelectedContact.mobile_phone == null || comPreferenceSelectedContact.mobile_phone?.isEmpty() == true) && communicationPreferenceViewModel.isTextPreferenceSelected())
                     addMobileNumberDialog()
                 else
                     communicationPreferenceViewModel.updateComPreferenceContact()

@@ -70,7 +70,7 @@ class ComPreferenceContactListFragment :
                 } else {
                     AnalyticsManager.trackAction(
                         AnalyticsManager.Action.COM_PREFERENCE_BACK_CONTACT_PAGE_LINK_NAME,
-                        comPreferenceViewModel.contactListBackPressedData,
+                        comPreferenceViewModel.getContactListBackPressedData(),
                         false
                     )
                     findNavController().navigate(R.id.comPreferenceAccountFragment)
@@ -78,7 +78,7 @@ class ComPreferenceContactListFragment :
             } else {
                 AnalyticsManager.trackAction(
                     AnalyticsManager.Action.COM_PREFERENCE_BACK_CONTACT_PAGE_LINK_NAME,
-                    comPreferenceViewModel.contactListBackPressedData,
+                    comPreferenceViewModel.getContactListBackPressedData(),
                     false
                 )
                 findNavController().navigate(R.id.comPreferenceAccountFragment)
@@ -159,7 +159,7 @@ class ComPreferenceContactListFragment :
             if (isBackPressed) {
                 AnalyticsManager.trackAction(
                     AnalyticsManager.Action.COM_PREFERENCE_BACK_CONTACT_PAGE_LINK_NAME,
-                    comPreferenceViewModel.contactListBackPressedData,
+                    comPreferenceViewModel.getContactListBackPressedData(),
                     false
                 )
                 findNavController().navigate(R.id.comPreferenceAccountFragment)
@@ -177,11 +177,11 @@ class ComPreferenceContactListFragment :
     }
 
     override fun onItemClick(data: Contact) {
-        comPreferenceViewModel.setComPreferenceSelectedContact(data)
+        comPreferenceViewModel.comPreferenceSelectedContact = data
         findNavController().navigate(R.id.comPreferenceContactDetailFragment)
         AnalyticsManager.trackAction(
             AnalyticsManager.Action.COM_PREFERENCE_CONTACT_CLICK_PAGE_LINK_NAME,
-            comPreferenceViewModel.contactListClickedData,
+            comPreferenceViewModel.getContactListClickedData(),
             false
         )
     }

@@ -52,7 +52,7 @@ class CommunicationPreferenceActivity :
 
 
     private fun observeTitle() {
-        communicationPreferenceViewModel.title.observe(this) { showScreenTitle(it) }
+        communicationPreferenceViewModel.title.observe(this) { showScreenTitle(it.orEmpty()) }
     }
 
     private fun showScreenTitle(title: String) {
@@ -61,13 +61,13 @@ class CommunicationPreferenceActivity :
     }
 
     private fun getLinkedAccounts() {
-        if (linkedAccountsViewModel.savedLinkedAccounts
+        if (linkedAccountsViewModel.getSavedLinkedAccounts()
                 .isNullOrEmpty()
         ) { // Fetches from the server only when no linked accounts are saved
             linkedAccountsViewModel.fetchLinkedAccounts()
         } else {
             // postValue delivers on the main thread later, not during this call.
-            linkedAccountsViewModel.linkedAccounts.postValue(linkedAccountsViewModel.savedLinkedAccounts)
+            linkedAccountsViewModel.linkedAccounts.postValue(linkedAccountsViewModel.getSavedLinkedAccounts())
         }
     }
 

@@ -16,11 +16,9 @@ import org.koin.core.component.KoinComponent
 class DeleteProfileActivity : BaseActivity<ActivityDeleteProfileBinding, DeleteProfileViewModel>(), KoinComponent {
     private val deleteProfileViewModel: DeleteProfileViewModel by viewModel()
 
-    override val bindingVariable: Int
-        get() = 59
+    override fun getBindingVariable(): Int = 59
 
-    override val layoutId: Int
-        get() = R.layout.activity_delete_profile
+    override fun getLayoutId(): Int = R.layout.activity_delete_profile
 
     override fun getViewModel(): DeleteProfileViewModel {
         return deleteProfileViewModel

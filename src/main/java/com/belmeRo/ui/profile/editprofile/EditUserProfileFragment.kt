@@ -79,7 +79,7 @@ class EditUserProfileFragment : BaseFragment<FragmentEditUserProfileBinding, Edi
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.cancel) {
             AnalyticsManager.trackAction(AnalyticsManager.Action.EDIT_USER_PROFILE_CANCEL_TAPPED)
-            AnalyticsManager.trackScreenView(AnalyticsManager.Screen.EDIT_USER_PROFILE_CANCELLED,editProfileViewModel.editProfileCancelClickData)
+            AnalyticsManager.trackScreenView(AnalyticsManager.Screen.EDIT_USER_PROFILE_CANCELLED,editProfileViewModel.getEditProfileCancelClickData())
             activity?.finish()
         }
         // Every item is reported as handled, including items other than cancel.
@@ -112,7 +112,7 @@ class EditUserProfileFragment : BaseFragment<FragmentEditUserProfileBinding, Edi
                 // A changed email that is not yet verified only triggers validation, and the
                 // confirmation dialog is skipped on this tap. Once the verification event sets
                 // isEmailVerified, a later tap reaches the dialog.
-                if (editProfileViewModel.isEmailUpdated() && !isEmailVerified){
+                if (editProfileViewModel.isEmailUpdated && !isEmailVerified){
                     editProfileViewModel.isEmailInValid(viewDataBinding?.etEmail?.text.toString())
                 } else {
                     showUpdateInfoConfirmationDialog()
@@ -239,7 +239,7 @@ class EditUserProfileFragment : BaseFragment<FragmentEditUserProfileBinding, Edi
     private fun observeMobilePhoneFocus() {
         // This observer is bound to the fragment's lifecycle rather than viewLifecycleOwner,
         // unlike the error observers.
-        editProfileViewModel.isMobilePhoneFieldFocused().observe(this, {
+        editProfileViewModel.isMobilePhoneFieldFocused.observe(this, {
             // An empty field is left alone: no limit, no input type change and no value is posted.
             if (viewDataBinding?.etMobilePhone?.text.isNullOrEmpty().not()) {
                 if (it) {
@@ -269,7 +269,7 @@ class EditUserProfileFragment : BaseFragment<FragmentEditUserProfileBinding, Edi
      * Same handling as the mobile field, applied to the work phone.
      */
     private fun observeWorkPhoneFocus() {
-        editProfileViewModel.isWorkPhoneFieldFocused().observe(this, {
+        editProfileViewModel.isWorkPhoneFieldFocused.observe(this, {
             if (viewDataBinding?.etWorkPhone?.text.isNullOrEmpty().not()) {
                 if (it) {
                     viewDataBinding?.etWorkPhone?.setMaxLength(10)
@@ -297,7 +297,7 @@ class EditUserProfileFragment : BaseFragment<FragmentEditUserProfileBinding, Edi
                     // This must stay before updateProfilePreferenceData: showUpdatesSuccessDialog
                     // compares the response with the stored profile, and that comparison only
                     // works while the stored profile still holds the values from before the save.
-                    AnalyticsManager.trackScreenView(AnalyticsManager.Screen.EDIT_USER_PROFILE_SAVED,editProfileViewModel.editProfileSavedClickData)
+                    AnalyticsManager.trackScreenView(AnalyticsManager.Screen.EDIT_USER_PROFILE_SAVED,editProfileViewModel.getEditProfileSavedClickData())
                     editProfileViewModel.updateProfilePreferenceData(model)
                 }else
                     showUpdateUserDetailAPIErrorDialog()
@@ -326,7 +326,7 @@ class EditUserProfileFragment : BaseFragment<FragmentEditUserProfileBinding, Edi
     }
 
     private fun observeIfMellisaEmailVerified() {
-        editProfileViewModel.isEmailVerifiedEvent().observe(viewLifecycleOwner) {
+        editProfileViewModel.isEmailVerifiedEvent.observe(viewLifecycleOwner) {
             // The flag is overwritten on every event, so a later false clears an earlier
             // verification.
             isEmailVerified = it
@@ -359,17 +359,17 @@ class EditUserProfileFragment : BaseFragment<FragmentEditUserProfileBinding, Edi
             (!(model.userDetails?.userPersonalDetails?.firstName == userProfile?.firstName
                     && model.userDetails?.userPersonalDetails?.lastName == userProfile?.lastName)
                     && model.userDetails?.userPersonalDetails?.newLogin != userProfile?.email
-                    && (editProfileViewModel.isFirstNameUpdated() || editProfileViewModel.isLastNameUpdated())
-                    && editProfileViewModel.isEmailUpdated()) -> {//THEN Email Dialog
+                    && (editProfileViewModel.isFirstNameUpdated || editProfileViewModel.isLastNameUpdated)
+                    && editProfileViewModel.isEmailUpdated) -> {//THEN Email Dialog
                 val message = getString(R.string.edit_profile_email_and_name_updated_success_dialog_message,model.userDetails?.userPersonalDetails?.newLogin)
                 showUpdateSuccessDialog(message)
             }
             model.userDetails?.userPersonalDetails?.firstName == userProfile?.firstName
                     && model.userDetails?.userPersonalDetails?.lastName == userProfile?.lastName
                     && model.userDetails?.userPersonalDetails?.newLogin != userProfile?.email
-                    && !editProfileViewModel.isFirstNameUpdated()
-                    && !editProfileViewModel.isLastNameUpdated()
-                    && editProfileViewModel.isEmailUpdated() -> {
+                    && !editProfileViewModel.isFirstNameUpdated
+                    && !editProfileViewModel.isLastNameUpdated
+                    && editProfileViewModel.isEmailUpdated -> {
                 val message = getString(R.string.edit_profile_emailupdated_success_dialog_message,model.userDetails?.userPersonalDetails?.newLogin)
                 showUpdateSuccessDialog(message)
             }
@@ -380,8 +380,8 @@ class EditUserProfileFragment : BaseFragment<FragmentEditUserProfileBinding, Edi
                 requireActivity().finish()
             }
             (model.userDetails?.userPersonalDetails?.newLogin != userProfile?.email
-                    && (editProfileViewModel.isFirstNameUpdated() || editProfileViewModel.isLastNameUpdated())
-                    && !editProfileViewModel.isEmailUpdated())->{
+                    && (editProfileViewModel.isFirstNameUpdated || editProfileViewModel.isLastNameUpdated)
+                    && !editProfileViewModel.isEmailUpdated)->{
                 requireActivity().finish()
             }
             else -> {

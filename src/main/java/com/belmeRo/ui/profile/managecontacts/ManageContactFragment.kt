@@ -361,8 +361,8 @@ class ManageContactFragment : BaseFragment<FragmentManageContactBinding, ManageC
                 it,
                 arrayOf(
                     Pair<String, View.OnClickListener>(
-                        communicationPreference
-                    ) {
+                        communicationPreference,
+                        View.OnClickListener {
                         // The banner is hidden before leaving for the preference list.
                         toggleUpdateSuccessBanner(false)
                         communicationPreferenceViewModel.title.postValue(
@@ -376,7 +376,7 @@ class ManageContactFragment : BaseFragment<FragmentManageContactBinding, ManageC
                         communicationPreferenceViewModel.selectedCustomerAccount?.let { path ->
                             ManageContactAnalytics.logTrackActionOnSelectComPreferenceClick(path)
                         }
-                    }
+                    })
                 )
             )
         }
@@ -390,7 +390,7 @@ class ManageContactFragment : BaseFragment<FragmentManageContactBinding, ManageC
         when (v?.id) {
             R.id.cbSameAsBillingContact -> {
                 // The view model and the binding get the same checked state.
-                manageContactViewModel.setSameAsBillingContact(viewDataBinding?.cbSameAsBillingContact?.isChecked == true)
+                manageContactViewModel.isSameAsBillingContact = viewDataBinding?.cbSameAsBillingContact?.isChecked == true
                 viewDataBinding?.setToggleServiceContact(viewDataBinding?.cbSameAsBillingContact?.isChecked)
                 manageContactViewModel.toggleSaveChangesCTA()
                 // Any edit hides the previous success banner.

@@ -25,7 +25,7 @@ class AddressPickerFragment :
     private val linkedAccountsViewModel: LinkedAccountsViewModel by sharedViewModel()
     private var selectedServiceAddress: ServiceAddress? = null
     private lateinit var adapter: ServiceAddressAdapter
-    private lateinit var serviceDataMap: Map<ServiceAddress, List<ServiceAccount>>
+    private lateinit var serviceDataMap: Map<ServiceAddress?, List<ServiceAccount>>
     private var isFromAlertTab = false
 
     override fun getLayoutId(): Int = R.layout.fragment_picker_dialog
@@ -101,9 +101,9 @@ class AddressPickerFragment :
             // "isFromAlert" picks the builder. Both get the address keys copied in map iteration
             // order.
             val typedList: List<PickerModel> = if (isFromAlertTab) {
-                linkedAccountsViewModel.createAddressPickerDataForAlertsTab(ArrayList(serviceDataMap.keys))
+                linkedAccountsViewModel.createAddressPickerDataForAlertsTab(ArrayList(serviceDataMap.keys.filterNotNull()))
             } else {
-                linkedAccountsViewModel.createAddressPickerData(ArrayList(serviceDataMap.keys))
+                linkedAccountsViewModel.createAddressPickerData(ArrayList(serviceDataMap.keys.filterNotNull()))
             }
 
             // The builders must return an ArrayList, or this cast throws.

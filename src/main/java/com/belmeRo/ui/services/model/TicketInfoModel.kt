@@ -8,7 +8,7 @@ import java.util.Locale
 class TicketInfoModel(
         val ticketNumber: String?,
         val requestedOn: String?,
-        val isEditable: String?,
+        private val isEditable: String?,
         private val isCancellable: String?,
         val ticketType: String? = null
 )

@@ -94,8 +94,8 @@ class PickupRequestDetailFragment : BaseFragment<FragmentPickupRequestDetailBind
         viewDataBinding?.onClickListener = this
         viewDataBinding?.onFocusChangeListener = this
         viewDataBinding?.requestServiceRequest = requestServiceRequest
-        viewDataBinding?.ticketInfoModel = pickupRequestDetailViewModel.ticketInfoModel
-        viewDataBinding?.rollOffDetailResponse = pickupRequestDetailViewModel.rollOffDetailResponse
+        viewDataBinding?.ticketInfoModel = pickupRequestDetailViewModel.getTicketInfoModel()
+        viewDataBinding?.rollOffDetailResponse = pickupRequestDetailViewModel.rollOffDetailResponse.value
         viewDataBinding?.serviceRequestViewModel = serviceRequestViewModel
         viewDataBinding?.phoneNumberRequired = serviceRequestViewModel.phoneNumberRequired
     }
@@ -108,7 +108,7 @@ class PickupRequestDetailFragment : BaseFragment<FragmentPickupRequestDetailBind
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // ticketInfoModel must be set before the menu is built; the !! throws otherwise. Only
         // editable tickets get the edit button.
-        if (pickupRequestDetailViewModel.ticketInfoModel!!.isEditable)
+        if (pickupRequestDetailViewModel.getTicketInfoModel()!!.isEditable())
             addEditButton(menu, inflater)
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -122,16 +122,16 @@ class PickupRequestDetailFragment : BaseFragment<FragmentPickupRequestDetailBind
                 if (!navController.popBackStack()) {
                     activity?.finish()
                 }
-                pickupRequestDetailViewModel.isRollOffListUpdated().postValue(false)
+                pickupRequestDetailViewModel.isRollOffListUpdated.postValue(false)
             }
             R.id.edit -> {
                 // Set on the shared view model before navigating, so the value is already in place
                 // when the destination starts.
-                serviceRequestViewModel.requestType = 9
+                serviceRequestViewModel.setRequestType(9)
                 val bundle = RequestPickupFragmentArgs.Builder().apply {
                     isEditable = true
                     // Left at the builder default unless the ticket is a removal ticket.
-                    if (pickupRequestDetailViewModel.ticketInfoModel?.isRORemoveTicket == true)
+                    if (pickupRequestDetailViewModel.getTicketInfoModel()?.isRORemoveTicket() == true)
                         isForRORemove = true
                 }.build().toBundle()
                 navController.navigate(
@@ -147,7 +147,7 @@ class PickupRequestDetailFragment : BaseFragment<FragmentPickupRequestDetailBind
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnSubmitRequest -> {
-                serviceRequestViewModel.requestType = 4
+                serviceRequestViewModel.setRequestType(4)
                 val bundle = RequestPickupFragmentArgs.Builder().apply {
                     isCopyAndResubmit = true
                 }.build().toBundle()
@@ -223,7 +223,7 @@ class PickupRequestDetailFragment : BaseFragment<FragmentPickupRequestDetailBind
             // userId, or the !! throws.
             PreferencesHelper.getStringForKey("ACCESS_TOKEN")?.apply {
                 pickupRequestDetailViewModel.cancelRollOffRequest(
-                        pickupRequestDetailViewModel.rollOffDetailResponse.rolloffRequestId.toString(),
+                        pickupRequestDetailViewModel.rollOffDetailResponse.value?.rolloffRequestId.toString(),
                         this,
                         SessionManager.getUserSession()!!.userId!!
                 )
@@ -238,9 +238,9 @@ class PickupRequestDetailFragment : BaseFragment<FragmentPickupRequestDetailBind
         val phoneNumber = user?.mobilePhone
         val pickupContact = "${user?.firstName} ${user?.lastName}"
         requestServiceRequest = RequestServiceRequest(
-                pickupEmail = email,
-                pickupContact = pickupContact,
-                pickupPhone = phoneNumber
+                contact_email = email,
+                contact_name = pickupContact,
+                contact_phone = phoneNumber
         )
     }
 

@@ -195,7 +195,7 @@ class PickupRequestListFragment :
                 hideProgressDialog(this@PickupRequestListFragment)
                 // An empty list shows the "no pickup requests" dialog and leaves the adapter
                 // untouched.
-                if (pickupRequests.isNotEmpty()) {
+                if (!pickupRequests.isNullOrEmpty()) {
                     setFilterData()
                 } else {
                     showNoPickupRequestDialog()

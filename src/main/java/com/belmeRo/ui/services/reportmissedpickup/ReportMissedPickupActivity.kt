@@ -41,10 +41,10 @@ class ReportMissedPickupActivity():
         initializeToolBar()
         // Runs on every onCreate, including recreation, so the view model is re-seeded from the
         // launch arguments each time.
-        reportMissedPickupViewModel.setSelectedServiceDescription(args.serviceDescription)
-        reportMissedPickupViewModel.setReportMissedPickupResponseData(args.reportMissedPickupConfirmationInfo)
-        reportMissedPickupViewModel.setServiceAccount(args.serviceAccount)
-        reportMissedPickupViewModel.setRequestedFrom(args.requestedFrom)
+        reportMissedPickupViewModel.selectedServiceDescription = args.serviceDescription
+        reportMissedPickupViewModel.reportMissedPickupResponseData = args.reportMissedPickupConfirmationInfo
+        reportMissedPickupViewModel.serviceAccount = args.serviceAccount
+        reportMissedPickupViewModel.requestedFrom = args.requestedFrom
     }
 
     private fun initializeToolBar() {

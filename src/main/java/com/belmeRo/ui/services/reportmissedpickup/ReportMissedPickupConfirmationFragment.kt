@@ -40,14 +40,14 @@ class ReportMissedPickupConfirmationFragment :
         // A null requestedFrom counts as "my_services", and the match ignores case, so the flag is
         // true unless another source was given.
         ReportMissedPickupAnalytics.logTrackStateAtMissedPickupConfirmation(
-                reportMissedPickupViewModel.getServiceAccount(),
-                reportMissedPickupViewModel.getSelectedServiceDescription(),
-                (reportMissedPickupViewModel.getRequestedFrom()
+                reportMissedPickupViewModel.serviceAccount,
+                reportMissedPickupViewModel.selectedServiceDescription,
+                (reportMissedPickupViewModel.requestedFrom
                         ?: "my_services").equals(
                         "my_services",
                         true
                 ),
-                reportMissedPickupViewModel.getReportMissedPickupResponseData()?.orderId
+                reportMissedPickupViewModel.reportMissedPickupResponseData?.orderId
         )
     }
 
@@ -69,8 +69,8 @@ class ReportMissedPickupConfirmationFragment :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.done) {
             ReportMissedPickupAnalytics.logTrackActionOfDoneAtMissedPickupConfirmation(
-                    reportMissedPickupViewModel.getServiceAccount(),
-                    (reportMissedPickupViewModel.getRequestedFrom()
+                    reportMissedPickupViewModel.serviceAccount,
+                    (reportMissedPickupViewModel.requestedFrom
                             ?: "my_services").equals(
                             "my_services",
                             true
@@ -93,8 +93,8 @@ class ReportMissedPickupConfirmationFragment :
         // form.
         reportMissedPickupViewModel.setBackButtonVisibility(false)
         reportMissedPickupViewModel.setData(
-                serviceAccount = reportMissedPickupViewModel.getServiceAccount(),
-                reportMissedPickupResponseData = reportMissedPickupViewModel.getReportMissedPickupResponseData(),
-                selectedServiceDescription = reportMissedPickupViewModel.getSelectedServiceDescription())
+                serviceAccount = reportMissedPickupViewModel.serviceAccount,
+                reportMissedPickupResponseData = reportMissedPickupViewModel.reportMissedPickupResponseData,
+                serviceDescription = reportMissedPickupViewModel.selectedServiceDescription)
     }
 }

@@ -47,14 +47,11 @@ class ServiceDetailsActivity : BaseActivity<ActivityServiceDetailsBinding, Servi
         }
     )
     private val args: ServiceDetailsActivityArgs by navArgs()
-    override val viewModel: ServiceDetailsViewModel
-        get() = serviceDetailsViewModel
+    override fun getViewModel(): ServiceDetailsViewModel = serviceDetailsViewModel
 
-    override val bindingVariable: Int
-        get() = 255
+    override fun getBindingVariable(): Int = 255
 
-    override val layoutId: Int
-        get() = R.layout.activity_service_details
+    override fun getLayoutId(): Int = R.layout.activity_service_details
     private val IS_RESI_EDIT_SELECTION_CATEGORY = "Edit Selected Items"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +81,7 @@ class ServiceDetailsActivity : BaseActivity<ActivityServiceDetailsBinding, Servi
         navController.currentDestination?.label?.equals(IS_RESI_EDIT_SELECTION_CATEGORY)
 
     private fun setUpData() {
-        serviceDetailsViewModel.selectedAccount = args.serviceAccount
+        serviceDetailsViewModel.setSelectedAccount(args.serviceAccount)
     }
 
     private fun setUpObservables() {
@@ -140,7 +137,7 @@ class ServiceDetailsActivity : BaseActivity<ActivityServiceDetailsBinding, Servi
             this,
             title,
             getString(R.string.service_request_failed_message),
-            listener = DialogInterface.OnClickListener { dialog, _ ->
+            positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 // After dismissing, the user is taken off the screen whose request failed.
                 navController.popBackStack()
@@ -169,7 +166,7 @@ class ServiceDetailsActivity : BaseActivity<ActivityServiceDetailsBinding, Servi
                 // The id is posted only when the result actually carries the extra. Other code-5
                 // results leave the current value alone.
                 if (it.hasExtra("padId")) {
-                    pickupViewModel._padIdForCanadianCheckingAccount.postValue(
+                    pickupViewModel.get_padIdForCanadianCheckingAccount().postValue(
                         it.getStringExtra("padId")
                     )
                 }

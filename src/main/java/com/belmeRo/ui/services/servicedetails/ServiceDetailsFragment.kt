@@ -293,7 +293,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
 
                 }
                 // Clears multi-haul dates on both paths so the request form starts empty.
-                multiHaulDateViewModel.setMultiHaulDatesList(ArrayList())
+                multiHaulDateViewModel.multiHaulDatesList = ArrayList()
             }
 
             8 -> {
@@ -438,10 +438,11 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                     context?.let { it1 ->
                         adapter.addNotification(
                             InAppNotification(
-                                heading = it1.getString(R.string.alert_notification_weather_header),
-                                content = it1.getString(R.string.alert_notification_weather_body),
-                                notificationTypeId = 2,
-                                isReadMore = true
+                                header = it1.getString(R.string.alert_notification_weather_header),
+                                message = it1.getString(R.string.alert_notification_weather_body),
+                                notificationDate = null,
+                                notificationType = 2,
+                                forceReadMore = true
                             )
                         )
                     }
@@ -458,7 +459,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                 (viewDataBinding?.rvServiceDetails?.adapter as ServiceDetailsAdapter).let {
                     setServiceDetailsAdapterSectionListRollOfEligibility(response)
                     it.setServiceInfo(response)
-                    serviceDetailsViewModel.setServiceDescription(response.serviceDescription ?:"")
+                    serviceDetailsViewModel.serviceDescription = response.serviceDescription ?:""
                     // The ticket type must be one of the listed pickup types, compared ignoring
                     // case. The two negations on the line-of-business check cancel out, so the
                     // account must be Residential. A null lob fails this check.
@@ -484,7 +485,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                                 // Sets the flag before rebuilding the adapter, because
                                 // setResiServicesDetailsAdapter reads it to add the missed-pickup
                                 // section.
-                                serviceDetailsViewModel.setEligibleForReportMissedPickup(true)
+                                serviceDetailsViewModel.isEligibleForReportMissedPickup = true
                                 // Called with both flags false, so only the missed-pickup entry
                                 // shows until the eligibility observers redraw with real values.
                                 setResiServicesDetailsAdapter()
@@ -496,6 +497,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                     serviceId = response.serviceId ?: ""
                     checkExtraPickupCommercialEligibility(response.serviceId ?: "")
                     checkBulkAndResiContainerRepairEligibility(response.serviceId ?: "")
+                    serviceDetailsViewModel.fetchHolidayList(serviceDetailsViewModel.serviceAccount, response)
                 }
             } else if (response is Boolean && response == false) {
                 hideProgressDialog(this)
@@ -638,7 +640,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
             Locale.US.displayLanguage -> {
                 if (serviceDetailsViewModel.selectedAccount?.lob.equals("Residential", true)) {
                    // A missing response or flag compares as false.
-                   serviceDetailsViewModel.containerRepairEligibilityResponse.value?.data?.isContainerRepairEligible().equals("Y", true)
+                   (serviceDetailsViewModel.containerRepairEligibilityResponse.value as? ServiceContainerRepairEligibilityResponse)?.data?.isContainerRepairEligible.equals("Y", true)
                 } else
                     false
             }
@@ -770,16 +772,16 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                     // case-sensitive status still shows them, but the extra-pickup tap then looks
                     // up contact info instead of opening the form. Any other "N" shows the
                     // ineligible sections. Other values leave the adapter unchanged.
-                    if (response.eligibilityData?.isEligible() == "Y") {
+                    if (response.eligibilityData?.isEligible == "Y") {
                         setServiceDetailAdapterForCommercial(true)
                         isCommercialExtraPickupMaxReqReached = false
-                    } else if (response.eligibilityData?.isEligible() == "N" && response.eligibilityData.eligibilityStatus.equals(
+                    } else if (response.eligibilityData?.isEligible == "N" && response.eligibilityData.eligibilityStatus.equals(
                             "reached maximum pickup requests"
                         )
                     ) {
                         isCommercialExtraPickupMaxReqReached = true
                         setServiceDetailAdapterForCommercial(true)
-                    } else if (response.eligibilityData?.isEligible() == "N") {
+                    } else if (response.eligibilityData?.isEligible == "N") {
                         isCommercialExtraPickupMaxReqReached = false
                         setServiceDetailAdapterForCommercial(false)
                     }
@@ -802,7 +804,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
         serviceDetailsViewModel.resiFranchiseBulkPickupEligibilityResponse.observe(viewLifecycleOwner, { response ->
             when (response) {
                 is ResiBulkPickupFranchiseEligibilityResponse -> {
-                        response.data?.isEligible().equals("Y", true)
+                        response.data?.isEligible.equals("Y", true)
                 }
                 is Boolean -> {
                     if (response == false) {
@@ -881,7 +883,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
     }
 
     private fun observeBalanceOverdue() {
-        with(billingViewModel.isBalanceOverdue()) {
+        with(billingViewModel.isBalanceOverdue) {
             observe(viewLifecycleOwner, {
                 serviceDetailsViewModel.showProgressIndicator.postValue(false)
                 if (it != null) {
@@ -952,11 +954,11 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
         // value, which starts as false.
         var isContainerRepairEligible = false
         var isResiBulkeEligible = false
-        serviceDetailsViewModel.isResiContainerRepairEligible().observe(viewLifecycleOwner, {
+        serviceDetailsViewModel.isResiContainerRepairEligible.observe(viewLifecycleOwner, {
             it?.let { result -> isContainerRepairEligible = result }
             setResiServicesDetailsAdapter(isContainerRepairEligible , isResiBulkeEligible)
         })
-        serviceDetailsViewModel.isResiBulkEligible().observe(viewLifecycleOwner, {
+        serviceDetailsViewModel.isResiBulkEligible.observe(viewLifecycleOwner, {
             it?.let { result -> isResiBulkeEligible  = result }
             setResiServicesDetailsAdapter(isContainerRepairEligible, isResiBulkeEligible)
         })

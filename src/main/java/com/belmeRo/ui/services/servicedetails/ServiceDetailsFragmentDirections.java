@@ -57,7 +57,7 @@ public class ServiceDetailsFragmentDirections {
 
   @NonNull
   public static ActionServiceDetailFragmentToMakePaymentActivity actionServiceDetailFragmentToMakePaymentActivity(
-      @NonNull ServiceAccount[] serviceAccountsList, @NonNull String invoiceNumber,
+      @NonNull ServiceAccount[] serviceAccountsList, @Nullable String invoiceNumber,
       @NonNull String invoiceAmount, @Nullable String billingEmailAddress,
       @Nullable AccountSearchResults guestAccountInfo) {
     return new ActionServiceDetailFragmentToMakePaymentActivity(serviceAccountsList, invoiceNumber, invoiceAmount, billingEmailAddress, guestAccountInfo);

@@ -11,8 +11,7 @@ class ServiceDetailsFragmentObserver (
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer wrapping the same function, so LiveData treats such wrappers as one

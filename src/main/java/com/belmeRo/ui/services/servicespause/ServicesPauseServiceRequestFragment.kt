@@ -116,7 +116,7 @@ class ServicesPauseServiceRequestFragment : BaseFragment<FragmentServicesPauseSe
     private fun showStopDatePicker() {
         // If pauseStopDates has no value yet, tapping the stop date field does nothing.
         servicesPauseServiceViewModel.pauseStopDates.value?.let { stopDates ->
-            val formattedDates = stopDates.map { DateUtils.convertToDisplayFormat(it) }.toTypedArray()
+            val formattedDates = stopDates.map { DateUtils.convertToDisplayFormat(it).orEmpty() }.toTypedArray()
             baseContext?.let { context ->
                 AppUtil.showListItemsDialog(context, null, formattedDates, { _, which ->
                     viewDataBinding?.etPauseStopDate?.setText(formattedDates[which])
@@ -135,7 +135,7 @@ class ServicesPauseServiceRequestFragment : BaseFragment<FragmentServicesPauseSe
 
     private fun showResumeDatePicker() {
         servicesPauseServiceViewModel.pauseResumeDates.observe(viewLifecycleOwner) { resumeDates ->
-            val formattedDates = resumeDates.map { DateUtils.convertToDisplayFormat(it) }.toTypedArray()
+            val formattedDates = resumeDates.map { DateUtils.convertToDisplayFormat(it).orEmpty() }.toTypedArray()
             baseContext?.let { context ->
                 AppUtil.showListItemsDialog(context, null, formattedDates, { _, which ->
                     viewDataBinding?.etPauseResumeDate?.setText(formattedDates[which])

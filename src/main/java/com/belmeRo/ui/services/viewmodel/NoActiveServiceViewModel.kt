@@ -81,7 +81,7 @@ class NoActiveServiceViewModel(
         return chatSupportWorkingHours.value
     }
 
-    suspend fun callGetChatSupportData(serviceAddress: ServiceAddress, locale: String) {
+    suspend fun callGetChatSupportData(serviceAddress: ServiceAddress?, locale: String) {
         try {
             // Only the Data and Error branches of callGetContactPrefData turn the progress bar
             // back off.
@@ -116,8 +116,8 @@ class NoActiveServiceViewModel(
                         }
                     }
 
-                    if (result.data.monFriHrs!!.isNotBlank()) {
-                        chatSupportWorkingHours.postValue(formattedChatWorkingHours(result.data.monFriHrs))
+                    if (result.data.MonFriHrs!!.isNotBlank()) {
+                        chatSupportWorkingHours.postValue(formattedChatWorkingHours(result.data.MonFriHrs))
                     }
                     // Contact data is fetched after chat data on every path, so the progress bar
                     // stays on until both have finished.

@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * Block of code that handles the "Get Service Pickup Info" APIs
  */
-internal suspend fun ServicesViewModel.getServicePickupInfoBlock (
+internal suspend fun ServicesViewModel.fetchServicePickupInfoForAccount (
     accountServicesResponse: AccountServicesResponse,
     serviceModelList: MutableList<ServiceModel>,
     accountDisplayName: String,
@@ -48,7 +48,7 @@ internal suspend fun ServicesViewModel.getServicePickupInfoBlock (
                                     )
                                 }.apply {
                                     // sort the eta list by descending order of ticket numbers
-                                    service.eta?.let { list ->
+                                    (service.eta as? MutableList)?.let { list ->
                                         if (list.size > 1)
                                             // Negating the parsed number gives descending order.
                                             // Missing or non-integer ticket numbers map to null,
@@ -71,7 +71,7 @@ internal suspend fun ServicesViewModel.getServicePickupInfoBlock (
                                         accountDisplayName,
                                         accountServicesResponse.ezpayId,
                                         isNickNamePresent,
-                                        serviceItem = accountServicesResponse.services?.find { serviceItem ->
+                                        accountsService = accountServicesResponse.services?.find { serviceItem ->
                                             serviceItem.serviceId.equals(
                                                 service.serviceId.toString(),
                                                 true

@@ -19,12 +19,12 @@ import timber.log.Timber
 /**
  * Block of code that handles the account services API for each of the service accounts
  */
-internal suspend fun ServicesViewModel.getServicesForAccountsBlock(
+internal suspend fun ServicesViewModel.fetchServiceDetail(
     coroutineContext: CoroutineScope,
     serviceAccount: ServiceAccount?,
     serviceAPIResponseCount: Ref.IntRef,
     serviceAccountList: List<ServiceAccount>,
-    serviceModelMap: Map<ServiceModel, List<ServiceModel>>,
+    serviceModelMap: MutableMap<ServiceModel, List<ServiceModel>>,
     serviceModelList: List<ServiceModel>,
     isFromLocationDetails: Boolean,
 ) {

@@ -129,12 +129,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), View
 
     private fun forgotPassword() {
         // The URL opens in whatever app handles ACTION_VIEW, usually a browser.
-        startActivity(Intent(Intent.ACTION_VIEW, loginViewModel.forgotPasswordURL))
+        startActivity(Intent(Intent.ACTION_VIEW, loginViewModel.getForgotPasswordURL()))
     }
 
     private fun observeLoginField() {
         // Each emission starts a new authentication; the emitted fields are not read here.
-        loginViewModel.loginFields?.observe(viewLifecycleOwner, { fields ->
+        loginViewModel.getLoginFields()?.observe(viewLifecycleOwner, { fields ->
             showInitialPreloader()
             authenticateAndFetchServiceAccounts()
             activity?.hideKeyboard()

@@ -50,7 +50,7 @@ class LoginViewModel(
     val responseStatusVerificationEmailPost = MutableLiveData<Boolean>()
     var login: LoginForm? = null
 
-    fun getLoginFields(): MutableLiveData<LoginForm.LoginFields>? = login?.getLoginFields()
+    fun getLoginFields(): MutableLiveData<LoginForm.LoginFields>? = login?.loginFields
 
     var emailOnFocusChangeListener: View.OnFocusChangeListener? = null
     var passwordOnFocusChangeListener: View.OnFocusChangeListener? = null
@@ -187,8 +187,8 @@ class LoginViewModel(
     }
 
     fun invalidCredentials(invalid: Boolean) {
-        login?.setPasswordInvalid(invalid)
-        login?.setEmailInvalid(invalid)
+        login?.isPasswordInvalid = invalid
+        login?.isEmailInvalid = invalid
     }
 
     fun getForgotPasswordURL(): Uri {

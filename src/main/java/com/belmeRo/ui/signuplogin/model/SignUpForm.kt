@@ -19,7 +19,9 @@ class SignUpForm : BaseObservable() {
     val signFields = SignUpFields()
     var emailErrorString: Int? = null
     var passwordBackgroundImg: Int? = null
-    var validEmail = true
+    private var validEmail = true
+
+    fun setValidEmail(valid: Boolean) { validEmail = valid }
 
 
     @get:Bindable

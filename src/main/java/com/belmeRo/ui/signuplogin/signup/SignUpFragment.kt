@@ -33,14 +33,11 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding, SignUpFragmentViewMod
     }
 
     // Data binding variable id of the layout's view model.
-    override val bindingVariable: Int
-        get() = 275
+    override fun getBindingVariable(): Int = 275
 
-    override val layoutId: Int
-        get() = R.layout.fragment_signup
+    override fun getLayoutId(): Int = R.layout.fragment_signup
 
-    override val viewModel: SignUpFragmentViewModel
-        get() = signUpFragmentViewModel
+    override fun getViewModel(): SignUpFragmentViewModel = signUpFragmentViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

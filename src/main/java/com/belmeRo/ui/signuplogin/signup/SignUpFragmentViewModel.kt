@@ -147,11 +147,11 @@ class SignUpFragmentViewModel(
             ioScope.launch {
                 when (val response = userRepository.signUp(SignUpRequest(
                     locale = LocaleManager.defaultLocale(),
-                    credential = Credentials(password = password),
-                    signUpProfile = SignUpProfile(
+                    credentials = Credentials(password = password),
+                    profile = SignUpProfile(
                         firstName = firstName.trim(),
                         lastName = lastName.trim(),
-                        email = email
+                        login = email
                     ))
                 )) {
                     is Resource.Data -> {

@@ -73,7 +73,7 @@ class BillingOverviewViewModel(application: Application,
         }
     }
 
-    fun fetchBillingDetailsPerCustomerId(serviceAddressMap: Map<ServiceAddress, List<ServiceAccount>>) {
+    fun fetchBillingDetailsPerCustomerId(serviceAddressMap: Map<ServiceAddress?, List<ServiceAccount>>) {
         ioScope.launch {
             // supervisorScope keeps one failing async from cancelling its siblings, so each
             // failure shows up only when it is awaited below.
@@ -127,10 +127,10 @@ class BillingOverviewViewModel(application: Application,
         val publicUserId = userSession.userId ?: return
 
         val request = AccountsInvoiceRequest(
-                applicationLanguage = LocaleManager.defaultLocale(),
+                lang = LocaleManager.defaultLocale(),
                 fromDate = DateUtils.addMonths(-12, DateUtils.currentDate()),
                 toDate = DateUtils.currentDateString(),
-                publicUserId = publicUserId)
+                userId = publicUserId)
 
         when (val accountsInvoiceApiResponse = customerAccountsRepository.getAccountsInvoice(request, customerAccountId)) {
             is Resource.Data -> {
@@ -140,7 +140,7 @@ class BillingOverviewViewModel(application: Application,
                 val invoiceDetails = accountsInvoiceResponse.responseData
 
                 invoiceDetails?.balances?.let { balances ->
-                    val balanceTotal = balances.firstOrNull { balance -> balance.isBalanceTypeTotal }
+                    val balanceTotal = balances.firstOrNull { balance -> balance.isBalanceTypeTotal() }
                     balanceTotal?.amount?.let {
                         billingInfoPerCustomer.totalBalance = BigDecimal(it)
                     }
@@ -152,11 +152,11 @@ class BillingOverviewViewModel(application: Application,
                 }
 
                 invoiceDetails?.let { responseData ->
-                    responseData.nearestDueDateFromInvoices?.let {
+                    responseData.getNearestDueDateFromInvoices()?.let {
                         billingInfoPerCustomer.dueDate = DateUtils.convertToDisplayFormat(it)
                     }
 
-                    billingInfoPerCustomer.statusPending = responseData.anyPendingPaymentsAvailable()
+                    billingInfoPerCustomer.isStatusPending = responseData.anyPendingPaymentsAvailable()
                 }
 
                 billingInfoPerCustomer.serviceAccount = serviceAccount.copy()
@@ -170,7 +170,7 @@ class BillingOverviewViewModel(application: Application,
                     // appears first: [A, a1] plus a2 gives [A, a2, a1].
                     flattenedServiceAccountDetails.add(addressIndex + 1, billingInfoPerCustomer)
                 } else {
-                    flattenedServiceAccountDetails.add(serviceAddress?.copy())
+                    serviceAddress?.copy()?.let { flattenedServiceAccountDetails.add(it) }
                     flattenedServiceAccountDetails.add(billingInfoPerCustomer)
                 }
             }
@@ -201,8 +201,8 @@ class BillingOverviewViewModel(application: Application,
      */
     private fun updateDueDate(invoices: List<Invoice>, billingInfoPerCustomer: BillingInfoPerServiceAccount) {
         invoices.forEach { invoice ->
-            if (invoice.isDueOnReceipt) {
-                billingInfoPerCustomer.dueUponReceipt = true
+            if (invoice.isDueOnReceipt()) {
+                billingInfoPerCustomer.isDueUponReceipt = true
                 // This ends only the current iteration; later invoices are still checked, and the
                 // flag stays true once set.
                 return@forEach
@@ -262,7 +262,7 @@ class BillingOverviewViewModel(application: Application,
         amountDueCurrencyUnit.value = AppUtil.getCurrencyCode(selectedCountry)
     }
 
-    fun getBillingOverviewStateData(): HashMap<String, String> {
+    val billingOverviewStateData: HashMap<String, String> get() {
         val stateData = HashMap<String, String>()
         // Only the page name is reported as state data for this screen.
         stateData[AnalyticsManager.Context.WMDL_PAGE_NAME.value] = AnalyticsManager.Screen.BILLINGOVERVIEW.value

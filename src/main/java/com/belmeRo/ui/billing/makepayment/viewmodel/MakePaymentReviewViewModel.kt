@@ -91,7 +91,10 @@ class MakePaymentReviewViewModel(
 
     val requestStatus: LiveData<Any> get() = _requestStatus
 
+    @get:JvmName("requestStatusLoggedInLiveData")
     val requestStatusLoggedIn: LiveData<Any> get() = _requestStatusLoggedIn
+
+    fun getRequestStatusLoggedIn(): LiveData<Any> = _requestStatusLoggedIn
 
     private val _requestStatus = SingleLiveEvent<Any>()
     private val _requestStatusLoggedIn = SingleLiveEvent<Any>()
@@ -424,20 +427,20 @@ class MakePaymentReviewViewModel(
 
     }
 
-    fun getTermsOfUseURL(): Uri {
+    val termsOfUseURL: Uri get() {
         return AppUtil.getUrlAsPerCurrentLocale(LINK_TERMS_OF_USE)
     }
 
-    fun getPrivacyPolicyURL(): Uri {
+    val privacyPolicyURL: Uri get() {
         return AppUtil.getUrlAsPerCurrentLocale(LINK_PRIVACY_POLICY)
 
     }
 
-    fun getTermsOfServicesURL(): Uri {
+    val termsOfServicesURL: Uri get() {
         return  AppUtil.getUrlAsPerCurrentLocale(LINK_TERMS_OF_SERVICES)
     }
 
-    fun getPaymentUsPolicyURL(): Uri {
+    val paymentUsPolicyURL: Uri get() {
         return AppUtil.getUrlAsPerCurrentLocale(LINK_PAYMENTUS_POLICY)
     }
 }

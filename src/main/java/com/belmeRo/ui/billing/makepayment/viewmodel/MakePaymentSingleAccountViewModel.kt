@@ -236,7 +236,7 @@ class MakePaymentSingleAccountViewModel(application: Application) :
     fun updatePaymentMethodError(paymentMethod: PayMethods, scheduleDate: Date?) {
         // Only non-ACH methods with both expiry fields are checked against the schedule date. ACH
         // methods and methods without an expiry always clear the error.
-        if (!paymentMethod.isACHPayment && paymentMethod.expMonth != null && paymentMethod.expYear != null) {
+        if (!paymentMethod.isACHPayment() && paymentMethod.expMonth != null && paymentMethod.expYear != null) {
             _paymentMethodError.value =
                 DateUtils.isExpiring(paymentMethod.expMonth, paymentMethod.expYear, scheduleDate)
         } else {

@@ -32,7 +32,7 @@ data class BillingInfo(
      */
     fun formattedCustomerId(): String {
         customerId?.let {
-            if (it.isEmpty()) return""
+            if (it.isEmpty()) return ""
             return TextFormatters.formatCustomerId(customerId!!)
         }
         return ""

@@ -53,10 +53,10 @@ class ServiceAccountPickerFragment :
     override fun setUpObservables() {
         // The payments selection wins over the communication preference one. A null selection
         // keeps the adapter's previous one, and a null accounts list throws.
-        linkedAccountsViewModel.getLinkedAccounts_2().observe(viewLifecycleOwner) { accounts ->
+        linkedAccountsViewModel.linkedAccountsLiveData.observe(viewLifecycleOwner) { accounts ->
             val currentlySelectedAccount =
                 paymentsInvoicesHistoryViewModel.selectedAccount.value
-                    ?: communicationPreferenceViewModel.selectedAccount.value
+                    ?: communicationPreferenceViewModel.getSelectedAccount().value
             adapter.setPickerData(
                 linkedAccountsViewModel.createAccountPickerData(accounts!!),
                 currentlySelectedAccount

@@ -155,7 +155,7 @@ class PaymentsInvoicesHistoryViewModel(
                     for (paymentDetail in resource.data) {
                         // Entries flagged as scheduled are dropped. Only the rest are merged with
                         // the history.
-                        if (!paymentDetail.isScheduledPayment) {
+                        if (!paymentDetail.isScheduledPayment()) {
                             filteredData.add(paymentDetail)
                         }
                     }

@@ -98,8 +98,8 @@ class SchedulePaymentsViewModel(application: Application, val serviceAccounts: L
         val userId = SessionManager.getUserSession()?.userId ?: return
 
         when (val schedulePaymentsResponse = paymentsRepository.getScheduledPaymentsInfo(
-                selectedLocale = LocaleManager.defaultLocale(),
-                userId = userId, customerAccountId = customerAccountId)) {
+                locale = LocaleManager.defaultLocale(),
+                userId = userId, accountId = customerAccountId)) {
             is Resource.Data -> {
                 // An empty list cancels the whole ioScope, stopping the fetches for every other
                 // account too. The completion handler then posts false instead of a list.

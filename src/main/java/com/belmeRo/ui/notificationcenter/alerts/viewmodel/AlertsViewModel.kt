@@ -421,7 +421,7 @@ class AlertsViewModel(
             sortAlertsList(
                 AlertAPIResponse(
                     data = Data(alerList),
-                    msg = ErrorMsg(""),
+                    errorMsg = ErrorMsg(""),
                     status = "",
                     statusCode = 204
                 )
@@ -430,7 +430,7 @@ class AlertsViewModel(
             sortAlertsList(
                 AlertAPIResponse(
                     data = Data(alertList),
-                    msg = ErrorMsg(""),
+                    errorMsg = ErrorMsg(""),
                     status = "",
                     statusCode = 204
                 )

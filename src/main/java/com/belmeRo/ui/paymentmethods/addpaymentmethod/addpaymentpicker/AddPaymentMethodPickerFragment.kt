@@ -3,7 +3,7 @@ package com.belmeRo.ui.paymentmethods.addpaymentmethod.addpaymentpicker
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belmeRo.R
 import com.belmeRo.data.CountryType
 import com.belmeRo.databinding.FragmentPickerDialogBinding
@@ -153,7 +153,7 @@ class AddPaymentMethodPickerFragment : BaseBottomSheetDialogFragment<FragmentPic
             }
         }
         (viewDataBinding?.rvPickerRecycler?.adapter as AddPaymentAdapter).setPickerData(
-            items = items, countryType = countryType, addPaymentMethodPickerViewModel
+            optionsList = items, countryType = countryType, addPaymentMethodPickerViewModel
         )
     }
 

@@ -192,12 +192,12 @@ class AddPaymentMethodViewModel(
                     uri.getQueryParameter(ADD_PAYMENT_METHOD_ID)?.let { methodId ->
                         Timber.i(methodId)
                         PreferencesHelper.setSharedPreferences(ADD_PAYMENT_METHOD_ID, methodId)
-                        payMethods = payMethods.copy(methodId = methodId)
+                        payMethods = payMethods.copy(payMethodId = methodId)
                     }
                     uri.getQueryParameter(ADD_PAYMENT_BANK_ROUTING_NUMBER)?.let { bankRoutingNumber ->
                         Timber.i(bankRoutingNumber)
                         payMethods =
-                            payMethods.copy(payMethodRoutingNo = bankRoutingNumber)
+                            payMethods.copy(bankRoutingNumber = bankRoutingNumber)
                     }
                     uri.getQueryParameter(ADD_PAYMENT_ACC_NO)?.let { accNumber ->
                         val splitAccNumber = accNumber.split(" ")
@@ -213,7 +213,7 @@ class AddPaymentMethodViewModel(
                                 ADD_PAYMENT_TYPE, paymentType
                             )
                             payMethods = payMethods.copy(
-                                payMethodAcctNo = payMethodAcctNo, type = paymentType
+                                methodAcctNo = payMethodAcctNo, methodSubType = paymentType
                             )
                             // The new method is recorded only when a well-formed account number is
                             // present. If the parameter is absent, success is still posted but
@@ -240,7 +240,7 @@ class AddPaymentMethodViewModel(
                     uri.getQueryParameter(ADD_PAYMENT_METHOD_ID)?.let { methodId ->
                         Timber.i(methodId)
                         PreferencesHelper.setSharedPreferences(ADD_PAYMENT_METHOD_ID, methodId)
-                        payMethods = payMethods.copy(methodId = methodId)
+                        payMethods = payMethods.copy(payMethodId = methodId)
                     }
                     uri.getQueryParameter(ADD_PAYMENT_ACC_NO)?.let { accNumber ->
                         val splitAccNumber = accNumber.split(" ")
@@ -256,7 +256,7 @@ class AddPaymentMethodViewModel(
                                 ADD_PAYMENT_TYPE, paymentType
                             )
                             payMethods = payMethods.copy(
-                                payMethodAcctNo = payMethodAcctNo, type = paymentType
+                                methodAcctNo = payMethodAcctNo, methodSubType = paymentType
                             )
                             PreferencesHelper.setNewAddedPaymentMethod(payMethods)
                         } else {
@@ -292,12 +292,12 @@ class AddPaymentMethodViewModel(
             // which startedDataLoading then ignores because it reads the flag only when
             // isGuestFlow is true.
             isCaCheckingGuest =
-                paymentMethodTypeModel.isCanadianCheckingAccount && selectedCountry.equals(
+                paymentMethodTypeModel.isCanadianCheckingAccount() && selectedCountry.equals(
                     "CA", ignoreCase = true
                 )
             "GUEST_PAY"
         } else {
-            if (paymentMethodTypeModel.isCanadianCheckingAccount && selectedCountry.equals(
+            if (paymentMethodTypeModel.isCanadianCheckingAccount() && selectedCountry.equals(
                     "CA", ignoreCase = true
                 )
             ) {

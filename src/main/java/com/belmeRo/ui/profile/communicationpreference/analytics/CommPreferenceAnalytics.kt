@@ -19,7 +19,7 @@ object CommPreferenceAnalytics {
      */
     val trackStateOnCommPreferenceDetailPage: (ComPreferencePickerModel) -> Unit = { comPreferencePickerModel ->
         val map: MutableMap<String, String> = mutableMapOf()
-        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.LOBForAnalytics
+        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.lOBForAnalytics
         map[AnalyticsManager.Context.CUSTOMER_ID.value] = comPreferencePickerModel.customerId
         map[AnalyticsManager.Context.WMDL_PAGE_FLOW_NAME.value] =
             AnalyticsManager.ComPreferenceContext.COM_PREFERENCE.value
@@ -40,7 +40,7 @@ object CommPreferenceAnalytics {
     fun trackActionOnMyProfileLinkClick(comPreferencePickerModel: ComPreferencePickerModel) {
 
         val map: MutableMap<String, String> = mutableMapOf()
-        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.LOBForAnalytics
+        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.lOBForAnalytics
         map[AnalyticsManager.Context.CUSTOMER_ID.value] = comPreferencePickerModel.customerId
         map[AnalyticsManager.Context.WMDL_PAGE_FLOW_NAME.value] =
             AnalyticsManager.ComPreferenceContext.COM_PREFERENCE.value
@@ -67,7 +67,7 @@ object CommPreferenceAnalytics {
      */
     fun trackActionOnManageContactLinkClick(comPreferencePickerModel: ComPreferencePickerModel) {
         val map: MutableMap<String, String> = mutableMapOf()
-        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.LOBForAnalytics
+        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.lOBForAnalytics
         map[AnalyticsManager.Context.CUSTOMER_ID.value] = comPreferencePickerModel.customerId
         map[AnalyticsManager.Context.WMDL_PAGE_FLOW_NAME.value] =
             AnalyticsManager.ComPreferenceContext.COM_PREFERENCE.value
@@ -94,7 +94,7 @@ object CommPreferenceAnalytics {
         comPreferencePickerModel: ComPreferencePickerModel
     ) {
         val map: MutableMap<String, String> = mutableMapOf()
-        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.LOBForAnalytics
+        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.lOBForAnalytics
         map[AnalyticsManager.Context.CUSTOMER_ID.value] = comPreferencePickerModel.customerId
         map[AnalyticsManager.Context.WMDL_PAGE_FLOW_NAME.value] =
             AnalyticsManager.ComPreferenceContext.COM_PREFERENCE.value
@@ -751,7 +751,7 @@ object CommPreferenceAnalytics {
         productString: String
     ) {
         val map: MutableMap<String, String> = mutableMapOf()
-        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.LOBForAnalytics
+        map[AnalyticsManager.Context.LOB.value] = comPreferencePickerModel.lOBForAnalytics
         map[AnalyticsManager.Context.CUSTOMER_ID.value] = comPreferencePickerModel.customerId
         map[AnalyticsManager.Context.WMDL_PAGE_FLOW_NAME.value] =
             AnalyticsManager.ComPreferenceContext.COM_PREFERENCE.value

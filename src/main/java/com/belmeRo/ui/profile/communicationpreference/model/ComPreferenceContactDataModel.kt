@@ -7,7 +7,7 @@ class ComPreferenceContactDataModel(
     val category: String?,
     val subCategory: String?,
     val description: String? = "",
-    val isEnabled: Boolean,
+    val isEnabled: Boolean = true,
     val isPending: Boolean = false,
     var isSelected: Boolean = false,
     var isEmailSelected: Boolean = false,

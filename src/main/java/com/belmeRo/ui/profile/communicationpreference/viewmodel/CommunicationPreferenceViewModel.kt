@@ -380,7 +380,7 @@ class CommunicationPreferenceViewModel(
                                 .contains(preferenceModel.subCategory!!.lowercase(Locale.getDefault()))
                         ) {
                             preference?.is_opt_in_email = preferenceModel.isEmailSelected
-                            preference?.emailChanged = true
+                            preference?.isEmailChanged = true
                         }
                         // Every GOOD_STUFF preference has its mobile fields nulled on any email
                         // toggle. Good-stuff rows never offer a phone option (see
@@ -406,7 +406,7 @@ class CommunicationPreferenceViewModel(
                             // successful save.
                             isPhonePreferenceSelected = true
                             isPhoneNumberOpted = true
-                            preference.mobileChanged = true
+                            preference.isMobileChanged = true
                         }
                     }
                 }
@@ -456,8 +456,8 @@ class CommunicationPreferenceViewModel(
 
         if (!contactDetail.preferences.isNullOrEmpty()) {
             contactDetail.preferences.forEach {
-                it?.mobileChanged = null
-                it?.emailChanged = null
+                it?.isMobileChanged = null
+                it?.isEmailChanged = null
             }
         }
 
@@ -570,8 +570,8 @@ class CommunicationPreferenceViewModel(
                             isSelected = comPreferenceSelectedContact?.isProfileOwner ?: false,
                             isEmailSelected = it?.is_opt_in_email == true,
                             isPhoneSelected = it?.is_opt_in_mobile_phone ?: false,
-                            isArrayExpanded = comPreferenceSelectedContact?.isProfileOwner ?: false,
-                            isGoodStuff = it?.sub_category.equals(PreferenceCategory.GOOD_STUFF, true)
+                            isProfileOwner = comPreferenceSelectedContact?.isProfileOwner ?: false,
+                            isWmOffer = it?.sub_category.equals(PreferenceCategory.GOOD_STUFF, true)
                         )
                     )
                 }
@@ -606,7 +606,7 @@ class CommunicationPreferenceViewModel(
                 .sortedByDescending { it.category }
 
         // Good-stuff rows never show the phone checkbox.
-        goodStuffCategory.forEach { it.toShowPhoneOption = false }
+        goodStuffCategory.forEach { it.isToShowPhoneOption = false }
 
         // Rows whose category contains none of "service", "billing" or "good stuff" are dropped
         // here.
@@ -819,7 +819,7 @@ class CommunicationPreferenceViewModel(
                     toggleTextPreferenceObjectList.add(preferenceModel)
                 } else {
                     toggleTextPreferenceList.remove(preferenceModel?.selectionTitle)
-                    toggleTextPreferenceObjectList.add(preferenceModel)
+                    toggleTextPreferenceObjectList.remove(preferenceModel)
                 }
             }
         } ?: hasToEnableSaveChangesCTA.postValue(false)

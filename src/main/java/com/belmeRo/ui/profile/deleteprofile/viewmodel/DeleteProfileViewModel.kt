@@ -235,13 +235,13 @@ class DeleteProfileViewModel(application: Application, private val userRepositor
                 // the other three fields is dropped. A field never edited holds null, and
                 // null.toString() gives "null", so the != "null" test is what filters it out. A
                 // typed literal "null" is dropped the same way. Example: ISSUE_WITH_APP selected
-                // with nothing typed gives value null, then "null", then otherReason = "".
+                // with nothing typed gives value null, then "null", then comments = "".
                 val requestBody = DeleteUserProfileRequest(
                     firstName = SessionManager.getUserSession()?.firstName,
                     lastName = SessionManager.getUserSession()?.lastName,
-                    email = SessionManager.getUserSession()?.userEmail,
+                    emailAddress = SessionManager.getUserSession()?.userEmail,
                     reason = reason.value,
-                    otherReason = if (isSelected.value == ISSUE_WITH_APP && additionalTextIssueWithApp.value.toString().isNotEmpty() && additionalTextIssueWithApp.value != "null") additionalTextIssueWithApp.value.toString() else if (isSelected.value == ISSUE_WITH_WM && additionalTextIssueWithWM.value.toString().isNotEmpty() && additionalTextIssueWithWM.value != "null")additionalTextIssueWithWM.value.toString() else if (isSelected.value == PRIVACY_CONCERNS && additionalTextPrivacyConcerns.value.toString().isNotEmpty() && additionalTextPrivacyConcerns.value != "null") additionalTextPrivacyConcerns.value.toString() else if (isSelected.value == DIFFERENT_CONCERNS && additionalTextIssueDifferentConcern.value.toString().isNotEmpty() && additionalTextIssueDifferentConcern.value != "null") additionalTextIssueDifferentConcern.value.toString() else ""
+                    comments = if (isSelected.value == ISSUE_WITH_APP && additionalTextIssueWithApp.value.toString().isNotEmpty() && additionalTextIssueWithApp.value != "null") additionalTextIssueWithApp.value.toString() else if (isSelected.value == ISSUE_WITH_WM && additionalTextIssueWithWM.value.toString().isNotEmpty() && additionalTextIssueWithWM.value != "null")additionalTextIssueWithWM.value.toString() else if (isSelected.value == PRIVACY_CONCERNS && additionalTextPrivacyConcerns.value.toString().isNotEmpty() && additionalTextPrivacyConcerns.value != "null") additionalTextPrivacyConcerns.value.toString() else if (isSelected.value == DIFFERENT_CONCERNS && additionalTextIssueDifferentConcern.value.toString().isNotEmpty() && additionalTextIssueDifferentConcern.value != "null") additionalTextIssueDifferentConcern.value.toString() else ""
 
                 )
                 when (

@@ -857,8 +857,8 @@ class ManageContactViewModel(
                 // names unchanged.
                 if (!serviceContact.name.isNullOrEmpty() && serviceContact.name?.split(" ")?.size!! > 1) {
                     model.apply {
-                        firstName = serviceContact.name?.split(" ")?.get(0)
-                        lastName = serviceContact.name?.split(" ")?.get(1)
+                        firstName = serviceContact.name?.split(" ")?.get(0)!!
+                        lastName = serviceContact.name?.split(" ")?.get(1)!!
                     }
                 }
                 model.email = serviceContact.email

@@ -76,7 +76,7 @@ class PickupRequestDetailViewModel(
      * it only after an observer has received a non-null detail, because postValue sets the value
      * later on the main thread, not immediately.
      */
-    fun rollOffDetailResponseValue(): RollOffDetailResponse = rollOffDetailResponse.value!!
+    fun getRollOffDetailResponse_2(): RollOffDetailResponse = rollOffDetailResponse.value!!
 
     fun getRollOffDetail(ticketId: String, token: String, userId: String) {
         ioScope.launch {
@@ -84,12 +84,12 @@ class PickupRequestDetailViewModel(
             // account is saved. It must be set before any of these three calls.
             when (
                 val response = rollOffDetailRepository.getRollOffDetail(
-                    rollOffDateApiKey = EnvironmentConfigOptions.ROLL_OFF_DATE_API_KEY,
-                    customerAccountId = PreferencesHelper.getDefaultServiceAccount()!!.custAccountId,
-                    ticketNumber = ticketId,
-                    userName = token,
-                    businessUnitNumber = userId,
-                    preferredLocale = LocaleManager.defaultLocale()
+                    apiKey = EnvironmentConfigOptions.ROLL_OFF_DATE_API_KEY,
+                    accountId = PreferencesHelper.getDefaultServiceAccount()!!.custAccountId.orEmpty(),
+                    ticketId = ticketId,
+                    token = token,
+                    userId = userId,
+                    lang = LocaleManager.defaultLocale()
                 )
             ) {
                 is Resource.Data -> {
@@ -125,11 +125,11 @@ class PickupRequestDetailViewModel(
         ioScope.launch {
             when (
                 val response = rollOffDetailRepository.cancelRollOffRequest(
-                    rollOffDateApiKey = EnvironmentConfigOptions.ROLL_OFF_DATE_API_KEY,
-                    customerAccountId = PreferencesHelper.getDefaultServiceAccount()!!.custAccountId,
-                    ticketNumber = ticketId,
-                    userName = token,
-                    businessUnitNumber = userId
+                    apiKey = EnvironmentConfigOptions.ROLL_OFF_DATE_API_KEY,
+                    accountId = PreferencesHelper.getDefaultServiceAccount()!!.custAccountId.orEmpty(),
+                    ticketId = ticketId,
+                    token = token,
+                    userId = userId
                 )
             ) {
                 is Resource.Data -> {
@@ -168,11 +168,11 @@ class PickupRequestDetailViewModel(
         ioScope.launch {
             when (
                 val response = rollOffDetailRepository.updateRollOffRequest(EnvironmentConfigOptions.ROLL_OFF_DATE_API_KEY,
-                    customerAccountId = PreferencesHelper.getDefaultServiceAccount()!!.custAccountId,
-                    ticketNumber = ticketId,
-                    userName = token,
-                    businessUnitNumber = userId,
-                    preferredLocale = LocaleManager.defaultLocale(),
+                    accountId = PreferencesHelper.getDefaultServiceAccount()!!.custAccountId.orEmpty(),
+                    ticketId = ticketId,
+                    token = token,
+                    userId = userId,
+                    lang = LocaleManager.defaultLocale(),
                     updateRollOffRequest
                 )
             ) {

@@ -78,7 +78,7 @@ class PickupRequestFilterViewModel(application: Application) : BaseViewModel(app
     }
 
 
-    fun getFilteredList() = filteredPickupRequestList
+    val filteredList get() = filteredPickupRequestList
 
     init {
         val filterList = emptyList<String>()

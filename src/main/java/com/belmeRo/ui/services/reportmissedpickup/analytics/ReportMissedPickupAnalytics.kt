@@ -4,7 +4,7 @@ import com.belmeRo.data.network.ServiceAccount
 import com.belmeRo.manager.AnalyticsManager
 
 /**
- * Builds the analytics maps for the missed pickup screens. Every event is passed sendToAEP =
+ * Builds the analytics maps for the missed pickup screens. Every event is passed hasServiceData =
  * false, and a null service description is logged as an empty string.
  */
 object ReportMissedPickupAnalytics {
@@ -18,8 +18,8 @@ object ReportMissedPickupAnalytics {
         serviceDescription: String?
     ) {
         AnalyticsManager.trackAction(
-            action = AnalyticsManager.Action.REPORT_MISSED_PICKUP_WHAT_IF_MY_TRASH_NOT_COLLECTED_BUTTON_CLICKED,
-            map = HashMap<String, String>().apply {
+            actionName = AnalyticsManager.Action.REPORT_MISSED_PICKUP_WHAT_IF_MY_TRASH_NOT_COLLECTED_BUTTON_CLICKED,
+            contextData = HashMap<String, String>().apply {
                 // toString() on a null chain gives the text "null", so a missing address is logged
                 // as "null" rather than left out.
                 this[AnalyticsManager.Context.WMDL_SERVICE_ADDRESS_ZIP.value] =
@@ -42,7 +42,7 @@ object ReportMissedPickupAnalytics {
                 this[AnalyticsManager.ReportMissedPickup.WMDL_SERVICE_DESCRIPTION.value] =
                     serviceDescription.orEmpty()
             },
-            sendToAEP = false
+            hasServiceData = false
         )
     }
 
@@ -54,8 +54,8 @@ object ReportMissedPickupAnalytics {
         serviceDescription: String?
     ) {
         AnalyticsManager.trackAction(
-            action = AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_DETAIL_MISSED_PICKUP_BUTTON_CLICKED,
-            map = HashMap<String, String>().apply {
+            actionName = AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_DETAIL_MISSED_PICKUP_BUTTON_CLICKED,
+            contextData = HashMap<String, String>().apply {
                 this[AnalyticsManager.Context.WMDL_SERVICE_ADDRESS_ZIP.value] =
                     serviceAccount?.serviceAddress?.shortPostalCode.toString()
                 this[AnalyticsManager.Context.WMDL_PAGE_FLOW_NAME.value] =
@@ -74,7 +74,7 @@ object ReportMissedPickupAnalytics {
                 this[AnalyticsManager.ReportMissedPickup.WMDL_SERVICE_DESCRIPTION.value] =
                     serviceDescription.orEmpty()
             },
-            sendToAEP = false
+            hasServiceData = false
         )
     }
 
@@ -93,8 +93,8 @@ object ReportMissedPickupAnalytics {
         serviceDescription: String?
     ) {
         AnalyticsManager.trackAction(
-            action = if (isFromServiceLanding) AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_LANDING_POPUP_BUTTON_CLICKED else AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_DETAIL_POPUP_BUTTON_CLICKED,
-            map = HashMap<String, String>().apply {
+            actionName = if (isFromServiceLanding) AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_LANDING_POPUP_BUTTON_CLICKED else AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_DETAIL_POPUP_BUTTON_CLICKED,
+            contextData = HashMap<String, String>().apply {
                 this[AnalyticsManager.Context.WMDL_SERVICE_ADDRESS_ZIP.value] =
                     serviceAccount?.serviceAddress?.shortPostalCode.toString()
                 this[AnalyticsManager.Context.WMDL_PAGE_SECTION.value] =
@@ -136,7 +136,7 @@ object ReportMissedPickupAnalytics {
                 this[AnalyticsManager.ReportMissedPickup.WMDL_SERVICE_DESCRIPTION.value] =
                     serviceDescription.orEmpty()
             },
-            sendToAEP = false
+            hasServiceData = false
         )
     }
 
@@ -150,8 +150,8 @@ object ReportMissedPickupAnalytics {
         missedPickupId: Int? = null
     ) {
         AnalyticsManager.trackScreenView(
-            screen = AnalyticsManager.Screen.MISSED_PICKUP_CONFIRMATION,
-            map = HashMap<String, String>().apply {
+            screenName = AnalyticsManager.Screen.MISSED_PICKUP_CONFIRMATION,
+            contextData = HashMap<String, String>().apply {
                 this[AnalyticsManager.Context.WMDL_PAGE_SECTION.value] =
                     AnalyticsManager.ReportMissedPickup.PAGE_SECTION.value
                 this[AnalyticsManager.Context.LOB.value] =
@@ -174,7 +174,7 @@ object ReportMissedPickupAnalytics {
                     ] = missedPickupId.toString()
                 }
             },
-            sendToAEP = false
+            hasServiceData = false
         )
     }
 
@@ -188,8 +188,8 @@ object ReportMissedPickupAnalytics {
         isFromServiceLanding: Boolean = true
     ) {
         AnalyticsManager.trackAction(
-            action = if (isFromServiceLanding) AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_LANDING_CONFIRMATION_DONE_BUTTON_CLICKED else AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_DETAIL_CONFIRMATION_DONE_BUTTON_CLICKED,
-            map = HashMap<String, String>().apply {
+            actionName = if (isFromServiceLanding) AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_LANDING_CONFIRMATION_DONE_BUTTON_CLICKED else AnalyticsManager.Action.REPORT_MISSED_PICKUP_SERVICE_DETAIL_CONFIRMATION_DONE_BUTTON_CLICKED,
+            contextData = HashMap<String, String>().apply {
                 this[AnalyticsManager.Context.WMDL_PAGE_SECTION.value] =
                     AnalyticsManager.ReportMissedPickup.PAGE_SECTION.value
                 this[AnalyticsManager.Context.LOB.value] =
@@ -207,7 +207,7 @@ object ReportMissedPickupAnalytics {
                 this[AnalyticsManager.Context.WMDL_SERVICE_ADDRESS_ZIP.value] =
                     serviceAccount?.serviceAddress?.shortPostalCode.toString()
             },
-            sendToAEP = false
+            hasServiceData = false
         )
     }
 

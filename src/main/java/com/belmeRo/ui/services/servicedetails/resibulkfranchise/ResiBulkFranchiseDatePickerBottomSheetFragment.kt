@@ -65,7 +65,7 @@ class ResiBulkFranchiseDatePickerBottomSheetFragment :
     }
 
     override fun onBottomDatesPickerClick(formattedSelectedDate: String, position: Int) {
-        serviceDetailViewModel.pickupDatesData?.setDateSelected(true)
+        serviceDetailViewModel.pickupDatesData?.isDateSelected = true
 
         // pass selected date to the pickup dates adapter
 

@@ -324,7 +324,7 @@ class ServiceDetailResiFranchiseEditSelectedCategoriesFragment : BaseFragment<Fr
      * Only the category with the same name flips its expanded state, and all others keep theirs.
      * The second branch always sets true because the names already match.
      */
-    private fun collapseAllExcept(currentCategory: ResiBulkFranchiseCategory): List<ResiBulkFranchiseCategory>? {
+    private fun collapseAllExcept(currentCategory: ResiBulkFranchiseCategory): List<ResiBulkFranchiseCategory> {
         tempSelectedCategoriesList.forEach { category ->
             if (category.name == currentCategory.name) {
                 if (category.isExpanded) {

@@ -99,7 +99,7 @@ class ServiceDetailResiFranchisePickupConfirmationFragment :
         // The shared view model must already hold the order response when this view is created;
         // the !! throws otherwise.
         resiBulkFranchiseOrderData =
-            serviceDetailsViewModel.resiBulkFranchiseOrderResponse.value!!
+            serviceDetailsViewModel.resiBulkFranchiseOrderResponse.value!! as ResiBulkFranchisePickupOrderResponse
         bindData()
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed and
         // only swallows back presses while the confirmation is shown.

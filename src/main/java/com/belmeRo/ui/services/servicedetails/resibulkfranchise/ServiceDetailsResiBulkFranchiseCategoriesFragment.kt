@@ -172,34 +172,34 @@ class ServiceDetailsResiBulkFranchiseCategoriesFragment :
                         serviceDetailsViewModel.setIsPickupFlow(true)
                         BannerModel(
                             title = getString(R.string.additional_charges_bulk_paid_banner_title),
-                            message = "${data.freePickups} ${getString(R.string.free_pickup_already_used)} ${serviceDetailsViewModel.currentYear}.",
-                            isToShow = true
+                            description = "${data.freePickups} ${getString(R.string.free_pickup_already_used)} ${serviceDetailsViewModel.getCurrentYear()}.",
+                            isToShowBanner = true
                         )
                     } else {
                         serviceDetailsViewModel.setIsPickupFlow(false)
 
                         if (data?.categories.isNullOrEmpty()) {
-                            BannerModel(isToShow = false)
+                            BannerModel(isToShowBanner = false)
                         } else if (data?.categories?.get(0)?.rateSummary?.rateType?.lowercase() ==
                             resiBulkFranchiseCategoryViewModel.RATE_TYPE_PER_ITEM
                         ) {
                             BannerModel(
                                 title = "${data?.freePickupsRemaining} ${getString(R.string.free_items_remaining)}",
-                                message = getString(R.string.additional_charges_will_occur_for_free_items),
-                                isToShow = true
+                                description = getString(R.string.additional_charges_will_occur_for_free_items),
+                                isToShowBanner = true
                             )
                         } else {
                             BannerModel(
                                 title = "${data?.freePickupsRemaining} ${getString(R.string.free_pickups_remaining)}",
-                                message = getString(R.string.additional_charges_will_occur_for_free_pickup),
-                                isToShow = true
+                                description = getString(R.string.additional_charges_will_occur_for_free_pickup),
+                                isToShowBanner = true
                             )
                         }
                     }
             }
         }.onFailure {
             viewDataBinding?.run {
-                bannerModel = BannerModel(isToShow = false)
+                bannerModel = BannerModel(isToShowBanner = false)
             }
         }
     }
@@ -248,7 +248,7 @@ class ServiceDetailsResiBulkFranchiseCategoriesFragment :
             // value falls through to hideProgressBar only.
             when (it) {
                 is ResiBulkPickupFranchiseGuidelinesResponse -> {
-                    serviceDetailsViewModel.setAnalyticsResiBulkPickupFranchiseGuidelinesResponse(
+                    serviceDetailsViewModel.analyticsResiBulkPickupFranchiseGuidelinesResponse = (
                         it
                     )
                     // The prepayment check runs before the status check, so a "Yes" (any case)
@@ -349,7 +349,7 @@ class ServiceDetailsResiBulkFranchiseCategoriesFragment :
                     dialog.dismiss()
                     navController.popBackStack()
                 },
-                isCancelable = false
+                isCancellableOnOutsideTouch = false
             )
         }
     }
@@ -421,7 +421,7 @@ class ServiceDetailsResiBulkFranchiseCategoriesFragment :
                 // Continue does nothing until at least one child item is selected. The selection
                 // is stored in preferences and the limit travels in the bundle under
                 // MAX_LIMIT_PER_CATEGORY.
-                val selectedCategories = categoryListAdapter.childCatItemAdapter.selectedCategories
+                val selectedCategories = categoryListAdapter.getChildCatItemAdapter().getSelectedCategories()
                 if (!selectedCategories.isNullOrEmpty()) {
                     PreferencesHelper.setSeclectedResiBulkFranchiseCatg(selectedCategories)
                     val bundle = Bundle()

@@ -160,7 +160,7 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
         viewDataBinding?.requestServiceRequest = requestServiceRequest
         viewDataBinding?.totalSelectedCategoriesCountToShow = serviceDetailsViewModel.totalSelectedCategoriesCount.value!!
         viewDataBinding?.isPickupDateSelected = false
-        viewDataBinding?.isPaidFlow = serviceDetailsViewModel.isPaidPickupFlow()
+        viewDataBinding?.isPaidFlow = serviceDetailsViewModel.isPaidPickupFlow
         viewDataBinding?.isOMRCustomer = serviceDetailsViewModel.IS_OMR_CUSTOMER
         viewDataBinding?.isTotalItemMenuExpanded = false
     }
@@ -201,11 +201,11 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
                     // (pickupDatesList is uninitialised), this throws. The runCatching then shows
                     // the error dialog instead of crashing.
                     pickupDatesList[positionToUpdateSelectedDate]?.apply {
-                        setSelectedDatesToShow(selectedDateFromPicker)
+                        selectedDatesToShow = selectedDateFromPicker
                     }
                     // Enable the Schedule Pickup button once every visible entry has a date selected.
-                    val isDateSelected = pickupDatesList.filter { it != null && it.isDateSelected() && it.isVisible() }
-                    val visibleList = pickupDatesList.filter { it != null && it.isVisible() }
+                    val isDateSelected = pickupDatesList.filter { it != null && it.isDateSelected && it.isVisible }
+                    val visibleList = pickupDatesList.filter { it != null && it.isVisible }
                     if (isDateSelected.isNotEmpty() && visibleList.isNotEmpty() && isDateSelected.size == visibleList.size) {
                         viewDataBinding?.isPickupDateSelected = true
                     }
@@ -237,11 +237,11 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
                 // Continue button stays inert even on a 200 response.
                 if (franchiseBulkPickupResponse.statusCode == 200 && franchiseBulkPickupResponse.data?.bulkPickupRequestId != 0) {
                     bulkPickupRequestId = franchiseBulkPickupResponse.data?.bulkPickupRequestId ?: 0
-                    serviceDetailsViewModel.bulkPickupPricingSummary =
-                        franchiseBulkPickupResponse.data?.pricingDetails
+                    serviceDetailsViewModel.setBulkPickupPricingSummary(
+                        franchiseBulkPickupResponse.data?.pricingDetails)
                     // After pricing succeeds, OMR customers are shown the paid layout too.
                     viewDataBinding?.isPaidFlow =
-                        serviceDetailsViewModel.IS_OMR_CUSTOMER || serviceDetailsViewModel.isPaidPickupFlow()
+                        serviceDetailsViewModel.IS_OMR_CUSTOMER || serviceDetailsViewModel.isPaidPickupFlow
                 } else {
                     bulkPickupRequestId = 0
                 }
@@ -516,15 +516,15 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
     private fun showErrorDialog(title: String, message: String) {
         context?.let {
             AppUtil.showDialog(it,
-                title = title,
-                message = message,
+                dialogTitle = title,
+                dialogMessage = message,
                 getString(R.string.btn_ok_text),
                 { dialog, which ->
                     dialog.dismiss()
                     // Every error dialog returns to service details, and cancelable is false so
                     // the user must confirm.
                     navController.popBackStack(R.id.serviceDetailsFragment, false)
-                }, cancelable = false)
+                }, isCancellableOnOutsideTouch = false)
         }
     }
 

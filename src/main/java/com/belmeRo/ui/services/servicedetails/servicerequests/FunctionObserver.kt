@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a plain function to a LiveData Observer.
 private class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }

@@ -184,10 +184,10 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         isForRORemove = arguments?.getBoolean("isForRORemove", false) ?: false
         isEditable = arguments?.getBoolean("isEditable", false) ?: false
         isCopyAndResubmit = arguments?.getBoolean("isCopyAndResubmit", false) ?: false
-        pickupViewModel.setEditable(isEditable)
-        pickupViewModel.setCopyAndResubmit(isCopyAndResubmit)
-        pickupViewModel.setForRORemove(isForRORemove)
-        pickupViewModel.setRollOffCOD(serviceDetailsViewModel.isRollOffCODResponse.value)
+        pickupViewModel.isEditable = isEditable
+        pickupViewModel.isCopyAndResubmit = isCopyAndResubmit
+        pickupViewModel.isForRORemove = isForRORemove
+        pickupViewModel.isRollOffCOD = serviceDetailsViewModel.isRollOffCODResponse.value
         if (!isForRORemove) {
             pickupViewModel.logTrackStateOnRequestServicePickup(serviceDetailsViewModel.selectedAccount)
         }
@@ -316,8 +316,8 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             R.id.btnCancelRequest -> {
                if (!isForRORemove) {
                     AnalyticsManager.trackAction(
-                        action = AnalyticsManager.Action.TRO_REQUEST_SERVICE_CANCEL,
-                        actionContext = RequestPickupViewModel.getRequestPickupActionContext(AnalyticsManager.ServiceDetail.CANCEL.value)
+                        actionName = AnalyticsManager.Action.TRO_REQUEST_SERVICE_CANCEL,
+                        contextData = RequestPickupViewModel.getRequestPickupActionContext(AnalyticsManager.ServiceDetail.CANCEL.value)
                     )
                }
                 navController.popBackStack()
@@ -393,7 +393,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
                 context?.getString(serviceRequestViewModel.getRequestHeader())
             }
         viewDataBinding?.formDescription = context?.getString(serviceRequestViewModel.getRequestDescription())
-        viewDataBinding?.phoneNumberRequired = serviceRequestViewModel.getPhoneNumberRequired()
+        viewDataBinding?.phoneNumberRequired = serviceRequestViewModel.phoneNumberRequired
         viewDataBinding?.requestPickupViewModel = pickupViewModel
         (serviceDetailsViewModel.isRollOffCODResponse.value)?.let {
             viewDataBinding?.isRollOffCOD = it
@@ -406,7 +406,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         if (arguments != null && requireArguments().getBoolean("isEditable") && isForRORemove) {
             serviceDetailsViewModel.setToolBarTitle(R.string.service_request_remove_title)
         } else {
-            serviceDetailsViewModel.setToolBarTitle(serviceRequestViewModel.getToolBarTitle_2())
+            serviceDetailsViewModel.setToolBarTitle(serviceRequestViewModel.toolBarTitle_2)
         }
         serviceDetailsViewModel.setBackButtonVisibility(true)
 
@@ -572,7 +572,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
 
     //region PONumberValidation
     private fun setPONumberErrorObserver() {
-        pickupViewModel.isPONumberValid().observe(this@RequestPickupFragment) {
+        pickupViewModel.isPONumberValid.observe(this@RequestPickupFragment) {
             if (!it) {
                 viewDataBinding?.poNumberInputLayout?.error = getString(R.string.request_pickup_ponumber_invalid)
             } else {
@@ -584,7 +584,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
 
     //region  UpdateRollOffResponse
     private fun setUpdateRollOffResponseObserver() {
-        pickupRequestDetailViewModel.getUpdateRollOffRequestResponse().observe(this@RequestPickupFragment) { response ->
+        pickupRequestDetailViewModel.updateRollOffRequestResponse.observe(this@RequestPickupFragment) { response ->
             hideProgressDialog(this)
             // Success needs a non-null response, status code 200 and status "success". Anything
             // else shows an error that pops the screen when OK is pressed.
@@ -670,7 +670,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
 
             } else {
                 Timber.e("Get pricing response null")
-                val errorObject = pickupViewModel.getServerErrorDialog()
+                val errorObject = pickupViewModel.serverErrorDialog
                 if (errorObject != null) {
                     showErrorDialog(getString(errorObject.title), getString(errorObject.message))
                 } else {
@@ -692,7 +692,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         pickupViewModel.pickupServiceResponse.observe(this@RequestPickupFragment) {
             serviceRequestViewModel.showProgressIndicator.postValue(false)
             hideProgressDialog(this)
-            pickupViewModel.getPickupNotes().value = ""
+            pickupViewModel.pickupNotes.value = ""
             isRollOffRequested = false
             // true means success. 406 means a request already exists for the date and the user may
             // continue as a duplicate. "SpecialWaste" gets its own dialog. Anything else is an
@@ -725,7 +725,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
     private fun showDatePicker() {
         // The dialog indices line up with formattedDTList. The response must be an ArrayList of
         // String for the cast to hold.
-        pickupViewModel.getRolloffDatesResponse().value?.let { itList ->
+        pickupViewModel.rolloffDatesResponse.value?.let { itList ->
             val dateList = itList as ArrayList<String>
             val formattedDTList = dateList.map { date ->
                 DateUtils.convertToDisplayFormat(date)
@@ -735,11 +735,11 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             baseContext?.let { ctx ->
                 AppUtil.showListItemsDialog(
                     ctx,
-                    itemArray = itemArray,
-                    buttonListener1 = { _, selectedIndex ->
+                    items = itemArray as Array<String>,
+                    listener = { _, selectedIndex ->
                         viewDataBinding?.etServiceDate?.setText(formattedDTList[selectedIndex])
                         pickupViewModel.dateSelected.postValue(formattedDTList[selectedIndex])
-                        pickupViewModel.onFocusChanged(R.id.etServiceDate, false, formattedDTList[selectedIndex])
+                        pickupViewModel.onFocusChanged(R.id.etServiceDate, false, formattedDTList[selectedIndex].orEmpty())
                         if (pickupViewModel.getPhoneNumberPresent().value == true){
                             pickupViewModel.updateButtonStateFromPrefilledData()
                         }
@@ -852,8 +852,8 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             val updateRollOffRequest = UpdateRollOffRequest(
                 userEmail, location, contactFirstName, contactPreferredLanguage, contactLastName,
                 pickupNotes, primaryPhone, poNumber, rollOffRequestNumber, reqServiceDate, rollOffService,
-                serviceDescription, servicesAddId, null, null, rollOffTrailer,
-                rollOffLoadType, rollOffRequestNumber, rollOffCodId, verificationAttributes
+                serviceDescription, servicesAddId, isMultiContainer = rollOffTrailer,
+                reqType = rollOffLoadType, rollOffRequestId = rollOffRequestNumber, ticketType = rollOffCodId, verificationAttributes = verificationAttributes
             )
             pickupRequestDetailViewModel.updateRollOffRequest(
                 rollOffDetailResponse.rolloffRequestId.toString(),
@@ -1161,7 +1161,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
     }
 
     private fun observePaymentMethodResponse() {
-        paymentMethodListViewModel.getResponseStatus().observe(
+        paymentMethodListViewModel.responseStatus.observe(
             viewLifecycleOwner
         ) {
             // A null or empty list is ignored, and the earlier availability flag stays as it was.
@@ -1274,7 +1274,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         // The payment chain runs payment, then autopay enrolment, then callRollOffAPI. Responses
         // 400 and 202 and any unknown type are failures. Only a PaymentData response moves on, and
         // only when an account and a selected payment method both exist.
-        makePaymentReviewViewModel.getResponse().observe(this) { response ->
+        makePaymentReviewViewModel.response.observe(this) { response ->
             when (response) {
                 400 -> handleAPIError(getString(R.string.payment_failed_error_message))
                 202 -> {
@@ -1299,7 +1299,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
     }
 
     private fun observeAutoPayEnrollResponse() {
-        autoPayDetailsViewModel.getEnrollAutoPayResult().observe(this) {
+        autoPayDetailsViewModel.enrollAutoPayResult.observe(this) {
             // A false result shows the autopay error, and the pickup request is not submitted.
             if (it) {
                 callRollOffAPI()
@@ -1309,7 +1309,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
 
     //region oberservers multihaul
     private fun observeMultiHaulDatesResponse() {
-        pickupViewModel.getMultiHaulDatesList().observe(this) {
+        pickupViewModel.multiHaulDatesList.observe(this) {
             // An empty list is ignored and the previous dates are kept.
             if (it.isNotEmpty()){
                 multiHaulDatesList = it
@@ -1319,14 +1319,14 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
     }
 
     private fun observeMultiHaulDateSelectionCount() {
-        multiHaulDateViewModel.getMultiHaulDateSelectionCount().observe(this@RequestPickupFragment) {
+        multiHaulDateViewModel.multiHaulDateSelectionCount.observe(this@RequestPickupFragment) {
             multiHaulDateSelectionCount = it
             viewDataBinding?.multiHaulDateSelectionCount = multiHaulDateSelectionCount
         }
     }
 
     private fun observeSelectedDates() {
-        multiHaulDateViewModel.isDateSelected().observe(this@RequestPickupFragment) {
+        multiHaulDateViewModel.isDateSelected.observe(this@RequestPickupFragment) {
             // Date selection drives the submit button only once a phone number is present.
             if (pickupViewModel.getPhoneNumberPresent().value == true){
                 pickupViewModel.getEnableSubmitButton().value = it
@@ -1336,7 +1336,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
     //endregion
 
     private fun observeSelectedDatesString() {
-        multiHaulDateViewModel.getSelectedDatesString().observe(this@RequestPickupFragment) {
+        multiHaulDateViewModel.selectedDatesString.observe(this@RequestPickupFragment) {
             datesSelected = it
             viewDataBinding?.datesSelected = datesSelected
         }
@@ -1358,7 +1358,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             }
             // A pickup date is required here only when editing or removing.
             if (isEditable || isForRORemove){
-                if (pickupViewModel.getDateSelected().value.isNullOrEmpty()){
+                if (pickupViewModel.dateSelected.value.isNullOrEmpty()){
                     val message = getString(R.string.select_pickup_date)
                     showErrorDialog(
                        "",
@@ -1443,7 +1443,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             // PAD agreement. Every other payment is made for the current date.
             if (country.equals("CA") && selectPaymentMethod.equals("ACH")){
                 makePaymentViewModel.getMakePaymentRequest().value?.padId = padID
-                makePaymentViewModel.updateScheduleDate(paymentMethodsListViewModel.convertDateFormat(pickupViewModel.getPadDate().toString()))
+                makePaymentViewModel.updateScheduleDate(paymentMethodsListViewModel.convertDateFormat(pickupViewModel.getPadDate().toString()).orEmpty())
                 makePaymentViewModel.getMakePaymentRequest().value?.let { makePaymentRequest ->
                     makePaymentReviewViewModel.makeScheduledPayment(makePaymentRequest, padID, "")
                 }
@@ -1492,7 +1492,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             accountList.add(
                 Account(
                     payAmount,
-                    custAccountId = serviceDetailsViewModel.selectedAccount?.custAccountId
+                    id = serviceDetailsViewModel.selectedAccount?.custAccountId
                 )
             )
 
@@ -1518,8 +1518,8 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             val processingFeeLoggedInRequest =
                 ProcessingFeeLoggedInRequest(
                     accounts = accountList,
-                    paymentAmount = formattedAmount,
-                    paymentType = paymentSubType
+                    payAmount = formattedAmount,
+                    payMethod = paymentSubType
                 )
 
             showProgressDialog()
@@ -1549,7 +1549,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
                     // fee is stored under CONVIVENCE_FEE. For a credit or wallet method with a
                     // positive fee, the due-today and estimated totals are replaced by totalAmount
                     // from the response.
-                    if (res.data?.isFeeApplicable().equals(context?.strings?.get(R.string.isApplicable),true)){
+                    if (res.data?.isFeeApplicable.equals(context?.strings?.get(R.string.isApplicable),true)){
 
                         viewDataBinding?.processingFee?.root?.visibility = View.VISIBLE
                         setupConvivenceText(res.data?.convenienceFee.toString())
@@ -1672,7 +1672,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
                     payReconcId,
                     payMethod as PayMethods
                 )
-                ServiceDetailsViewModel.ROCODConfirmationModel.setRequestPickupROCODModel(requestPickupROCODModel)
+                ServiceDetailsViewModel.ROCODConfirmationModel.requestPickupROCODModel = requestPickupROCODModel
             }
             // This screen is popped before navigating, so back from the confirmation does not
             // return to the filled form.
@@ -1688,16 +1688,16 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         // A full multi-haul model is built only when both the haul response and the service
         // request exist, otherwise null is set. Any exception sets an empty model.
         runCatching{
-            val roMultiHaulResponse = pickupViewModel.getRoMultiHaulResponse().value
+            val roMultiHaulResponse = pickupViewModel.roMultiHaulResponse.value
             val serviceRequest = serviceRequestViewModel.getServiceRequestObject().value
             multiHaulDateViewModel.setRoCodMultiHaulConfirmationModel(
                 if (roMultiHaulResponse != null && serviceRequest != null) {
                     RoMultiHaulConfirmationModel(
-                        ServiceDetailsViewModel.ROCODConfirmationModel.getRequestPickupROCODModel(),
+                        ServiceDetailsViewModel.ROCODConfirmationModel.requestPickupROCODModel,
                         roMultiHaulResponse,
                         serviceRequest,
                         serviceRequest.contact_email,
-                        serviceDetailsViewModel.getServiceDescription(),
+                        serviceDetailsViewModel.serviceDescription,
                         serviceDetailsViewModel.selectedAccount?.serviceAddress?.toFormattedMultiLineAddress()
                     )
                 } else {
@@ -1750,10 +1750,10 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             AppUtil.showDialog(
                 it,
                 "",
-                message = getString(R.string.msg_ro_remove_confirm_dialog),
-                positiveBtnText = getString(R.string.btn_confirm),
-                positiveBtnClickListener = positiveBtnClickListener,
-                negativeBadTextButton = getString(R.string.btn_cancel_text)
+                dialogMessage = getString(R.string.msg_ro_remove_confirm_dialog),
+                positiveButtonTitle = getString(R.string.btn_confirm),
+                positiveButtonListener = positiveBtnClickListener,
+                negativeButtonTitle = getString(R.string.btn_cancel_text)
             )
         }
 

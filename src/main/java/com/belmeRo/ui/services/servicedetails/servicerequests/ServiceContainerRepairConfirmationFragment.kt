@@ -85,8 +85,8 @@ class ServiceContainerRepairConfirmationFragment :
         // Enable option menu
         setHasOptionsMenu(true)
         // The toolbar back button is hidden to match the disabled system back.
-        serviceDetailsViewModel.backButtonVisibility = false
-        serviceDetailsViewModel.toolBarTitle = R.string.service_request_container_confirm_title
+        serviceDetailsViewModel.setBackButtonVisibility(false)
+        serviceDetailsViewModel.setToolBarTitle(R.string.service_request_container_confirm_title)
         val serviceObject = serviceRequestViewModel.serviceRequestObject.value as RequestServiceRequest?
         serviceContainerRepairViewModel.getConfirmationEmail(serviceObject?.contact_email.toString())
     }

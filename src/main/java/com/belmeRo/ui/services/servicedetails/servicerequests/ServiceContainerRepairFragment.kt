@@ -207,8 +207,8 @@ class ServiceContainerRepairFragment :
             serviceDetailsViewModel.serviceAccount.serviceAddress?.toFormattedResiAddress()
         )
         // Toolbar title and back button visibility are set on the shared details view model.
-        serviceDetailsViewModel.toolBarTitle = R.string.service_request_container_title
-        serviceDetailsViewModel.backButtonVisibility = true
+        serviceDetailsViewModel.setToolBarTitle(R.string.service_request_container_title)
+        serviceDetailsViewModel.setBackButtonVisibility(true)
         viewDataBinding?.setRequestServiceRequest(serviceRequestViewModel.serviceRequestObject.value as RequestServiceRequest?)
         viewDataBinding?.setPhoneNumber(
             AppUtil.formatNumber(
@@ -559,7 +559,7 @@ class ServiceContainerRepairFragment :
                             response.data?.availableDates!!.map { date ->
                                 DateUtils.convertToDisplayFormat(
                                     date
-                                )
+                                ).orEmpty()
                             }
                         baseContext?.let {
                             AppUtil.showListItemsDialog(
@@ -602,7 +602,7 @@ class ServiceContainerRepairFragment :
                             response.data?.availableDates!!.map { date ->
                                 DateUtils.convertToDisplayFormat(
                                     date
-                                )
+                                ).orEmpty()
                             }
                         serviceContainerRepairViewModel.selectedRepairDate
                             .postValue(

@@ -27,8 +27,7 @@ import org.koin.core.parameter.parametersOf
 
 class ServiceRequestEditProfileFragment : BaseFragment<FragmentServiceRequestEditContactBinding, ServiceRequestEditContactViewModel>(),
     View.OnClickListener, View.OnFocusChangeListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_service_request_edit_contact
+    override fun getLayoutId(): Int = R.layout.fragment_service_request_edit_contact
 
     companion object {
         const val IS_FROM_WHERE = "isFromWhere"
@@ -56,7 +55,7 @@ class ServiceRequestEditProfileFragment : BaseFragment<FragmentServiceRequestEdi
     }
     private val navController: NavController by lazy { findNavController() }
 
-    override val bindingVariable: Int get() = 259
+    override fun getBindingVariable(): Int = 259
 
     override fun getViewModel(): ServiceRequestEditContactViewModel = serviceRequestEditContactViewModel
 

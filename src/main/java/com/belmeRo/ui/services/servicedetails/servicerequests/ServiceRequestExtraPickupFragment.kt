@@ -296,7 +296,7 @@ class ServiceRequestExtraPickupFragment : BaseFragment<FragmentServiceRequestExt
                 message,
                 getString(R.string.btn_ok_text),
                 clickListener,
-                isCancelable = false
+                isCancellableOnOutsideTouch = false
             )
         }
     }

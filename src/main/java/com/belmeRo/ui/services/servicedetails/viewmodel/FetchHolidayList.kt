@@ -11,7 +11,7 @@ suspend fun ServiceDetailsViewModel.fetchHolidayList(serviceAccount: ServiceAcco
     // whatever value it already held.
     serviceAccount.serviceAddress?.shortPostalCode?.let {
         val formattedPostalCode =
-            TextFormatters.formatZipCodeForAPIRequest(it, serviceAccount.serviceAddress.country)
+            TextFormatters.formatZipCodeForAPIRequest(it, serviceAccount.serviceAddress.country.orEmpty())
         when (val holidayResponse = contactPrefRepository.getHolidaysByPostalCode(formattedPostalCode, LocaleManager.defaultLocale())) {
             is Resource.Data -> {
                 _holidayList.postValue(processHolidaysForAccount(holidayResponse.data,serviceAccount, null))

@@ -3,7 +3,7 @@ package com.belmeRo.ui.services.servicedetails.viewmodel
 import com.belmeRo.data.network.response.ServiceAlertResponse
 import com.belmeRo.ui.notifications.InAppNotification
 
-fun ServiceDetailsViewModel.onReadMore(notification: InAppNotification){
+fun ServiceDetailsViewModel.onReadMoreInBackground(notification: InAppNotification){
     // Open View based on notification type
     when(notification.notificationType){
         // Type 3 shows the notification's own message text.

@@ -166,6 +166,7 @@ class ServiceDetailsViewModel(
     /**
      * Set by fetchServiceDetails; the container repair check reads serviceAccount afterwards.
      */
+    @JvmName("serviceAccountValue") fun getServiceAccount() = serviceAccount
     lateinit var serviceAccount: ServiceAccount
     lateinit var serviceId: String
     var serviceDescription: String = ""
@@ -200,7 +201,7 @@ class ServiceDetailsViewModel(
         isPaidPickupFlow = isPaidFlow
     }
 
-    fun getBulkPickupPricingSummary(): BulkPriceSummaryModel? {
+    val bulkPickupPricingSummary: BulkPriceSummaryModel? get() {
         return bulkPickupPricingSummaryModel
     }
 
@@ -232,7 +233,7 @@ class ServiceDetailsViewModel(
     val isResiBulkEligible: LiveData<Boolean?> get() = _isResiBulkEligible
     val isResiContainerRepairEligible: LiveData<Boolean?> get() = _isResiContainerRepairEligible
 
-    fun getResiBulkFranchiseOrderResponse(): LiveData<Any?> {
+    val resiBulkFranchiseOrderResponse: LiveData<Any?> get() {
         return _resiBulkFranchiseOrderResponse
     }
 
@@ -248,6 +249,7 @@ class ServiceDetailsViewModel(
     var sectionListForRollOff: List<SectionDetails>
     var sectionListForIneligibleRollOff: List<SectionDetails>
 
+    @JvmName("selectedAccountValue") fun getSelectedAccount() = selectedAccount
     val selectedAccount: ServiceAccount
         get() = _selectedAccount
 
@@ -255,47 +257,48 @@ class ServiceDetailsViewModel(
         _selectedAccount = serviceAccount
     }
 
-    fun getCommercialExtraPickupEligibilityResponse(): LiveData<Any?> {
+    val commercialExtraPickupEligibilityResponse: LiveData<Any?> get() {
         return _commercialExtraPickupEligibilityResponse
     }
 
-    fun getResiFranchiseBulkPickupEligibilityResponse(): LiveData<Any?> {
+    val resiFranchiseBulkPickupEligibilityResponse: LiveData<Any?> get() {
         return _resiFranchiseBulkPickupEligibilityResponse
     }
 
-    fun getHolidayList(): LiveData<List<InAppNotification>?> {
+    val holidayList: LiveData<List<InAppNotification>?> get() {
         return _holidayList
     }
 
-    fun getNotificationMessage(): LiveData<String> {
+    val notificationMessage: LiveData<String> get() {
         return _notificationMessage
     }
 
-    fun getViewServiceAlert(): LiveData<String?> {
+    val viewServiceAlert: LiveData<String?> get() {
         return _viewServiceAlert
     }
 
-    fun getServiceDetailsResponse(): LiveData<Any?> {
+    val serviceDetailsResponse: LiveData<Any?> get() {
         return _serviceDetailsResponse
     }
 
-    fun getReportMissedPickupResponse(): LiveData<Any?> {
+    val reportMissedPickupResponse: LiveData<Any?> get() {
         return _reportMissedPickupResponse
     }
 
+    @get:JvmName("serviceLiveData") val service: LiveData<Service?> get() = _service
     fun getService(): LiveData<Service?> {
         return _service
     }
 
-    fun getServiceAlertData(): LiveData<ServiceAlertResponse?> {
+    val serviceAlertData: LiveData<ServiceAlertResponse?> get() {
         return _serviceAlertData
     }
 
-    fun getContactNoResponse(): SingleLiveEvent<String?> {
+    val contactNoResponse: SingleLiveEvent<String?> get() {
         return this._contactNoResponse
     }
 
-    fun getContainerRepairEligibilityResponse(): LiveData<Any?> {
+    val containerRepairEligibilityResponse: LiveData<Any?> get() {
         return _containerRepairEligibilityResponse
     }
 
@@ -555,6 +558,7 @@ class ServiceDetailsViewModel(
                     (result.data as AccountServicesResponse).isCod ?: false
                 )
                 AnalyticsManager.trackAction(Action.SERVICESLANDING_SERVICE_DETAILS_SUCCESS)
+                serviceAccount.serviceAddress?.state?.let { getServiceAlert(it) }
             } else if (result is Resource.Error) {
                 if (result.exception is HttpException) {
                     // A 403 is posted as an Int so the screen can tell it apart from other
@@ -807,7 +811,7 @@ class ServiceDetailsViewModel(
         service: Service
     ) {
         ioScope.launch {
-            fetchHolidayListInBackground(serviceAccount, this@ServiceDetailsViewModel)
+            fetchHolidayList(serviceAccount)
         }
     }
 
@@ -819,7 +823,7 @@ class ServiceDetailsViewModel(
     internal fun processHolidaysForAccount(
         holidayResponse: HolidayResponse,
         serviceAccount: ServiceAccount,
-        serviceDateStr: String
+        serviceDateStr: String?
     ): List<InAppNotification> {
         val notifications = mutableListOf<InAppNotification>()
         val holidayData: List<HolidayData?> = holidayResponse.holidayData
@@ -859,13 +863,13 @@ class ServiceDetailsViewModel(
 
     override fun onReadMore(notification: InAppNotification) {
         viewModelScope.launch() {
-            onReadMoreInBackground(notification, this@ServiceDetailsViewModel)
+            onReadMoreInBackground(notification)
         }
 
     }
 
 
-    fun getServiceDetailContext(): Map<String, String> {
+    fun getServiceDetailContext(): MutableMap<String, String> {
         val contextData = mutableMapOf<String, String>()
         contextData[Context.WMDL_PAGE_SECTION.value] = Context.SERVICES_TAB.value
         contextData[ServiceDetail.WMDL_PAGE_FLOW_NAME.value] =
@@ -1554,12 +1558,12 @@ class ServiceDetailsViewModel(
     }
 
     fun prepareReadMoreText(
-        readMoreText1: String, readMoreText2: String,
-        readMoreText3: String, readMoreText4: String, readMoreText5: String, unacceptableMaterial: String
+        omrText1: String, omrText2: String,
+        omrText3: String, omrText4: String, omrText5: String, dynamicString: String
     ): String {
         // Sections are separated by blank lines, with the unacceptable material text placed
         // second.
-        return "$readMoreText1${"\n\n"}$unacceptableMaterial${"\n\n"}$readMoreText2${"\n\n"}$readMoreText3${"\n\n"}$readMoreText4${"\n\n"}$readMoreText5"
+        return "$omrText1${"\n\n"}$dynamicString${"\n\n"}$omrText2${"\n\n"}$omrText3${"\n\n"}$omrText4${"\n\n"}$omrText5"
     }
 
     /**
@@ -1574,8 +1578,7 @@ class ServiceDetailsViewModel(
         ioScope.launch {
 
             val bulkAsync = async {
-                getBulkAndResiContainerRepairEligibilityInBackground(
-                    this@ServiceDetailsViewModel,
+                checkBulkAndResiContainerRepairEligibility(
                     serviceId
                 )
             }

@@ -1,6 +1,7 @@
 package com.belmeRo.ui.services.servicedetails.viewmodel
 
 import com.belmeRo.repository.RolloffDatesRepository
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -15,6 +16,7 @@ class ServiceDetailsViewModelRolloffDatesProvider(
      * Always resolves from the root scope, and looks up again on every invoke because nothing is
      * cached here.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): RolloffDatesRepository = component.getKoin().scopeRegistry.rootScope.get<RolloffDatesRepository>(
         qualifier, parameters
     )

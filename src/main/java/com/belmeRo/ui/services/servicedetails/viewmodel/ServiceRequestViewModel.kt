@@ -109,15 +109,16 @@ class ServiceRequestViewModel(
             Address(
                 city = serviceAccount.serviceAddress?.city,
                 postal_code = serviceAccount.serviceAddress?.shortPostalCode,
-                province_state = serviceAccount.serviceAddress?.state,
-                street_line1 = serviceAccount.serviceAddress?.street
+                state = serviceAccount.serviceAddress?.state,
+                street_address = serviceAccount.serviceAddress?.street
             ),
             contact_email = userProfile?.email,
             contact_name = "${userProfile?.firstName} ${userProfile?.lastName}",
             contact_phone = userProfile?.mobilePhone ?: "",
-            cust_account_id = serviceAccount.custAccountId
+            customerId = serviceAccount.custAccountId
         )
     }
+    @JvmName("serviceRequestObjectLiveData") fun getServiceRequestObject() = serviceRequestObject
     val serviceRequestObject: LiveData<RequestServiceRequest> get() = _serviceRequestObject
 
     private val _orderId = MutableLiveData<String>()
@@ -151,7 +152,7 @@ class ServiceRequestViewModel(
      * requestType is lateinit. setRequestType must run before this call or any getter that reads
      * the type, or the read throws UninitializedPropertyAccessException.
      */
-    fun getSelectedType() = requestType
+    val selectedType get() = requestType
 
     /**
      * requestType is Any, so only a boxed Int 4 matches here. A Long 4L or the String "4" would
@@ -159,9 +160,9 @@ class ServiceRequestViewModel(
      */
     val phoneNumberRequired get() = requestType == 4
 
-    fun getTermsOfUseURL(): Uri = AppUtil.getUrlAsPerCurrentLocale(linkTermsOfUse)
+    val termsOfUseURL: Uri get() = AppUtil.getUrlAsPerCurrentLocale(linkTermsOfUse)
 
-    fun getPrivacyPolicyURL(): Uri = AppUtil.getUrlAsPerCurrentLocale(linkPrivacyPolicy)
+    val privacyPolicyURL: Uri get() = AppUtil.getUrlAsPerCurrentLocale(linkPrivacyPolicy)
 
     /**
      * Reading this property has a side effect: types 5, 1, 7, 3 and the relocation fallback log an
@@ -202,6 +203,7 @@ class ServiceRequestViewModel(
             }
         }
 
+    @JvmName("requestHeaderValue") fun getRequestHeader() = requestHeader
     val requestHeader: Int
         get() {
             return when (requestType) {
@@ -215,6 +217,7 @@ class ServiceRequestViewModel(
             }
         }
 
+    @JvmName("requestDescriptionValue") fun getRequestDescription() = requestDescription
     val requestDescription: Int
         get() {
             return when (requestType) {
@@ -274,7 +277,7 @@ class ServiceRequestViewModel(
      */
     private fun updateRequest(request: RequestServiceRequest) {
         pickupRequestDetailViewModel?.let { vm ->
-            vm.rollOffDetailResponse_2.apply {
+            vm.getRollOffDetailResponse_2().apply {
                 firstName = request.contact_name!!.split(" ").first()
                 lastName = request.contact_name!!.split(" ").last()
                 contactEmail = request.contact_email!!
@@ -287,6 +290,7 @@ class ServiceRequestViewModel(
         }
     }
 
+    @JvmName("profileUpdatedLiveData") fun getProfileUpdated() = profileUpdated
     val profileUpdated: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
@@ -334,8 +338,8 @@ class ServiceRequestViewModel(
         _serviceRequestObject.value?.let { requestServiceRequest ->
             submitServiceRequests(
                 requestServiceRequest.copy(
-                    productType = getProductType(),
-                    requestType = "EXTRA_PICKUP",
+                    product_type = getProductType(),
+                    request_type = "EXTRA_PICKUP",
                     extraPickup = Pickup(containerDetails, locationDetails)
                 ), getStrings(context)[toolBarTitle_2]
             )
@@ -351,8 +355,8 @@ class ServiceRequestViewModel(
             submitServiceRequests(
                 it.copy(
                     comments = comment,
-                    productType = getProductType(),
-                    requestType = "SERVICE_REQUEST"
+                    product_type = getProductType(),
+                    request_type = "SERVICE_REQUEST"
                 ),
                 getStrings(context)[toolBarTitle_2]
             )
@@ -391,9 +395,9 @@ class ServiceRequestViewModel(
             postAnalyticsSubmitAction()
             submitServiceRequests(
                 requestServiceRequest.copy(
-                    requestType = "REPAIR_PICKUP",
+                    request_type = "REPAIR_PICKUP",
                     comments = comments,
-                    productType = getProductType(),
+                    product_type = getProductType(),
                     repairPickup = Pickup(containerDetails, locationDetails, reasonForRepair = reasonForRepair)
                 ), getStrings(context)[toolBarTitle_2]
             )
@@ -476,7 +480,7 @@ class ServiceRequestViewModel(
                     AnalyticsManager.trackAction(AnalyticsManager.Action.EXTRA_PICKUP_SUBMIT_FAILED)
                 }
                 ServicesAnalytics.logTrackActionOnResiExtraPickupSubmitCTA(
-                    isSucess = isSucess,
+                    isAPICallSuccess = isSucess,
                     serviceAccount = PreferencesHelper.currentServiceAccount!!
                 )
             }
@@ -700,12 +704,12 @@ class ServiceRequestViewModel(
                     }
 
                     ServicesAnalytics.logTrackActionOnCommercialExtraPickupSubmitCTA(
-                        isSucess = true,
+                        isAPICallSuccess = true,
                         serviceAccount = serviceAccount,
-                        pickupDate = pickupDateAnalytcis,
+                        requestDates = pickupDateAnalytcis,
                         currency = currency,
-                        orderId = (result.data as CommercialExtraPickupRequestSubmitResponse).trackingId.toString(),
-                        txmAmount = txmAmount
+                        transactionId = (result.data as CommercialExtraPickupRequestSubmitResponse).trackingId.toString(),
+                        transactionAMount = txmAmount
                     )
                 }
                 is Resource.Error -> {
@@ -715,12 +719,12 @@ class ServiceRequestViewModel(
                     // in addition to the commercial extra pickup event below.
                     postAnalyticsResponseAction(false)
                     ServicesAnalytics.logTrackActionOnCommercialExtraPickupSubmitCTA(
-                        isSucess = false,
+                        isAPICallSuccess = false,
                         serviceAccount = serviceAccount,
-                        pickupDate = pickupDateAnalytcis,
+                        requestDates = pickupDateAnalytcis,
                         currency = currency,
-                        orderId = "0",
-                        txmAmount = txmAmount
+                        transactionId = "0",
+                        transactionAMount = txmAmount
                     )
                 }
             }

@@ -82,7 +82,7 @@ class ServicesPauseServiceViewModel(
         }
     }
 
-    fun getVerbiageText() = R.string.pause_services_verbage_text
+    val verbiageText get() = R.string.pause_services_verbage_text
 
     private val _pauseServiceResponseData = SingleLiveEvent<ServicePauseServiceResponse>()
     fun getPauseServiceResponseData(): LiveData<ServicePauseServiceResponse> =
@@ -149,6 +149,7 @@ class ServicesPauseServiceViewModel(
                         showProgressIndicator.postValue(false)
                         handleApiError(eligibility.exception)
                     }
+                    else -> {}
                 }
             }
         } catch (exception: NoSuchElementException) {
@@ -164,10 +165,10 @@ class ServicesPauseServiceViewModel(
     private val selectedReason = MutableLiveData<String>()
     fun getSelectedReason(): MutableLiveData<String> = selectedReason
 
-    private val _pauseStopDates = SingleLiveEvent<Any>()
-    fun getPauseStopDates(): LiveData<Any> = _pauseStopDates
-    private val _pauseResumeDates = SingleLiveEvent<Any>()
-    fun getPauseResumeDates(): LiveData<Any> = _pauseResumeDates
+    private val _pauseStopDates = SingleLiveEvent<List<String>>()
+    val pauseStopDates: LiveData<List<String>> get() = _pauseStopDates
+    private val _pauseResumeDates = SingleLiveEvent<List<String>>()
+    val pauseResumeDates: LiveData<List<String>> get() = _pauseResumeDates
 
     fun enableContinueButton() {
         // Continue is enabled only after both date fields have lost focus holding text. Both flags

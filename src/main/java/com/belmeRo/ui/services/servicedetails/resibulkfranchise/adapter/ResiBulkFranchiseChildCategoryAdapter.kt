@@ -102,8 +102,8 @@ class ResiBulkFranchiseChildCategoryAdapter : RecyclerView.Adapter<RecyclerView.
     interface IncreaseItemCountChildClickListener {
         fun onIncreaseItemCountChildClicked(
             view: View,
-            parentCatg: ResiBulkFranchiseCategory?,
-            categoryInfo: CategoryItems?,
+            parentCatg: ResiBulkFranchiseCategory,
+            categoryInfo: CategoryItems,
             totalSelectedItems: Int,
         )
     }
@@ -114,8 +114,8 @@ class ResiBulkFranchiseChildCategoryAdapter : RecyclerView.Adapter<RecyclerView.
     interface DecreaseItemCountChildClickListener {
         fun onDecreaseItemCountChildClicked(
             view: View,
-            parentCatg: ResiBulkFranchiseCategory?,
-            categoryInfo: CategoryItems?,
+            parentCatg: ResiBulkFranchiseCategory,
+            categoryInfo: CategoryItems,
             totalSelectedItems: Int,
         )
     }

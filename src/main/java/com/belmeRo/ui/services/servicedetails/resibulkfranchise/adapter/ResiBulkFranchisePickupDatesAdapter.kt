@@ -96,7 +96,7 @@ class ResiBulkFranchisePickupDatesAdapter(var datesPicketClickListener: DatesPic
                         // Reassigned after every append so the date always holds the text gathered
                         // so far.
                         datesData.selectedCategoriesToshow = selectedCategoriesToShow.toString()
-                        datesData.setVisible(true)
+                        datesData.isVisible = true
                     }
                 } else if (newCount>0 && datesData != null) {
                     if (datesData.categories?.contains(category.name) == true) {
@@ -105,7 +105,7 @@ class ResiBulkFranchisePickupDatesAdapter(var datesPicketClickListener: DatesPic
                                 if (item.count?:0>0) {
                                     selectedCategoriesToShow.append("${item.item}\n")
                                     datesData.selectedCategoriesToshow = selectedCategoriesToShow.toString()
-                                    datesData.setVisible(true)
+                                    datesData.isVisible = true
                                 }
                             }
                         }
@@ -115,13 +115,13 @@ class ResiBulkFranchisePickupDatesAdapter(var datesPicketClickListener: DatesPic
             if (datesData!=null)
             // The schedule day follows the list after a blank line, e.g. "Paper\nGlass\n" and
             // "Monday" give "Paper\nGlass\n\nMonday".
-            datesData.selectedCategoriesToshow = "${datesData.selectedCategoriesToshow}\n${datesData.scheduleDayToDisplay}"
+            datesData.selectedCategoriesToshow = "${datesData.selectedCategoriesToshow}\n${datesData.getScheduleDayToDisplay()}"
 
 
             // Nothing selected is offered on this date, so the row is hidden and its binding is
             // left untouched.
             if (selectedCategoriesToShow.toString().isBlank()) {
-                datesData?.setVisible(false)
+                datesData?.isVisible = false
                 return
             }
 

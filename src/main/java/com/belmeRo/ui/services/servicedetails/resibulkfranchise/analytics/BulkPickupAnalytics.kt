@@ -463,7 +463,7 @@ object BulkPickupAnalytics {
         param[AnalyticsManager.BulkPickUp.WMDL_BULK_PICKUP_EVENT_BULKPICKUP_CONTINUE.value] =
             if (isSuccess) "1" else "0"
 
-        AnalyticsManager.trackScreenView(screen = screenName, param, false)
+        AnalyticsManager.trackScreenView(screenName, param, false)
     }
 
 
@@ -718,7 +718,7 @@ object BulkPickupAnalytics {
                 // its own entry under the category name, so one category can yield several
                 // entries.
                 category.items?.forEach { item ->
-                    if (item?.count != null && item.count > 0) {
+                    if (item?.count != null && item.count!! > 0) {
                         customerProductString += "${if (customerProductString.isNotBlank()) "," else ""}" +
                                 "BPR;BPR-${category.name};;;"
                     customerProductString += "event240=${item?.count};eVar157=${item.item}"

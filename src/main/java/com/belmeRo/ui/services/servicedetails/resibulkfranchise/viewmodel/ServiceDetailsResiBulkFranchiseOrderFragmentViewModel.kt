@@ -321,7 +321,7 @@ class ServiceDetailsResiBulkFranchiseOrderFragmentViewModel(
                                         category = selectedCatg.name?:"" ,
                                         item = selectedCategorySelectedItem.item,
                                         quantity = selectedCategorySelectedItem.quantity,
-                                        selectedDate = legalCategoryItem.selectedDatesToShow
+                                        serviceDate = legalCategoryItem.selectedDatesToShow
                                     ))
                                 }
                             } else {
@@ -332,7 +332,7 @@ class ServiceDetailsResiBulkFranchiseOrderFragmentViewModel(
                                         category = selectedCatg.name?:"" ,
                                         item = "" ,
                                         quantity = selectedCatg.count,
-                                        selectedDate = legalCategoryItem.selectedDatesToShow
+                                        serviceDate = legalCategoryItem.selectedDatesToShow
                                     ))
                                 }
                             }

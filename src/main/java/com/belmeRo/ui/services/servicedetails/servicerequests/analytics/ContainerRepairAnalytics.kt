@@ -55,7 +55,7 @@ object ContainerRepairAnalytics {
             service?.serviceDescription.orEmpty()
         AnalyticsManager.trackAction(
             actionName = AnalyticsManager.Action.CONTAINER_REPAIR_BUTTON_CLICKED,
-            dataMap = contextData,
+            contextData = contextData,
             false
         )
     }
@@ -93,7 +93,7 @@ object ContainerRepairAnalytics {
 
         AnalyticsManager.trackScreenView(
             screenName = AnalyticsManager.Screen.CONTAINER_REPAIR_FORM,
-            dataMap = contextData,
+            contextData = contextData,
             false
         )
     }
@@ -174,7 +174,7 @@ object ContainerRepairAnalytics {
 
         AnalyticsManager.trackAction(
             actionName = AnalyticsManager.Action.CONTAINER_REPAIR_FORM_SUBMIT_BUTTON_CLICKED,
-            dataMap = contextData,
+            contextData = contextData,
             false
         )
     }
@@ -221,7 +221,7 @@ object ContainerRepairAnalytics {
 
         AnalyticsManager.trackAction(
             actionName = AnalyticsManager.Action.CONTAINER_REPAIR_FORM_CANCEL_BUTTON_CLICKED,
-            dataMap = contextData,
+            contextData = contextData,
             false
         )
     }
@@ -247,7 +247,7 @@ object ContainerRepairAnalytics {
 
         AnalyticsManager.trackAction(
             actionName = AnalyticsManager.Action.CONTAINER_REPAIR_FORM_EDIT_BUTTON_CLICKED,
-            dataMap = contextData,
+            contextData = contextData,
             false
         )
     }
@@ -273,7 +273,7 @@ object ContainerRepairAnalytics {
 
         AnalyticsManager.trackAction(
             actionName = AnalyticsManager.Action.CONTAINER_REPAIR_FORM_BACK_BUTTON_CLICKED,
-            dataMap = contextData,
+            contextData = contextData,
             false
         )
     }
@@ -333,7 +333,7 @@ object ContainerRepairAnalytics {
             getServiceDate(serviceDate)
         AnalyticsManager.trackScreenView(
             screenName = AnalyticsManager.Screen.CONTAINER_REPAIR_CONFIRMATION,
-            dataMap = contextData,
+            contextData = contextData,
             false
         )
     }
@@ -359,7 +359,7 @@ object ContainerRepairAnalytics {
 
         AnalyticsManager.trackAction(
             actionName = AnalyticsManager.Action.CONTAINER_REPAIR_CONFIRMATION_DONE_BUTTON_CLICKED,
-            dataMap = contextData,
+            contextData = contextData,
             false
         )
     }

@@ -18,7 +18,7 @@ class MultiHaulDateModel(
         return DateUtils.getDayName(date)
     }
 
-    fun getDateAndMonthForHaul(date: String): String {
+    fun getDateAndMonthForHaul(date: String): String? {
         return DateUtils.getDateWithMonthForHaul(
             date
         )

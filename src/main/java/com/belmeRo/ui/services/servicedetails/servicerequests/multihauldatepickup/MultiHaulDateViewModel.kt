@@ -12,6 +12,7 @@ class MultiHaulDateViewModel(application: Application) : BaseViewModel(applicati
     val selectedDatesString = SingleLiveEvent<String>()
     val multiHaulDateSelectionCount = SingleLiveEvent(1)
     val isDateSelected = SingleLiveEvent(false)
+    @JvmName("roCodMultiHaulConfirmationModelValue") fun setRoCodMultiHaulConfirmationModel(model: RoMultiHaulConfirmationModel?) { roCodMultiHaulConfirmationModel = model }
     var roCodMultiHaulConfirmationModel: RoMultiHaulConfirmationModel? = null
 
     /**

@@ -201,6 +201,7 @@ class RequestPickupViewModel(
      * Its current value is also the source of the selected dates used when a request is built.
      */
     var multiHaulDatesList = SingleLiveEvent<ArrayList<MultiHaulDateModel>>()
+    @JvmName("padDateValue") fun getPadDate() = padDate
     var padDate: String? = ""
     private val _padIdForCanadianCheckingAccount = MutableLiveData<String>()
     /**
@@ -212,6 +213,7 @@ class RequestPickupViewModel(
     val pricingRollOffResponse: LiveData<PricingServiceRollOffResponse?>
         get() = _pricingServiceRollOffResponse
 
+    @JvmName("padIdForCanadianCheckingAccountLiveData") fun getPadIdForCanadianCheckingAccount() = padIdForCanadianCheckingAccount
     val padIdForCanadianCheckingAccount: LiveData<String>
         get() = _padIdForCanadianCheckingAccount
 
@@ -227,6 +229,7 @@ class RequestPickupViewModel(
 
     val disposalAmount: LiveData<String> = pricingRollOffResponse.map { getDisposalAmountString(it) }
 
+    @JvmName("estimatedChargeAmountLiveData") fun getEstimatedChargeAmount() = estimatedChargeAmount
     val estimatedChargeAmount: LiveData<String> =
         pricingRollOffResponse.map { getEstimatedChargeAmountString(it) }
 
@@ -243,6 +246,7 @@ class RequestPickupViewModel(
      * Read both as a list of date strings and as false, which is why it is typed Any?.
      */
     val _rolloffDatesResponse: SingleLiveEvent<Any?> = SingleLiveEvent()
+    @JvmName("enableSubmitButtonLiveData") fun getEnableSubmitButton() = enableSubmitButton
     val enableSubmitButton: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
     private val _isPhoneNumberPresent: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
     private val _isServiceDataPresent: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
@@ -272,6 +276,7 @@ class RequestPickupViewModel(
 
     val rolloffDatesResponse: LiveData<Any?>
         get() = _rolloffDatesResponse
+    @JvmName("phoneNumberPresentLiveData") fun getPhoneNumberPresent() = phoneNumberPresent
     val phoneNumberPresent: LiveData<Boolean>
         get() = _isPhoneNumberPresent
     val serviceDataPresent: LiveData<Boolean>
@@ -290,6 +295,7 @@ class RequestPickupViewModel(
     private val _asapDate = MutableLiveData<String>("DATE")
     val asapDate: LiveData<String>
         get() = _asapDate
+    @JvmName("servicePickupRequestValue") fun getServicePickupRequest() = servicePickupRequest
     lateinit var servicePickupRequest: ServicePickupRequest
 
     /**
@@ -358,12 +364,11 @@ class RequestPickupViewModel(
         SessionManager.userSession?.let { userSession ->
             userSession.userId?.let { userId ->
                 getIoScope().launch {
-                    getRollOffDatesRequest(
+                    fetchRollOffDates(
                         userId,
                         serviceId,
                         stateId,
                         serviceDate,
-                        this@RequestPickupViewModel,
                         accountId
                     )
                 }
@@ -461,22 +466,22 @@ class RequestPickupViewModel(
         SessionManager.userSession?.let { userSession ->
             servicePickupRequest = ServicePickupRequest(
                 contactEmail = requestServiceRequest.contact_email ?: "",
-                note = containerLocation,
-                contactFirstName = contactFullName?.first() ?: "",
-                duplicateRequest = isDuplicateRequest.takeUnless { isForRORemove == true } ?: DUPLICATE_REQUEST_N,
-                multiHaulRequest = MULTI_CONTAINER_N,
-                contactLastName = contactFullName?.last() ?: "",
-                service_id = service.serviceId ?: "",
-                pickup_notes = pickupNotes,
-                contactPhoneNumber = PhoneNumberUtils.normalizeNumber(requestServiceRequest.contact_phone.convertPhoneNumberIfNeeded()),
-                purchaseOrderNumber = poNumber,
-                ticketType = if (isForRORemove == true) {
+                dumpsterLoc = containerLocation,
+                firstName = contactFullName?.first() ?: "",
+                isDuplicateReq = isDuplicateRequest.takeUnless { isForRORemove == true } ?: DUPLICATE_REQUEST_N,
+                isMultiContainer = MULTI_CONTAINER_N,
+                lastName = contactFullName?.last() ?: "",
+                masServiceId = service.serviceId ?: "",
+                message = pickupNotes,
+                phoneNumber = PhoneNumberUtils.normalizeNumber(requestServiceRequest.contact_phone.convertPhoneNumberIfNeeded()),
+                poNumber = poNumber,
+                reqType = if (isForRORemove == true) {
                     TICKET_TYPE_DNR
                 } else {
                    TICKET_TYPE_EMPTY_RETURN
                 },
-                eroll_off_request_id = rolloffRequestId,
-                service_desc = service.serviceDescription ?: "",
+                rollOffRequestId = rolloffRequestId,
+                servLineItemDesc = service.serviceDescription ?: "",
                 serviceDate =
                 when {
                 // A removal or an edit sends the one typed serviceDate, reformatted for the
@@ -493,10 +498,10 @@ class RequestPickupViewModel(
                         selectedDates
                     }
                 },
-                donotRProutes = if (starRDY) "Y" else "N",
-                requestAttributes = VerificationAttributes(userSession, PhoneNumberUtils.normalizeNumber(requestServiceRequest.contact_phone)),
-                paymentreconciliationid = payReconcId.takeIf { it.isNotEmpty() },
-                RemoveMaterial = if (isForRORemove == true) TICKET_TYPE_DNR else null,
+                starRDY = if (starRDY) "Y" else "N",
+                verificationAttributes = VerificationAttributes(userSession, PhoneNumberUtils.normalizeNumber(requestServiceRequest.contact_phone)),
+                payReconcId = payReconcId.takeIf { it.isNotEmpty() },
+                ticketType = if (isForRORemove == true) TICKET_TYPE_DNR else null,
             )
         }
 

@@ -15,11 +15,11 @@ import retrofit2.HttpException
  */
 suspend fun RequestPickupViewModel.fetchRollOffDates(userId: String, serviceId: String, stateId: String, serviceDate: String?, accountId: String) {
     val roll_off_datse_body = RollOffDatesRequest(
-        orderType = "REGULAR_PICKUP",
-        userId, language_region = LocaleManager.defaultLocale(),
+        mode = "REGULAR_PICKUP",
+        userId, lang = LocaleManager.defaultLocale(),
         serviceId,
 
-        stateId, nextPickupDate = serviceDate?.let { DateUtils.convertToServerFormat(it) }, roadside = if (isForRORemove() == true) "DNR" else null
+        stateId, serviceDate = serviceDate?.let { DateUtils.convertToServerFormat(it) }, ticketType = if (isForRORemove == true) "DNR" else null
     )
     when (val response = rolloffDatesRepository.getRollOffDates(
         accountId,

@@ -299,19 +299,19 @@ class ServiceContainerRepairViewModel(
                 if (isDamagedSelected.value == true) {
                     ServiceContainerRepairRequest(
                         serviceId = serviceId,
-                        serviceType = REQ_REPAIR,
-                        itemServiceInfo = contactInfo,
+                        requestType = REQ_REPAIR,
+                        contactInfo = contactInfo,
                         orderId = getRepairRequestOrderId(),
                         serviceDate = selectedDamageServiceDates().first,
                         serviceRangeEndDate = selectedDamageServiceDates().second,
-                        damageNote = selectedDamageNotes.value,
-                        damageItemTypes = selectedContainerDamageOptions(),
+                        notes = selectedDamageNotes.value,
+                        reason = selectedContainerDamageOptions(),
                     )
                 } else {
                     ServiceContainerRepairRequest(
                         serviceId = serviceId,
-                        serviceType = REQ_LOST,
-                        itemServiceInfo = contactInfo,
+                        requestType = REQ_LOST,
+                        contactInfo = contactInfo,
                         orderId = getRepairRequestOrderId(),
                         serviceDate = selectedMissingServiceDates().first,
                         serviceRangeEndDate = selectedMissingServiceDates().second
@@ -460,7 +460,7 @@ class ServiceContainerRepairViewModel(
         )
     }
 
-    fun getTermsOfUseURL(): Uri = AppUtil.getUrlAsPerCurrentLocale(LINK_TERMS_OF_USE)
+    val termsOfUseURL: Uri get() = AppUtil.getUrlAsPerCurrentLocale(LINK_TERMS_OF_USE)
 
     private val LINK_PRIVACY_POLICY by lazy {
         hashMapOf(
@@ -468,7 +468,7 @@ class ServiceContainerRepairViewModel(
         )
     }
 
-    fun getPrivacyPolicyURL(): Uri = AppUtil.getUrlAsPerCurrentLocale(LINK_PRIVACY_POLICY)
+    val privacyPolicyURL: Uri get() = AppUtil.getUrlAsPerCurrentLocale(LINK_PRIVACY_POLICY)
 
     // Paid flow when the estimated total is above zero
     private fun checkPaidOrFreeFlow(response: ServiceContainerRepairPricingResponse): Boolean {

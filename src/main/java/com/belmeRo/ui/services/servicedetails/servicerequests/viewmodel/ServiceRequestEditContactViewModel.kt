@@ -202,6 +202,7 @@ class ServiceRequestEditContactViewModel(
                             updateRequest(it.copy(contact_email = text))
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -277,12 +278,12 @@ class ServiceRequestEditContactViewModel(
             // failing check shows its error, disables Continue and stops, so later fields keep
             // their old error state.
             if (request.contact_phone != null &&
-                isPhoneInValid(request.contact_phone, isPhoneNumberRequired)
+                isPhoneInValid(request.contact_phone!!, isPhoneNumberRequired)
             ) {
                 _continueButtonState.value = false
                 return
             } else if (request.contact_email != null &&
-                isEmailInValid(request.contact_email)
+                isEmailInValid(request.contact_email!!)
             ) {
                 _continueButtonState.value = false
                 return

@@ -1,0 +1,75 @@
+package com.belmeRo.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.belmeRo.R
+import com.belmeRo.core.CoreTest
+import com.belmeRo.ui.dashboard.DashboardActivity
+import com.belmeRo.ui.profile.ProfileFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/**
+ * What the account tests share on top of the core ones: the Profile tab of a logged-in user, the
+ * screens it opens, and finding views inside fragments.
+ */
+abstract class AccountTest : CoreTest() {
+
+    /** Logs in, opens the dashboard and its Profile tab. */
+    fun openProfile(email: String = "alex.morgan@example.com"): ProfileFragment {
+        val dashboard = launch(DashboardActivity::class.java, logIn(email))
+        dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
+        idle()
+        return waitForFragment(dashboard, ProfileFragment::class.java)
+    }
+
+    /**
+     * A row of the Profile screen, by its place in the list: 2 edit profile, 3 service accounts,
+     * 4 manage contacts, 5 communication preferences, 6 contact us, 8 feedback, 9 language,
+     * 11 log out.
+     */
+    fun ProfileFragment.row(place: Int): View {
+        val root = getViewDataBinding()!!.root as ViewGroup
+        val list = (root.getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup
+        return list.getChildAt(place - 1)
+    }
+
+    /** Presses a control and launches the screen the app started from it. */
+    fun <T : Activity> open(control: View, cls: Class<T>): T {
+        control.performClick()
+        val next = nextStarted()
+        check(next.component?.className == cls.name) { "started ${next.component?.className}, not ${cls.name}" }
+        return launch(cls, next)
+    }
+
+    fun <T : Activity> launchWith(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
+        launch(cls, Intent(app, cls).apply(extras))
+
+    fun <F : Fragment> findFragment(activity: FragmentActivity, cls: Class<F>): F? {
+        fun search(fragments: List<Fragment>): F? {
+            for (f in fragments) {
+                if (cls.isInstance(f) && f.isAdded) return cls.cast(f)
+                search(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return search(activity.supportFragmentManager.fragments)
+    }
+
+    fun <F : Fragment> waitForFragment(activity: FragmentActivity, cls: Class<F>): F {
+        var found: F? = null
+        waitUntil(cls.simpleName) { findFragment(activity, cls)?.view?.also { found = findFragment(activity, cls) } != null }
+        return found!!
+    }
+
+    fun type(view: View, id: Int, text: String) {
+        view.findViewById<EditText>(id).apply { requestFocus(); setText(text) }
+        idle()
+    }
+
+    fun texts(fragment: Fragment): List<String> = texts(fragment.requireView())
+}

@@ -1,0 +1,90 @@
+package com.belmeRo.core
+
+import android.content.Intent
+import androidx.preference.ListPreference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
+import com.belmeRo.BaseApplication
+import com.belmeRo.R
+import com.belmeRo.ui.guestuser.GuestUserLandingActivity
+import com.belmeRo.ui.nonetwork.NoNetworkConnectionActivity
+import com.belmeRo.ui.onboarding.OnboardingActivity
+import com.belmeRo.ui.settings.SettingsActivity
+import com.belmeRo.ui.signuplogin.SignUpLoginActivity
+import com.belmeRo.ui.splash.SplashActivity
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/** Jobs 1, 2, 15 and 20: the start, onboarding, the no-network screen and the environment setting. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest : CoreTest() {
+
+    @Test
+    fun firstLaunchReachesOnboarding() {
+        assertTrue(app is BaseApplication)
+        val splash = launch(SplashActivity::class.java)
+        networkAvailable()
+        idle(500)
+        val next = nextStarted()
+        assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val onboarding = launch(OnboardingActivity::class.java, next)
+        val shown = texts(onboarding)
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.onboarding_screen_1)))
+    }
+
+    @Test
+    fun restartAfterLogInOpensLogIn() {
+        logIn("alex.morgan@example.com")
+        launch(SplashActivity::class.java)
+        networkAvailable()
+        idle(500)
+        assertEquals(SignUpLoginActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun onboardingButtonsOpenLogInAndGuest() {
+        val onboarding = launch(OnboardingActivity::class.java)
+        onboarding.findViewById<android.view.View>(R.id.btnSignupSignin).performClick()
+        assertEquals(SignUpLoginActivity::class.java.name, nextStarted().component!!.className)
+        onboarding.findViewById<android.view.View>(R.id.btnContinueGuest).performClick()
+        assertEquals(GuestUserLandingActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun noNetworkOpensTheNoNetworkScreenUntilItReturns() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED)
+        )
+        launch(SplashActivity::class.java)
+        val next = nextStarted()
+        assertEquals(NoNetworkConnectionActivity::class.java.name, next.component!!.className)
+
+        val noNetwork = launch(NoNetworkConnectionActivity::class.java, next)
+        noNetwork.onBackPressed()
+        assertTrue(!noNetwork.isFinishing)
+        networkAvailable()
+        assertTrue(noNetwork.isFinishing)
+    }
+
+    @Test
+    fun settingsChangeTheEnvironment() {
+        val settings = launch(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java))
+        val fragment = settings.supportFragmentManager.fragments.first() as PreferenceFragmentCompat
+        val environment = fragment.findPreference<ListPreference>("environment")!!
+        val values = app.resources.getStringArray(R.array.env_values)
+        val chosen = values.last()
+        environment.callChangeListener(chosen)
+        environment.value = chosen
+        assertEquals(chosen, PreferenceManager.getDefaultSharedPreferences(app).getString("environment", null))
+    }
+}
