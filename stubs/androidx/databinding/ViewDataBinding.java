@@ -158,7 +158,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** Schedules executePendingBindings on the main thread (once, however often it is asked). */
+    /** Schedules executePendingBindings on the main thread for the next frame (once, however often it is asked), so a
+     *  binding whose own executeBindings notifies a change doesn't rebind without end. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -174,7 +175,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             mPendingRebind = true;
         }
-        mMainHandler.post(mRebindRunnable);
+        mMainHandler.postDelayed(mRebindRunnable, 16);
     }
 
     /** Stops watching every LiveData and Observable. */

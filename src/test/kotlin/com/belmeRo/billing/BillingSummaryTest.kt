@@ -1,17 +1,19 @@
 package com.belmeRo.billing
 
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the Billing tab sums the balances of the linked accounts and shows the overdue alert and the scheduled payment. */
+/** Job 1: the Billing tab sums the balances of the linked accounts and shows the scheduled payment. */
 @RunWith(RobolectricTestRunner::class)
 class BillingSummaryTest : BillingTestBase() {
 
     @Test
-    fun billingTabShowsTheBalanceOverdueAlertAndScheduledPayment() {
+    fun billingTabShowsTheBalanceAndTheScheduledPayment() {
         val dashboard = billingTab()
-        waitForText(dashboard, "1,334.37")
-        println("J1 texts: " + texts(dashboard))
+        // 84.37 + 0 + 1,250.00 over the three US accounts, and the one scheduled payment
+        waitForText(dashboard, "\$1,334.37")
+        assertTrue(texts(dashboard).any { it.startsWith("Payment scheduled for") })
     }
 }

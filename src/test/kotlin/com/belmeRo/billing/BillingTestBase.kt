@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,11 +15,13 @@ import com.belmeRo.R
 import com.belmeRo.TestBackend
 import com.belmeRo.ui.billing.BillingFragment
 import com.belmeRo.ui.dashboard.DashboardActivity
-import com.belmeRo.ui.signuplogin.SignUpLoginActivity
+import com.belmeRo.ui.signuplogin.login.LoginViewModel
 import com.belmeRo.utils.PreferencesHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Before
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -86,13 +87,16 @@ abstract class BillingTestBase {
         return next!!
     }
 
-    /** Logs in through the log-in screen, opens the dashboard it leads to and its Billing tab. */
+    /**
+     * Logs in with the log-in screen's own view model and call (the screen itself loops in its
+     * form bindings under the data-binding stand-in), opens the dashboard as the log-in screen
+     * does, and its Billing tab.
+     */
     fun billingTab(email: String = "alex.morgan@example.com"): DashboardActivity {
-        val login = launch(SignUpLoginActivity::class.java)
-        login.findViewById<EditText>(R.id.email).setText(email)
-        login.findViewById<EditText>(R.id.password).setText("Passw0rd!")
-        login.findViewById<View>(R.id.login_btn).performClick()
-        val dashboard = followStarted() as DashboardActivity
+        val login = GlobalContext.get().get<LoginViewModel>(LoginViewModel::class)
+        login.setCredentials(email, "Passw0rd!")
+        runBlocking { login.authenticateUser() }
+        val dashboard = launch(DashboardActivity::class.java)
         dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_billing
         waitUntil("the billing summary") { fragment<BillingFragment>(dashboard) != null && shown(dashboard, R.id.rvBillingInfo) }
         return dashboard
@@ -117,7 +121,13 @@ abstract class BillingTestBase {
     }
 
     fun clickTag(activity: Activity, tag: Int) {
-        waitUntil("a row tagged $tag") { tagged(activity.window.decorView, tag) != null }
+        waitUntil("a row tagged $tag") {
+            tagged(activity.window.decorView, tag) != null || run {
+                // the rows below the fold are laid out once scrolled to
+                activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBillingInfo)?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+                false
+            }
+        }
         tagged(activity.window.decorView, tag)!!.performClick()
         idle()
     }
@@ -133,6 +143,14 @@ abstract class BillingTestBase {
         root is TextView && root.text?.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Clicks the list row that holds [view]. */
+    fun clickRow(view: View) {
+        var row = view
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        idle()
     }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

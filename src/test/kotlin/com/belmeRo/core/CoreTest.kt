@@ -39,6 +39,9 @@ abstract class CoreTest {
 
     @After
     fun tearDown() {
+        // The app keeps one shared dialog until it is dismissed; one left open would be reused by the next test.
+        com.belmeRo.utils.AppUtil.dismissAlertDialog()
+        com.belmeRo.utils.AppUtil.dialog = null
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
     }
@@ -56,7 +59,8 @@ abstract class CoreTest {
         idle()
     }
 
-    fun idle(millis: Long = 0) {
+    /** Runs the main looper for a moment (data binding rebinds on the next frame). */
+    fun idle(millis: Long = 50) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 

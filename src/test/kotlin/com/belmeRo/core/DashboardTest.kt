@@ -48,6 +48,7 @@ class DashboardTest : CoreTest() {
         val dialog = waitForDialog() as AlertDialog
         assertTrue(texts(dialog).contains("Update available"))
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
         assertEquals("1.0.1", PreferencesHelper.getAppVersion()?.appVersion)
     }
 

@@ -21,6 +21,7 @@ class GuestTest : CoreTest() {
         val id = screen.findViewById<EditText>(R.id.etCustomerId)
         val zipField = screen.findViewById<EditText>(R.id.etZipCode)
         id.requestFocus()
+        idle()
         id.setText(customerId)
         zipField.requestFocus()
         idle()

@@ -21,8 +21,9 @@ class LoginTest : CoreTest() {
 
     private fun enter(email: String, password: String): SignUpLoginActivity {
         val screen = launch(SignUpLoginActivity::class.java)
-        screen.findViewById<EditText>(R.id.email).setText(email)
-        screen.findViewById<EditText>(R.id.password).setText(password)
+        screen.findViewById<EditText>(R.id.email).apply { requestFocus(); setText(email) }
+        screen.findViewById<EditText>(R.id.password).apply { requestFocus(); setText(password) }
+        idle()
         screen.findViewById<android.view.View>(R.id.login_btn).performClick()
         return screen
     }

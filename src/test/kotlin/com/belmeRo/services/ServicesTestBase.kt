@@ -24,7 +24,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -35,7 +34,6 @@ import java.time.Duration
 abstract class ServicesTestBase {
     lateinit var backend: BackendServer
     val app: Context get() = RuntimeEnvironment.getApplication()
-    private val controllers = mutableListOf<ActivityController<*>>()
 
     @Before
     fun startBackend() {
@@ -43,17 +41,15 @@ abstract class ServicesTestBase {
         PreferencesHelper.removeSharedPreferences()
     }
 
+    // The activities are left as they are: pausing the dashboard once its services list has loaded
+    // never returns (the fragment states never settle), and each test starts a new app anyway.
     @After
     fun tearDown() {
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
-        val controller = Robolectric.buildActivity(cls, intent)
-        controllers += controller
-        return controller.setup().get().also { idle() }
-    }
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
 
     /** Launches the activity the app started last, as Android would. */
     fun followStarted(): Activity {

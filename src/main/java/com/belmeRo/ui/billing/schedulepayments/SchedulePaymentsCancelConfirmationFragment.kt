@@ -16,7 +16,7 @@ import com.belmeRo.utils.StringsUtil
 import com.belmeRo.databinding.FragmentSchedulePaymentsCancelConfirmationBinding
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
 
 class SchedulePaymentsCancelConfirmationFragment :
     BaseFragment<FragmentSchedulePaymentsCancelConfirmationBinding, SchedulePaymentsViewModel>() {
@@ -36,11 +36,11 @@ class SchedulePaymentsCancelConfirmationFragment :
      * calls requireActivity. Only the main thread reads it, so no locking is used.
      */
     private val schedulePaymentsViewModel: SchedulePaymentsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getStateViewModel(owner = sharedViewModelOwner, clazz = SchedulePaymentsViewModel::class)
+        koinViewModel<SchedulePaymentsViewModel>(owner = sharedViewModelOwner)
     }
 
     private val billingViewModel: BillingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getStateViewModel(owner = viewModelOwner, clazz = BillingViewModel::class)
+        koinViewModel<BillingViewModel>(owner = viewModelOwner)
     }
 
     override fun getLayoutId() = R.layout.fragment_schedule_payments_cancel_confirmation

@@ -30,8 +30,8 @@ class AddServiceAccountViewModel(
 
     val responseStatus = SingleLiveEvent<Any>()
     val addServiceAccountRequest = SingleLiveEvent<AddServiceAccountRequest>()
-    val zipCodeError = SingleLiveEvent<Int>()
-    val customerIdError = SingleLiveEvent<String>()
+    val zipCodeError = SingleLiveEvent<Int?>()
+    val customerIdError = SingleLiveEvent<String?>()
     val continueButtonState = SingleLiveEvent<Boolean>()
 
     var toggleGroup = ObservableBoolean(false)

@@ -36,7 +36,7 @@ import java.util.Locale
  */
 class ProfileFragmentViewModel(private val userRepository: UserRepository, application: Application) :
     BaseViewModel(application), KoinComponent {
-    val userProfile: SingleLiveEvent<UserProfile> = SingleLiveEvent()
+    val userProfile: SingleLiveEvent<UserProfile?> = SingleLiveEvent()
     val showServiceAccounts: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val communicationPreference: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val manageContacts: SingleLiveEvent<Boolean> = SingleLiveEvent()

@@ -1,0 +1,93 @@
+package com.belmeRo.account
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.belmeRo.R
+import com.belmeRo.ui.changepassword.ChangePasswordActivity
+import com.belmeRo.ui.changepassword.ChangePasswordConfirmationFragment
+import com.belmeRo.ui.dashboard.DashboardActivity
+import com.belmeRo.ui.onboarding.OnboardingActivity
+import com.belmeRo.ui.profile.editprofile.EditUserProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 9, 11 and 13: logging out, editing the profile, changing the password. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest : AccountTest() {
+
+    private val alex get() = backend.state().userByEmail("alex.morgan@example.com")
+
+    @Test
+    fun logOutEndsTheSessionAndOpensOnboarding() {
+        val profile = openProfile()
+        assertTrue(backend.state().accessTokens.containsValue(alex.id))
+        profile.row(11).performClick()
+
+        waitUntil("onboarding") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == OnboardingActivity::class.java.name
+        }
+        assertFalse(backend.state().accessTokens.containsValue(alex.id))
+    }
+
+    private fun changePasswordForm(): ChangePasswordActivity {
+        launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
+        return launchWith(ChangePasswordActivity::class.java)
+    }
+
+    @Test
+    fun changingThePasswordSavesTheNewOne() {
+        val screen = changePasswordForm()
+        val form = screen.window.decorView
+        type(form, R.id.etOldPassword, "Passw0rd!")
+        type(form, R.id.etNewPassword, "N3wPassw0rd!")
+        type(form, R.id.etConfirmNewPassword, "N3wPassw0rd!")
+        form.findViewById<View>(R.id.content).requestFocus()
+        idle()
+        assertTrue(form.findViewById<View>(R.id.btnSave).isEnabled)
+        form.findViewById<View>(R.id.btnSave).performClick()
+
+        waitUntil("the new password") { alex.password == "N3wPassw0rd!" }
+        waitForFragment(screen, ChangePasswordConfirmationFragment::class.java)
+    }
+
+    @Test
+    fun aNewPasswordThatBreaksTheRuleIsRefused() {
+        val screen = changePasswordForm()
+        val form = screen.window.decorView
+        type(form, R.id.etOldPassword, "Passw0rd!")
+        type(form, R.id.etNewPassword, "short")
+        type(form, R.id.etConfirmNewPassword, "short")
+        form.findViewById<View>(R.id.content).requestFocus()
+        idle()
+
+        assertEquals(app.getString(R.string.text_new_password_invalid),
+            form.findViewById<TextView>(R.id.tvUpasswordRule).text.toString())
+        assertFalse(form.findViewById<View>(R.id.btnSave).isEnabled)
+        assertEquals("Passw0rd!", alex.password)
+    }
+
+    @Test
+    fun editingTheProfileSavesTheNewName() {
+        val screen = open(openProfile().row(2), EditUserProfileActivity::class.java)
+        val form = screen.window.decorView
+        waitUntil("the profile") { form.findViewById<EditText>(R.id.etFirstname).text.toString() == "Alex" }
+        type(form, R.id.etFirstname, "Alexandra")
+        form.findViewById<View>(R.id.content).requestFocus()
+        idle()
+        form.findViewById<View>(R.id.btnUpdateRequestContant).performClick()
+        idle()
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitUntil("the new name") { alex.firstName == "Alexandra" }
+        assertEquals("Morgan", alex.lastName)
+        waitUntil("the screen to close") { screen.isFinishing }
+    }
+}

@@ -1,0 +1,113 @@
+package com.belmeRo.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.belmeRo.R
+import com.belmeRo.ui.linkedaccounts.AddServiceAccountFragment
+import com.belmeRo.ui.linkedaccounts.LinkedAccountsActivity
+import com.belmeRo.ui.linkedaccounts.ServiceLocationsFragment
+import com.belmeRo.ui.linkedaccounts.locationdetails.LocationDetailsFragment
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 6 and 7: linking a service account, renaming and unlinking one. */
+@RunWith(RobolectricTestRunner::class)
+class LinkedAccountsTest : AccountTest() {
+
+    private val alex get() = backend.state().userByEmail("alex.morgan@example.com")
+
+    private lateinit var screen: LinkedAccountsActivity
+
+    /** The Service accounts screen of the Profile tab, once it lists the user's addresses. */
+    private fun serviceAccounts(): ServiceLocationsFragment {
+        screen = open(openProfile().row(3), LinkedAccountsActivity::class.java)
+        val list = waitForFragment(screen, ServiceLocationsFragment::class.java)
+        waitUntil("the addresses") { texts(list).any { it.contains("1420 N 3RD ST", true) } }
+        return list
+    }
+
+    private fun withText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString()?.contains(text, true) == true -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun clickRow(view: View) {
+        var row = view
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        idle()
+    }
+
+    private fun linkForm(): View {
+        serviceAccounts().requireView().findViewById<View>(R.id.btnAddNewAccount).performClick()
+        idle()
+        return waitForFragment(screen, AddServiceAccountFragment::class.java).requireView()
+    }
+
+    @Test
+    fun linkingAnAccountAddsItsAddressToTheList() {
+        val form = linkForm()
+        type(form, R.id.etCustomerId, "000001234500006")
+        type(form, R.id.etZipCode, "78702")
+        type(form, R.id.nickname, "Cabin")
+        form.findViewById<View>(R.id.link_btn).performClick()
+
+        waitUntil("the link") { alex.links.any { it.custAccountId == "000001234500006" } }
+        assertEquals("Cabin", alex.links.first { it.custAccountId == "000001234500006" }.nickName)
+        val list = waitForFragment(screen, ServiceLocationsFragment::class.java)
+        waitUntil("the new address") { texts(list).any { it.contains("901 E 6TH ST", true) } }
+    }
+
+    @Test
+    fun anUnknownCustomerIdIsShownAsInvalid() {
+        val form = linkForm()
+        type(form, R.id.etCustomerId, "000001234599999")
+        type(form, R.id.etZipCode, "78702")
+        form.findViewById<View>(R.id.link_btn).performClick()
+
+        val layout = form.findViewById<TextInputLayout>(R.id.customer_id_text_input_layout)
+        waitUntil("the error") { layout.error != null }
+        assertEquals(app.getString(R.string.customer_id_invalid_error), layout.error.toString())
+        assertEquals(3, alex.links.size)
+    }
+
+    @Test
+    fun renamingAnAccountSavesTheNickname() {
+        clickRow(withText(serviceAccounts().requireView(), "600 S MILL AVE")!!)
+        val details = waitForFragment(screen, LocationDetailsFragment::class.java).requireView()
+        waitUntil("the account") { details.findViewById<View>(R.id.ivEdit)?.isShown == true }
+        details.findViewById<View>(R.id.ivEdit).performClick()
+        idle()
+        details.findViewById<EditText>(R.id.etNickName).setText("Head office")
+        idle()
+        shadowOf(screen).clickMenuItem(R.id.done)
+
+        waitUntil("the rename") { alex.links.first { it.custAccountId == "000001234500002" }.nickName == "Head office" }
+        idle()
+        assertEquals("Head office", details.findViewById<EditText>(R.id.etNickName).text.toString())
+    }
+
+    @Test
+    fun unlinkingTheOnlyAccountAtAnAddressDropsTheAddress() {
+        clickRow(withText(serviceAccounts().requireView(), "1420 N 3RD ST")!!)
+        val details = waitForFragment(screen, LocationDetailsFragment::class.java).requireView()
+        waitUntil("the account") { details.findViewById<View>(R.id.tvUnlink)?.isShown == true }
+        details.findViewById<View>(R.id.tvUnlink).performClick()
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitUntil("the unlink") { alex.links.none { it.custAccountId == "000001234500001" } }
+        val list = waitForFragment(screen, ServiceLocationsFragment::class.java)
+        waitUntil("the list without it") { texts(list).any { it.contains("600 S MILL AVE", true) } }
+        assertFalse(texts(list).any { it.contains("1420 N 3RD ST", true) })
+    }
+}

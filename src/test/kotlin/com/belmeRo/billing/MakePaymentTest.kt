@@ -1,0 +1,41 @@
+package com.belmeRo.billing
+
+import android.widget.CheckBox
+import com.belmeRo.R
+import com.belmeRo.ui.billing.makepayment.MakePaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 2, 3, 5 and 6: choose the account to pay, pay its balance, review, submit and see the confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class MakePaymentTest : BillingTestBase() {
+
+    @Test
+    fun payTheBalanceOfOneChosenAccount() {
+        val dashboard = billingTab()
+        clickTag(dashboard, 6)
+        val pay = followStarted()
+        assertTrue(pay is MakePaymentActivity)
+        waitUntil("the accounts to choose from") { pay.findViewById<CheckBox>(R.id.checkbox)?.isShown == true }
+        println("J3 texts: " + texts(pay))
+        pay.findViewById<CheckBox>(R.id.checkbox).performClick()
+        idle()
+        click(pay, R.id.btnContinuePayment)
+        waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
+        println("J2 texts: " + texts(pay))
+        click(pay, R.id.btnContinuePayment)
+        waitUntil("the review") { pay.findViewById<CheckBox>(R.id.review_consent_checkbox)?.isShown == true }
+        println("J5 texts: " + texts(pay))
+        pay.findViewById<CheckBox>(R.id.review_consent_checkbox).performClick()
+        idle()
+        val before = backend.state().payments.size
+        click(pay, R.id.btnSubmit)
+        waitUntil("the payment") { backend.state().payments.size > before }
+        waitUntil("the confirmation") { texts(pay).any { it.contains(backend.state().payments.last().confirmationNumber) } }
+        println("J6 texts: " + texts(pay))
+        assertEquals("0.00", backend.state().balance("000001234500001").setScale(2).toPlainString())
+    }
+}

@@ -1,0 +1,110 @@
+package com.belmeRo.billing
+
+import com.belmeRo.R
+import com.belmeRo.data.network.request.MakePaymentRequest
+import com.belmeRo.data.network.response.PaymentData
+import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentMultipleAccountViewModel
+import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentReviewViewModel
+import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentSingleAccountViewModel
+import com.belmeRo.ui.billing.padagreementca.viewmodel.PadAgreementViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The rules and error paths the payment jobs rest on: amount limits, caps, PAD field checks, duplicate and declined answers. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentRulesTest : BillingTestBase() {
+
+    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get(T::class)
+
+    @Test
+    fun amountMustBeFromOneDollarToJustUnderFiveMillion() {
+        val vm = koin<MakePaymentSingleAccountViewModel>()
+        assertFalse(vm.isAmountValid("0.99"))
+        assertTrue(vm.isAmountValid("1.00"))
+        assertTrue(vm.isAmountValid("4999999.99"))
+        assertFalse(vm.isAmountValid("5000000"))
+        assertFalse(vm.isAmountValid(""))
+    }
+
+    @Test
+    fun severalAccountsOverFiftyThousandNeedABankAccountAndFiveMillionIsRefused() {
+        val vm = koin<MakePaymentMultipleAccountViewModel>()
+        val credit = app.getString(R.string.credit)
+        vm.checkAndUpdateContinueButtonState("60000.00", credit)
+        assertFalse(vm.continueButtonState.value!!)
+        assertTrue(vm.fiftyKtextHolderVisibility.value!!)
+        vm.checkAndUpdateContinueButtonState("60000.00", "CHECKING")
+        assertTrue(vm.continueButtonState.value!!)
+        vm.checkAndUpdateContinueButtonState("5000000.00", "CHECKING")
+        assertFalse(vm.continueButtonState.value!!)
+        assertTrue(vm.oneMilliontextHolderVisibility.value!!)
+        vm.checkAndUpdateContinueButtonState("120.00", credit)
+        assertTrue(vm.continueButtonState.value!!)
+        assertFalse(vm.fiftyKtextHolderVisibility.value!!)
+    }
+
+    @Test
+    fun padFieldsAreCheckedAsTheyAreTyped() {
+        val vm = koin<PadAgreementViewModel>()
+        fun type(watcher: android.text.TextWatcher, text: String) = watcher.onTextChanged(text, 0, 0, text.length)
+        val checking = vm.padAgreementCheckingAccInfoFormErrorModel
+        val billing = vm.padAgreementBusinessInfoFormErrorModel
+        val badNumber = app.getString(R.string.pad_invalid_number_error)
+
+        type(vm.branchTransitNumberOnTextChangedListener, "1234")
+        assertEquals(badNumber, checking.branchTransitError.value)
+        type(vm.branchTransitNumberOnTextChangedListener, "12345")
+        assertEquals("", checking.branchTransitError.value)
+        type(vm.institutionNumberOnTextChangedListener, "01")
+        assertEquals(badNumber, checking.institutionError.value)
+        type(vm.checkingInfoAccountOnTextChangedListener, "123456")
+        assertEquals(badNumber, checking.checkingAccountError.value)
+        type(vm.checkingInfoAccountOnTextChangedListener, "1234567")
+        assertEquals("", checking.checkingAccountError.value)
+        type(vm.checkingInfoPostalCodeOnTextChangedListener, "12345")
+        assertEquals(app.getString(R.string.invalid_postal_code_error_message), checking.postalCodeError.value)
+        type(vm.checkingInfoPostalCodeOnTextChangedListener, "K1A 0B1")
+        assertEquals("", checking.postalCodeError.value)
+        type(vm.businessInfoPhoneOnTextChangedListener, "613555014")
+        assertEquals(app.getString(R.string.service_request_invalid_phone), billing.phoneError.value)
+        type(vm.businessInfoAccountHolderOnTextChangedListener, "")
+        assertEquals(app.getString(R.string.missing_input_fields_error), billing.accountHolderError.value)
+        assertFalse(vm.toggleCheckingAccInfoSaveChangesCTA.value!!)
+    }
+
+    private fun balance(id: String) = backend.state().balance(id).setScale(2).toPlainString()
+
+    private fun pay(vm: MakePaymentReviewViewModel, request: MakePaymentRequest): Any? {
+        val answers = mutableListOf<Any?>()
+        val observer = androidx.lifecycle.Observer<Any> { answers += it }
+        vm.response.observeForever(observer)
+        answers.clear()
+        vm.makePaymentForCurrentDate(request)
+        waitUntil("the payment answer") { answers.isNotEmpty() }
+        vm.response.removeObserver(observer)
+        return answers.first()
+    }
+
+    @Test
+    fun aRepeatedPaymentIsADuplicateUntilConfirmedAndADeclinedCardFails() {
+        val vm = koin<MakePaymentReviewViewModel>()
+        val request = MakePaymentRequest(payAmount = "20.00", payOnAccount = "000001234500001", payMethodId = "PM1001", duplicateCheck = "")
+        val first = pay(vm, request) as PaymentData
+        assertTrue(first.confirmationNumber!!.isNotEmpty())
+        assertEquals("64.37", balance("000001234500001"))
+
+        assertEquals(406, pay(vm, request))
+        assertEquals("64.37", balance("000001234500001"))
+
+        assertTrue(pay(vm, request.copy(duplicateCheck = "Y")) is PaymentData)
+        assertEquals("44.37", balance("000001234500001"))
+
+        assertEquals(202, pay(vm, request.copy(payAmount = "30.00", payMethodId = "PM1003")))
+        assertEquals("44.37", balance("000001234500001"))
+    }
+}

@@ -1,0 +1,43 @@
+package com.belmeRo.services
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.belmeRo.R
+import com.belmeRo.ui.services.servicespause.ServicesPauseServiceActivity
+import com.belmeRo.ui.services.servicespause.ServicesPauseServiceConfirmFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** Services job 5: pause the residential service from a stop date to a resume date. */
+@RunWith(RobolectricTestRunner::class)
+class PauseServiceTest : ServicesTestBase() {
+
+    private fun pick(screen: ServicesPauseServiceActivity, field: Int, index: Int) {
+        screen.findViewById<View>(field).performClick()
+        idle()
+        waitUntil("the date list") { latestDialog() is AlertDialog }
+        val dialog = latestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, index, index.toLong())
+        idle()
+    }
+
+    @Test
+    fun aPauseIsRequestedAndConfirmed() {
+        dashboard()
+        val screen = launch(ServicesPauseServiceActivity::class.java)
+        waitForFragment<androidx.fragment.app.Fragment>(screen)
+        pick(screen, R.id.etPauseStopDate, 0)
+        pick(screen, R.id.etPauseResumeDate, 1)
+        screen.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        waitForFragment<ServicesPauseServiceConfirmFragment>(screen)
+        val pause = backend.state().account("000001234500001").pause
+        // the resume date follows the stop date, and both lie ahead
+        assertTrue(LocalDate.parse(pause.restartDate).isAfter(LocalDate.parse(pause.suspendDate)))
+        assertTrue(!LocalDate.parse(pause.suspendDate).isBefore(LocalDate.now()))
+        assertEquals("PAUSE", backend.state().orders.last().type)
+    }
+}
