@@ -26,7 +26,7 @@ data class PayMethods(
     val state: String? = null,
     val auditCreateDate: String? = null,
     val autoPayLinked: String? = null,
-    var cardIconId: Drawable? = null,
+    @Transient var cardIconId: Drawable? = null,
     var cardColorId: Int? = null,
     var isExpiring: Boolean? = null,
     var cardNumberFormatted: String? = null,
