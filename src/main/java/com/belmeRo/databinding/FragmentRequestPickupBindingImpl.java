@@ -91,7 +91,7 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
     }
     private FragmentRequestPickupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10
+        super(bindingComponent, root, 11
             , (android.widget.Button) bindings[29]
             , (android.widget.Button) bindings[28]
             , (android.widget.RadioButton) bindings[7]
@@ -445,6 +445,8 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
                 return onChangeRequestPickupViewModelEnableSubmitButton((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
                 return onChangeRequestPickupViewModelPickupDateCheckBoxSelected((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+            case 10 :
+                return onChangeRequestPickupViewModelEstimatedChargeAmount((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -529,6 +531,15 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
         }
         return false;
     }
+    private boolean onChangeRequestPickupViewModelEstimatedChargeAmount(androidx.lifecycle.LiveData<java.lang.String> RequestPickupViewModelEstimatedChargeAmount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800000L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeRequestPickupViewModelPickupDateCheckBoxSelected(androidx.lifecycle.LiveData<java.lang.Boolean> RequestPickupViewModelPickupDateCheckBoxSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -558,7 +569,7 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
         boolean isPaymentMethodAvailable = mIsPaymentMethodAvailable;
         boolean isPaymentMethodExpired = mIsPaymentMethodExpired;
         com.belmeRo.data.network.response.PayMethods selectedPaymentMethod = mSelectedPaymentMethod;
-        if ((dirtyFlags & 0x7ffff8L) != 0) {
+        if ((dirtyFlags & 0xfffff8L) != 0) {
             androidx.lifecycle.LiveData<com.belmeRo.data.network.request.RequestServiceRequest> serviceRequestObject = null;
             com.belmeRo.data.network.request.RequestServiceRequest serviceRequest = null;
             androidx.lifecycle.LiveData<java.lang.String> dateSelected = null;
@@ -567,6 +578,7 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
             androidx.lifecycle.LiveData<java.lang.String> tonsIncluded = null;
             androidx.lifecycle.LiveData<java.lang.Boolean> enableSubmitButton = null;
             androidx.lifecycle.LiveData<java.lang.Boolean> pickupDateCheckBoxSelected = null;
+            androidx.lifecycle.LiveData<java.lang.String> estimatedChargeAmount = null;
             if (serviceRequestViewModel != null) {
                 serviceRequestObject = serviceRequestViewModel.getServiceRequestObject();
             }
@@ -577,6 +589,7 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
                 tonsIncluded = requestPickupViewModel.getTonsIncluded();
                 enableSubmitButton = requestPickupViewModel.getEnableSubmitButton();
                 pickupDateCheckBoxSelected = requestPickupViewModel.getPickupDateCheckBoxSelected();
+                estimatedChargeAmount = requestPickupViewModel.getEstimatedChargeAmount();
             }
             updateLiveDataRegistration(3, serviceRequestObject);
             updateLiveDataRegistration(4, dateSelected);
@@ -585,6 +598,7 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
             updateLiveDataRegistration(7, tonsIncluded);
             updateLiveDataRegistration(8, enableSubmitButton);
             updateLiveDataRegistration(9, pickupDateCheckBoxSelected);
+            updateLiveDataRegistration(10, estimatedChargeAmount);
             if (serviceRequestObject != null) {
                 serviceRequest = serviceRequestObject.getValue();
             }
@@ -623,6 +637,11 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
             }
             if (tonsIncluded != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWasteIncluded, tonsIncluded.getValue());
+            }
+            // The estimate is the price of one haul times the number of dates chosen.
+            if (requestPickupViewModel != null && estimatedChargeAmount != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEstimatedChargeAmount,
+                        requestPickupViewModel.getCalculatedPriceForMultipleDates(multiHaulDateSelectionCount == null ? 1 : multiHaulDateSelectionCount, estimatedChargeAmount.getValue()));
             }
             if (enableSubmitButton != null && enableSubmitButton.getValue() != null) {
                 this.btnSubmitRequest.setEnabled(enableSubmitButton.getValue());
@@ -677,5 +696,6 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
         flag 20 (0x100000L): requestPickupViewModel
         flag 21 (0x200000L): selectedPaymentMethod
         flag 22 (0x400000L): invalidate all
+        flag 23 (0x800000L): requestPickupViewModelEstimatedChargeAmount
     flag mapping end*/
 }

@@ -29,7 +29,7 @@ class AccountJobsTest : AccountTest() {
     fun logOutEndsTheSessionAndOpensOnboarding() {
         val profile = openProfile()
         assertTrue(backend.state().accessTokens.containsValue(alex.id))
-        profile.row(11).performClick()
+        profile.row(R.string.logout_text).performClick()
 
         waitUntil("onboarding") {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == OnboardingActivity::class.java.name
@@ -76,7 +76,7 @@ class AccountJobsTest : AccountTest() {
 
     @Test
     fun editingTheProfileSavesTheNewName() {
-        val screen = open(openProfile().row(2), EditUserProfileActivity::class.java)
+        val screen = open(openProfile().row(R.string.edit_profile_header_text), EditUserProfileActivity::class.java)
         val form = screen.window.decorView
         waitUntil("the profile") { form.findViewById<EditText>(R.id.etFirstname).text.toString() == "Alex" }
         type(form, R.id.etFirstname, "Alexandra")

@@ -1,6 +1,10 @@
 package com.belmeRo.account
 
+import android.view.View
+import android.widget.EditText
 import com.belmeRo.R
+import com.belmeRo.ui.profile.editprofile.EditUserProfileActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.belmeRo.ui.feedback.util.FeedbackUtil
 import com.belmeRo.ui.linkedaccounts.viewmodel.AddServiceAccountViewModel
 import com.belmeRo.ui.linkedaccounts.viewmodel.AddServiceAccountViewModel.Companion.TAG_CUSTOMER_ID
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 
-/** The input rules the account jobs rest on: the customer ID and zip of a link, the survey's scan. */
+/** The input rules the account jobs rest on: the customer ID and zip of a link, the mobile number, the survey's scan. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRulesTest : AccountTest() {
 
@@ -50,6 +54,20 @@ class AccountRulesTest : AccountTest() {
         form.enter(TAG_ZIPCODE, "j8x2k1")
         assertEquals("J8X2K1", form.addServiceAccountRequest.value!!.billingZip)
         assertEquals(true, form.continueButtonState.value)
+    }
+
+    @Test
+    fun aMobileNumberOfFewerThanTenDigitsIsRefused() {
+        val screen = open(openProfile().row(R.string.edit_profile_header_text), EditUserProfileActivity::class.java)
+        val form = screen.window.decorView
+        waitUntil("the profile") { form.findViewById<EditText>(R.id.etFirstname).text.toString() == "Alex" }
+        type(form, R.id.etMobilePhone, "602555")
+        form.findViewById<View>(R.id.etFirstname).requestFocus()
+        idle()
+
+        assertEquals(app.getString(R.string.service_request_invalid_phone),
+            form.findViewById<TextInputLayout>(R.id.mobile_phone_input_layout).error.toString())
+        assertFalse(form.findViewById<View>(R.id.btnUpdateRequestContant).isEnabled)
     }
 
     @Test

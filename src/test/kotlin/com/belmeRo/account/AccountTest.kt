@@ -27,15 +27,14 @@ abstract class AccountTest : CoreTest() {
         return waitForFragment(dashboard, ProfileFragment::class.java)
     }
 
-    /**
-     * A row of the Profile screen, by its place in the list: 2 edit profile, 3 service accounts,
-     * 4 manage contacts, 5 communication preferences, 6 contact us, 8 feedback, 9 language,
-     * 11 log out.
-     */
-    fun ProfileFragment.row(place: Int): View {
-        val root = getViewDataBinding()!!.root as ViewGroup
-        val list = (root.getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup
-        return list.getChildAt(place - 1)
+    /** The row of the Profile screen with this label (a string resource). */
+    fun ProfileFragment.row(label: Int): View {
+        fun find(v: View): View? = when {
+            v is android.widget.TextView && v.text?.toString() == getString(label) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(getViewDataBinding()!!.root)!!
     }
 
     /** Presses a control and launches the screen the app started from it. */

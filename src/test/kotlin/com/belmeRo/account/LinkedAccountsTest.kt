@@ -28,7 +28,7 @@ class LinkedAccountsTest : AccountTest() {
 
     /** The Service accounts screen of the Profile tab, once it lists the user's addresses. */
     private fun serviceAccounts(): ServiceLocationsFragment {
-        screen = open(openProfile().row(3), LinkedAccountsActivity::class.java)
+        screen = open(openProfile().row(R.string.linked_accounts_header_Text), LinkedAccountsActivity::class.java)
         val list = waitForFragment(screen, ServiceLocationsFragment::class.java)
         waitUntil("the addresses") { texts(list).any { it.contains("1420 N 3RD ST", true) } }
         return list
@@ -69,15 +69,28 @@ class LinkedAccountsTest : AccountTest() {
     }
 
     @Test
-    fun anUnknownCustomerIdIsShownAsInvalid() {
+    fun refusedLinksAreShownOnTheirFields() {
         val form = linkForm()
-        type(form, R.id.etCustomerId, "000001234599999")
-        type(form, R.id.etZipCode, "78702")
-        form.findViewById<View>(R.id.link_btn).performClick()
+        val idLayout = form.findViewById<TextInputLayout>(R.id.customer_id_text_input_layout)
+        val zipLayout = form.findViewById<TextInputLayout>(R.id.zip_code_input_layout)
+        fun link(id: String, zip: String) {
+            type(form, R.id.etCustomerId, id)
+            type(form, R.id.etZipCode, zip)
+            form.findViewById<View>(R.id.link_btn).performClick()
+        }
 
-        val layout = form.findViewById<TextInputLayout>(R.id.customer_id_text_input_layout)
-        waitUntil("the error") { layout.error != null }
-        assertEquals(app.getString(R.string.customer_id_invalid_error), layout.error.toString())
+        // 422: no such customer
+        link("000001234599999", "78702")
+        waitUntil("the unknown id") { idLayout.error != null }
+        assertEquals(app.getString(R.string.customer_id_invalid_error), idLayout.error.toString())
+
+        // 406: already linked to this profile
+        link("000001234500002", "85281")
+        waitUntil("the linked id") { idLayout.error?.toString() == app.getString(R.string.customer_id_already_exists_error) }
+
+        // 401: the billing zip does not match
+        link("000001234500006", "78799")
+        waitUntil("the zip error") { zipLayout.error?.toString() == app.getString(R.string.zipcode_error) }
         assertEquals(3, alex.links.size)
     }
 

@@ -23,7 +23,7 @@ class ProfileTest : AccountTest() {
     @Test
     fun serviceAccountsListsEveryLinkedAddress() {
         val profile = openProfile()
-        val screen = open(profile.row(3), LinkedAccountsActivity::class.java)
+        val screen = open(profile.row(R.string.linked_accounts_header_Text), LinkedAccountsActivity::class.java)
         val list = waitForFragment(screen, ServiceLocationsFragment::class.java)
         waitUntil("the addresses") { texts(list).any { it.contains("1420 N 3RD ST", true) } }
         val shown = texts(list).joinToString("|")

@@ -47,6 +47,9 @@ abstract class BillingTestBase {
 
     @After
     fun tearDown() {
+        // The app keeps one shared dialog until it is dismissed; one left open would be reused by the next test.
+        com.belmeRo.utils.AppUtil.dismissAlertDialog()
+        com.belmeRo.utils.AppUtil.dialog = null
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
     }
@@ -145,6 +148,21 @@ abstract class BillingTestBase {
         else -> null
     }
 
+    /** The row of the list [listId] that shows [text], scrolled into view (rows load in any order). */
+    fun row(activity: Activity, listId: Int, text: String): View {
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(listId)
+        var found: View? = null
+        waitUntil("a row showing \"$text\"") {
+            found = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                idle(20)
+                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { texts(it).contains(text) }
+            }
+            found != null
+        }
+        return found!!
+    }
+
     /** Clicks the list row that holds [view]. */
     fun clickRow(view: View) {
         var row = view
@@ -158,6 +176,13 @@ abstract class BillingTestBase {
     fun waitForDialog(): Dialog {
         waitUntil("a dialog") { latestDialog() != null }
         return latestDialog()!!
+    }
+
+    /** The app's message dialog once it shows (a progress dialog may show or hide around it). */
+    fun waitForAlert(): androidx.appcompat.app.AlertDialog {
+        fun alert() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is androidx.appcompat.app.AlertDialog }
+        waitUntil("a message dialog") { alert() != null }
+        return alert() as androidx.appcompat.app.AlertDialog
     }
 
     fun texts(view: View): List<String> = when {

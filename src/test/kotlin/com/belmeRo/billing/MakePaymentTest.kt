@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 2, 3, 5 and 6: choose the account to pay, pay its balance, review, submit and see the confirmation. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,23 +20,21 @@ class MakePaymentTest : BillingTestBase() {
         clickTag(dashboard, 6)
         val pay = followStarted()
         assertTrue(pay is MakePaymentActivity)
-        waitUntil("the accounts to choose from") { pay.findViewById<CheckBox>(R.id.checkbox)?.isShown == true }
-        println("J3 texts: " + texts(pay))
-        pay.findViewById<CheckBox>(R.id.checkbox).performClick()
+        row(pay, R.id.rvBillingOverview, "Home").findViewById<CheckBox>(R.id.checkbox).performClick()
         idle()
         click(pay, R.id.btnContinuePayment)
         waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
-        println("J2 texts: " + texts(pay))
         click(pay, R.id.btnContinuePayment)
         waitUntil("the review") { pay.findViewById<CheckBox>(R.id.review_consent_checkbox)?.isShown == true }
-        println("J5 texts: " + texts(pay))
         pay.findViewById<CheckBox>(R.id.review_consent_checkbox).performClick()
         idle()
         val before = backend.state().payments.size
         click(pay, R.id.btnSubmit)
         waitUntil("the payment") { backend.state().payments.size > before }
         waitUntil("the confirmation") { texts(pay).any { it.contains(backend.state().payments.last().confirmationNumber) } }
-        println("J6 texts: " + texts(pay))
         assertEquals("0.00", backend.state().balance("000001234500001").setScale(2).toPlainString())
+        assertTrue(texts(pay).any { it.contains("84.37") })
+        shadowOf(pay).clickMenuItem(R.id.done)
+        assertTrue(pay.isFinishing)
     }
 }

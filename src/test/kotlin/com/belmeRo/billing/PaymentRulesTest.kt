@@ -107,4 +107,39 @@ class PaymentRulesTest : BillingTestBase() {
         assertEquals(202, pay(vm, request.copy(payAmount = "30.00", payMethodId = "PM1003")))
         assertEquals("44.37", balance("000001234500001"))
     }
+
+    @Test
+    fun thePayScreenShowsTheFeeAndChecksTheInvoiceNumberTheAmountAndTheCardCap() {
+        val dashboard = billingTab()
+        clickTag(dashboard, 6)
+        val pay = followStarted()
+        row(pay, R.id.rvBillingOverview, "Home").findViewById<android.widget.CheckBox>(R.id.checkbox).performClick()
+        idle()
+        click(pay, R.id.btnContinuePayment)
+        waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
+        val continueButton = pay.findViewById<android.view.View>(R.id.btnContinuePayment)
+        fun type(id: Int, text: String) = pay.findViewById<android.widget.EditText>(id).run {
+            requestFocus(); setText(text); clearFocus(); idle(20)
+        }
+        // a card payment on an account with a fee
+        waitForText(pay, app.getString(R.string.make_payment_resi, "2.95"))
+        assertTrue(continueButton.isEnabled)
+
+        val invoiceError = app.getString(R.string.invalid_invoice_number_text)
+        type(R.id.etInvoiceNumber, "10000000010")
+        assertTrue(texts(pay).contains(invoiceError))
+        assertFalse(continueButton.isEnabled)
+        type(R.id.etInvoiceNumber, "100000000102")
+        assertFalse(texts(pay).contains(invoiceError))
+        assertTrue(continueButton.isEnabled)
+
+        type(R.id.etAnotherAmountDue, "0.50")
+        assertFalse(continueButton.isEnabled)
+        type(R.id.etAnotherAmountDue, "60000")
+        waitForText(pay, app.getString(R.string.fiftyK_cap_text))
+        assertFalse(continueButton.isEnabled)
+        type(R.id.etAnotherAmountDue, "25")
+        waitUntil("the amount to be accepted") { continueButton.isEnabled }
+        assertFalse(texts(pay).contains(app.getString(R.string.fiftyK_cap_text)))
+    }
 }

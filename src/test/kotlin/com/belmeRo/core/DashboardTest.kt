@@ -42,6 +42,17 @@ class DashboardTest : CoreTest() {
     }
 
     @Test
+    fun dashboardCanBeLeftOnceTheServicesHaveLoaded() {
+        val controller = org.robolectric.Robolectric.buildActivity(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
+        val dashboard = controller.setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_services
+        waitUntil("the services list") { texts(dashboard).containsAll(listOf("Today", "Recent")) }
+        controller.pause().stop()
+        assertTrue(dashboard.lifecycle.currentState == androidx.lifecycle.Lifecycle.State.CREATED)
+        controller.destroy()
+    }
+
+    @Test
     fun newerVersionOffersTheUpdate() {
         versionFile("1.0.1", false)
         launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))

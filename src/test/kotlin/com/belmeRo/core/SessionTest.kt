@@ -1,8 +1,11 @@
 package com.belmeRo.core
 
+import android.content.Intent
+import android.os.BatteryManager
 import androidx.appcompat.app.AlertDialog
 import com.belmeRo.R
 import com.belmeRo.ui.dashboard.DashboardActivity
+import com.belmeRo.ui.linkedaccounts.LinkedAccountsActivity
 import com.belmeRo.ui.signuplogin.SignUpLoginActivity
 import com.belmeRo.utils.PreferencesHelper
 import org.junit.Assert.assertEquals
@@ -12,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: a 403 refreshes the session; a refused refresh ends it. */
+/** Job 14: a 403 refreshes the session, and the worker refreshes it again later; a refused refresh ends it. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest : CoreTest() {
 
@@ -26,8 +29,35 @@ class SessionTest : CoreTest() {
         waitUntil("a new access token") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != expired }
         val fresh = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
         assertTrue(backend.state().accessTokens.containsKey(fresh))
-        assertTrue(!backend.state().refreshTokens.containsKey(refresh))
+        // Refresh tokens do not rotate: the app keeps the one it got at log-in.
+        assertEquals(refresh, PreferencesHelper.getStringForKey("REFRESH_TOKEN"))
         assertNotEquals(expired, fresh)
+    }
+
+    @Test
+    fun theWorkerRefreshesTheSessionAgainLater() {
+        logIn("alex.morgan@example.com")
+        val expired = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
+        backend.state().expiredTokens.add(expired)
+        // A screen whose own view model gets the 403 refreshes, then hands on to the worker.
+        launch(LinkedAccountsActivity::class.java, Intent(app, LinkedAccountsActivity::class.java))
+        waitUntil("a new access token") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != expired }
+        val fresh = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
+        // The work waits for a battery that is not low.
+        app.sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+        )
+        idle(20 * 60 * 1000L)
+        try {
+        waitUntil("the worker's refresh") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != fresh }
+        } catch (e: AssertionError) {
+            println("DIAG fg=" + com.belmeRo.utils.RefreshTokenUtil.appInForeground(app) + " started=" + com.belmeRo.workmanager.WorkManagerRequest.WorkManagerFactory.isWorkStarted +
+                " flag=" + com.belmeRo.ui.refreshtoken.viewmodel.OktaRefreshTokenViewModel.RefreshTokenFactory.hasToCallRefreshTokenApi +
+                " works=" + androidx.work.WorkManager.getInstance(app).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.values().toList())).get())
+            throw e
+        }
+        assertTrue(backend.state().accessTokens.containsKey(PreferencesHelper.getStringForKey("ACCESS_TOKEN")))
     }
 
     @Test
@@ -36,7 +66,9 @@ class SessionTest : CoreTest() {
         backend.state().expiredTokens.add(PreferencesHelper.getStringForKey("ACCESS_TOKEN"))
         backend.state().refreshTokens.clear()
         launch(DashboardActivity::class.java, toDashboard)
-        val dialog = waitForDialog() as AlertDialog
+        // The app's own dialogs are appcompat ones; its progress dialog is a platform one.
+        waitUntil("the session-expired dialog") { latestDialog() is AlertDialog }
+        val dialog = latestDialog() as AlertDialog
         assertTrue(texts(dialog).contains(app.getString(R.string.session_expired_title)))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(SignUpLoginActivity::class.java.name, nextStarted().component!!.className)

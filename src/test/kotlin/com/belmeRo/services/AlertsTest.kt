@@ -29,6 +29,8 @@ class AlertsTest : ServicesTestBase() {
     fun alertsOfTheAddressShowWithinTheDateWindow() {
         val today = LocalDate.now()
         backend.state().alerts += alert("AL-T1", "Ended yesterday", today.minusDays(5), today.minusDays(1))
+        // still running, but started more than 30 days ago: it belongs to the history behind the link
+        backend.state().alerts += alert("AL-T2", "Started 40 days ago", today.minusDays(40), today.plusDays(3))
         val dashboard = dashboard(R.id.navigation_alerts)
         waitForFragment<AlertsFragment>(dashboard)
         val today0 = "Extreme heat is slowing collection routes today. Please leave your carts out until they are serviced."
@@ -37,6 +39,7 @@ class AlertsTest : ServicesTestBase() {
         // today's alert first, then the later one under its header
         assertTrue(shown.indexOf(today0) < shown.indexOf("Collection will be one day later than usual next week because of the holiday."))
         assertFalse(shown.contains("Ended yesterday"))
+        assertFalse(shown.contains("Started 40 days ago"))
     }
 
     private fun filtered(vararg options: String): List<String?> {

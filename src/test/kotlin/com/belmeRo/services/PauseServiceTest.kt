@@ -6,10 +6,10 @@ import com.belmeRo.R
 import com.belmeRo.ui.services.servicespause.ServicesPauseServiceActivity
 import com.belmeRo.ui.services.servicespause.ServicesPauseServiceConfirmFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.DayOfWeek
 import java.time.LocalDate
 
 /** Services job 5: pause the residential service from a stop date to a resume date. */
@@ -25,19 +25,23 @@ class PauseServiceTest : ServicesTestBase() {
         idle()
     }
 
+    private fun weekdayFrom(day: LocalDate) =
+        generateSequence(day) { it.plusDays(1) }.first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }
+
     @Test
     fun aPauseIsRequestedAndConfirmed() {
         dashboard()
         val screen = launch(ServicesPauseServiceActivity::class.java)
         waitForFragment<androidx.fragment.app.Fragment>(screen)
         pick(screen, R.id.etPauseStopDate, 0)
-        pick(screen, R.id.etPauseResumeDate, 1)
+        pick(screen, R.id.etPauseResumeDate, 0)
         screen.findViewById<View>(R.id.btnSubmitRequest).performClick()
         waitForFragment<ServicesPauseServiceConfirmFragment>(screen)
         val pause = backend.state().account("000001234500001").pause
-        // the resume date follows the stop date, and both lie ahead
-        assertTrue(LocalDate.parse(pause.restartDate).isAfter(LocalDate.parse(pause.suspendDate)))
-        assertTrue(!LocalDate.parse(pause.suspendDate).isBefore(LocalDate.now()))
+        // the first stop date offered is the first weekday a week ahead; the first resume date the first weekday 30 days after it
+        val stop = weekdayFrom(LocalDate.now().plusDays(7))
+        assertEquals(stop.toString(), pause.suspendDate)
+        assertEquals(weekdayFrom(stop.plusDays(30)).toString(), pause.restartDate)
         assertEquals("PAUSE", backend.state().orders.last().type)
     }
 }

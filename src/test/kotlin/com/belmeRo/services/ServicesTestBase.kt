@@ -45,6 +45,9 @@ abstract class ServicesTestBase {
     // never returns (the fragment states never settle), and each test starts a new app anyway.
     @After
     fun tearDown() {
+        // The app keeps one shared dialog until it is dismissed; one left open would be reused by the next test.
+        com.belmeRo.utils.AppUtil.dismissAlertDialog()
+        com.belmeRo.utils.AppUtil.dialog = null
         stopKoin()
     }
 

@@ -12,12 +12,14 @@ import com.belmeRo.ui.BaseActivity
 import com.belmeRo.ui.services.reportmissedpickup.viewmodel.ReportMissedPickupViewModel
 import com.belmeRo.utils.getStrings
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReportMissedPickupActivity():
     BaseActivity<ActivityReportMissedPickupBinding, ReportMissedPickupViewModel>() {
 
-    private val reportMissedPickupViewModel: ReportMissedPickupViewModel by viewModel()
+    // Without the saved-state registry as owner, so it can be seeded before super.onCreate.
+    private val reportMissedPickupViewModel: ReportMissedPickupViewModel by viewModel(owner = { ViewModelOwner.from(this) })
     private val args: ReportMissedPickupActivityArgs by navArgs()
     /**
      * Lazy because the nav host view exists only after the layout is inflated.
@@ -35,16 +37,16 @@ class ReportMissedPickupActivity():
     override fun getBindingVariable(): Int = 218
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Observers registered here follow this activity's lifecycle and stop when it is
-        // destroyed.
-        initializeToolBar()
         // Runs on every onCreate, including recreation, so the view model is re-seeded from the
-        // launch arguments each time.
+        // launch arguments each time (before super.onCreate inflates the nav host and its fragment).
         reportMissedPickupViewModel.selectedServiceDescription = args.serviceDescription
         reportMissedPickupViewModel.reportMissedPickupResponseData = args.reportMissedPickupConfirmationInfo
         reportMissedPickupViewModel.serviceAccount = args.serviceAccount
         reportMissedPickupViewModel.requestedFrom = args.requestedFrom
+        super.onCreate(savedInstanceState)
+        // Observers registered here follow this activity's lifecycle and stop when it is
+        // destroyed.
+        initializeToolBar()
     }
 
     private fun initializeToolBar() {

@@ -237,7 +237,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
 
             2 -> {
                 AnalyticsManager.trackAction(Action.SERVICE_DETAILS_SERVICE_CHANGE_TAPPED)
-                serviceDetailsViewModel.getContactPreferenceByZip()
+                serviceDetailsViewModel.getContactPreferenceByZip(serviceDetailsViewModel.contactPreferenceLiveEvent)
             }
 
             3 -> {

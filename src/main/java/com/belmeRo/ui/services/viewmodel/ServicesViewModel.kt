@@ -101,7 +101,7 @@ class ServicesViewModel(
     val notificationMessage: LiveData<String> get() = _notificationMessage
 
     var showProgressIndicator = MutableLiveData<Boolean>()
-    var holidayResponse = SingleLiveEvent<HolidayResponse>()
+    var holidayResponse = SingleLiveEvent<HolidayResponse?>()
     var eligibilityResponse = SingleLiveEvent<ServiceEligibilityResponse>()
     var eligibilityChangeResponse = SingleLiveEvent<ServicePauseEligibilityResponse>()
     var contactPreferenceResponse = SingleLiveEvent<String>()

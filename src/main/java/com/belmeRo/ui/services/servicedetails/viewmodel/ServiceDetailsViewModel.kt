@@ -178,7 +178,7 @@ class ServiceDetailsViewModel(
     val pickupRequestList = SingleLiveEvent<List<RolloffTicketInfo>?>()
     internal val _holidayList = SingleLiveEvent<List<InAppNotification>?>()
     internal val _notificationMessage = SingleLiveEvent<String>()
-    val contactPreferenceLiveEvent = SingleLiveEvent<String>()
+    val contactPreferenceLiveEvent = SingleLiveEvent<String?>()
     internal val _viewServiceAlert = SingleLiveEvent<String?>()
     internal var _serviceAlertData = MutableLiveData<ServiceAlertResponse?>()
     var showProgressIndicator = MutableLiveData<Boolean?>()
@@ -998,7 +998,11 @@ class ServiceDetailsViewModel(
         }
     }
 
-    fun getContactPreferenceByZip() {
+    /**
+     * Posts the customer-service number to [target]: the commercial "not eligible" dialog reads
+     * contactNoResponse, the service-change call dialog reads contactPreferenceLiveEvent.
+     */
+    fun getContactPreferenceByZip(target: SingleLiveEvent<String?> = _contactNoResponse) {
         try {
             showProgressIndicator.postValue(true)
             val userId = SessionManager.getUserSession()?.userId
@@ -1011,7 +1015,7 @@ class ServiceDetailsViewModel(
                         contactPrefRepository.getContactFacilityInfo(userId, customerId, locale)) {
                         is Resource.Error -> {
                             handleApiError(result.exception)
-                            _contactNoResponse.postValue(null)
+                            target.postValue(null)
                         }
                         is Resource.Data -> {
                             try {
@@ -1029,9 +1033,9 @@ class ServiceDetailsViewModel(
                                             R.string.generic_api_error
                                         )
                                     )
-                                    _contactNoResponse.postValue(null)
+                                    target.postValue(null)
                                 } else {
-                                    _contactNoResponse.postValue(contactNo)
+                                    target.postValue(contactNo)
                                 }
                             } catch (tr: Throwable) {
                                 setServerErrorDialog(
@@ -1040,7 +1044,7 @@ class ServiceDetailsViewModel(
                                         R.string.generic_api_error
                                     )
                                 )
-                                _contactNoResponse.postValue(null)
+                                target.postValue(null)
                             }
                         }
                     }

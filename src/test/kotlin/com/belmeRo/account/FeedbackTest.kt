@@ -1,0 +1,67 @@
+package com.belmeRo.account
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import com.belmeRo.R
+import com.belmeRo.ui.feedback.FeedbackActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 19: the feedback survey, and the contact form a high-risk answer brings in. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest : AccountTest() {
+
+    private lateinit var screen: FeedbackActivity
+
+    private fun waitForQuestion(start: String) =
+        waitUntil("\"$start\"") { texts(screen).any { it.startsWith(start) } }
+
+    private fun next() {
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+    }
+
+    /** Opens the survey from the Profile tab and answers the score and the stars. */
+    private fun answerFirstQuestions() {
+        screen = open(openProfile().row(R.string.give_feedback), FeedbackActivity::class.java)
+        waitForQuestion("How likely are you to recommend")
+        screen.findViewById<View>(R.id.textView9).performClick()
+        idle()
+        next()
+        waitForQuestion("How would you rate the app")
+        screen.findViewById<RatingBar>(R.id.rbStarRating).rating = 4f
+        idle()
+        next()
+        waitForQuestion("Is there anything else")
+    }
+
+    @Test
+    fun aCompletedSurveyIsSent() {
+        answerFirstQuestions()
+        screen.findViewById<EditText>(R.id.etLeaveComment).setText("The pickup reminders are handy")
+        idle()
+        next()
+
+        waitUntil("the answers") { backend.state().surveyResponses.any { it["finished"] != null } }
+        @Suppress("UNCHECKED_CAST")
+        val answers = (backend.state().surveyResponses.first { it["finished"] != null }["answers"] as List<Map<String, Any?>>)
+            .associate { it["question"] to it["answer"] }
+        assertEquals("The pickup reminders are handy", answers["Q13"])
+        assertEquals("00u1001alexmorgan", backend.state().surveyResponses.first { it["finished"] != null }["userId"])
+    }
+
+    @Test
+    fun aHighRiskAnswerBringsInTheContactForm() {
+        answerFirstQuestions()
+        screen.findViewById<EditText>(R.id.etLeaveComment).setText("The truck caused an accident on my street")
+        idle()
+        next()
+
+        waitUntil("the contact form") { texts(screen).contains(app.getString(R.string.feedback_highrisk_contact_label)) }
+        assertTrue(backend.state().surveyResponses.none { it["finished"] != null })
+    }
+}

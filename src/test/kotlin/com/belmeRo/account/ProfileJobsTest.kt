@@ -1,0 +1,59 @@
+package com.belmeRo.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.belmeRo.R
+import com.belmeRo.data.LanguageType
+import com.belmeRo.manager.LocaleManager
+import com.belmeRo.ui.contactus.ContactUsActivity
+import com.belmeRo.ui.contactus.ContactUsPhoneTabFragment
+import com.belmeRo.ui.profile.LanguageSelectionPickerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 10 and 16: the app's language, and the phone number of the Contact us screen. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : AccountTest() {
+
+    private fun withText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun clickRow(view: View) {
+        var row = view
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        idle()
+    }
+
+    @Test
+    fun choosingFrenchSwitchesTheAppsLanguage() {
+        val profile = openProfile()
+        clickRow(withText(profile.requireView(), "Language")!!)
+        val picker = waitForFragment(profile.requireActivity(), LanguageSelectionPickerFragment::class.java)
+        clickRow(withText(picker.requireView(), app.getString(R.string.language_french))!!)
+
+        val alert = waitForDialog() as AlertDialog
+        assertTrue(texts(alert).contains(app.getString(R.string.profile_language_change_alert_title)))
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(LanguageType.French, LocaleManager.getUserPreferredLanguage())
+        assertEquals("fr_CA", LocaleManager.defaultLocale())
+    }
+
+    @Test
+    fun contactUsShowsTheCustomerServiceNumberOfTheAddress() {
+        val screen = open(openProfile().row(R.string.contact_us_text), ContactUsActivity::class.java)
+        waitForFragment(screen, ContactUsPhoneTabFragment::class.java)
+        val number = screen.findViewById<TextView>(R.id.tvContactUsNumber)
+        waitUntil("the number") { number.text.toString().filter(Char::isDigit) == "8665550100" }
+    }
+}

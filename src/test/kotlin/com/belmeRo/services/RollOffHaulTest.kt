@@ -1,0 +1,220 @@
+package com.belmeRo.services
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.State.Ticket
+import com.belmeRo.R
+import com.belmeRo.ui.services.ServicesFragment
+import com.belmeRo.ui.services.addresspicker.AddressPickerFragment
+import com.belmeRo.ui.services.pickuprequests.PickupRequestDetailFragment
+import com.belmeRo.ui.services.pickuprequests.PickupRequestListFragment
+import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivity
+import com.belmeRo.ui.services.servicedetails.servicerequests.RequestPickupFragment
+import com.belmeRo.ui.services.servicedetails.servicerequests.RoMultiHaulConfirmationFragment
+import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceRequestConfirmationFragment
+import com.belmeRo.ui.services.servicedetails.servicerequests.multihauldatepickup.MultiHaulDatePickerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Service details jobs 8 and 9: schedule a roll-off haul on chosen dates, remove a container, edit or copy a ticket. */
+@RunWith(RobolectricTestRunner::class)
+class RollOffHaulTest : ServicesTestBase() {
+
+    /** Logs in, picks the service address on the Services tab and opens the service's details. */
+    private fun details(service: String, street: String = "2250 W University Dr", email: String = "alex.morgan@example.com"): ServiceDetailsActivity {
+        val dashboard = dashboard(email = email)
+        waitForFragment<ServicesFragment>(dashboard)
+        waitUntil("the address header") { shownWith(dashboard.window.decorView) { it.tag == "SELECTED_ADDRESS" } != null }
+        shownWith(dashboard.window.decorView) { it.tag == "SELECTED_ADDRESS" }!!.performClick()
+        val picker = waitForFragment<AddressPickerFragment>(dashboard).requireDialog().window!!.decorView
+        runCatching { waitUntil("the address $street") { shownWith(picker) { it is TextView && it.text.startsWith(street, true) } != null } }
+            .onFailure { throw AssertionError("address picker shows ${texts(picker)}") }
+        val address = shownWith(picker) { it.id == R.id.tvAccountAddress && (it as TextView).text.startsWith(street, true) }!!
+        (address.parent.parent as View).performClick()
+        idle()
+        runCatching { waitUntil("the $service row") { viewWithText(dashboard.window.decorView, service) != null } }
+            .onFailure { throw AssertionError("services tab shows ${texts(dashboard)}") }
+        var view: View = viewWithText(dashboard.window.decorView, service)!!
+        while (view.id != R.id.clItemMyServicesOuter) view = view.parent as View
+        view.findViewById<View>(R.id.clItemMyServicesInner).performClick()
+        return followStarted() as ServiceDetailsActivity
+    }
+
+    /** The details of a service, then the tap on one of its rows. */
+    private fun detailsRow(service: String, row: String, street: String = "2250 W University Dr", email: String = "alex.morgan@example.com"): ServiceDetailsActivity {
+        val details = details(service, street, email)
+        val rows = details.findViewById<RecyclerView>(R.id.rvServiceDetails)
+        runCatching { waitUntil("the $row row") { rows.scrollToPosition(rows.adapter!!.itemCount - 1); viewWithText(details.window.decorView, row) != null } }
+            .onFailure { throw AssertionError("details show ${texts(details)}") }
+        var item: View = viewWithText(details.window.decorView, row)!!
+        while (item.id != R.id.itemLayout) item = item.parent as View
+        item.performClick()
+        return details
+    }
+
+    private fun shownWith(root: View, test: (View) -> Boolean): View? = when {
+        !root.isShown -> null
+        test(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownWith(root.getChildAt(it), test) }
+        else -> null
+    }
+
+    /** The roll-off request form of a service, once its price has come. */
+    private fun form(service: String, street: String = "2250 W University Dr", email: String = "alex.morgan@example.com"): Pair<ServiceDetailsActivity, RequestPickupFragment> {
+        val details = detailsRow(service, "Request Pickup", street, email)
+        val form = waitForFragment<RequestPickupFragment>(details)
+        runCatching { waitUntil("the pricing") { form.requireView().findViewById<TextView>(R.id.tvEstimatedChargeAmount).text.isNotEmpty() } }
+            .onFailure { throw AssertionError("form shows ${texts(form.requireView())}") }
+        return details to form
+    }
+
+    /** Picks the first and third dates in the date sheet and ticks the consent. */
+    private fun pickTwoDates(details: ServiceDetailsActivity, form: RequestPickupFragment) {
+        form.requireView().findViewById<View>(R.id.llSelectDate).performClick()
+        val sheet = waitForFragment<MultiHaulDatePickerFragment>(details)
+        val dates = sheet.requireView().findViewById<RecyclerView>(R.id.rvMultiHaulDate)
+        idle()
+        dates.getChildAt(0).performClick()
+        dates.getChildAt(2).performClick()
+        sheet.requireView().findViewById<View>(R.id.tvDone).performClick()
+        idle()
+        form.requireView().findViewById<View>(R.id.requestpickupConsentCheckbox).performClick()
+        idle()
+    }
+
+    @Test
+    fun aHaulIsScheduledOnTwoChosenDates() {
+        val (details, form) = form("30 Yard Open Top Roll-off")
+        pickTwoDates(details, form)
+        form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
+        val confirmation = waitForFragment<RoMultiHaulConfirmationFragment>(details)
+        val made = backend.state().tickets.filter { it.rolloffRequestId > 4103 }
+        assertEquals(2, made.size)
+        waitUntil("the order list") { texts(confirmation.requireView()).any { it.contains(made[0].rolloffRequestId.toString()) } }
+    }
+
+    @Test
+    fun aCashOnDeliveryHaulIsPaidThenScheduled() {
+        val (details, form) = form("15 Yard Roll-off, Pay on Delivery", "410 E Bell Rd", "jamie.hale@example.com")
+        runCatching { waitUntil("the card") { texts(form.requireView()).any { it.contains("4444") } } }
+            .onFailure { throw AssertionError("form shows ${texts(form.requireView())}") }
+        pickTwoDates(details, form)
+        form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
+        val confirmation = waitForFragment<RoMultiHaulConfirmationFragment>(details)
+        val made = backend.state().pickupRequests("000001234500008")
+        assertEquals(2, made.size)
+        // two hauls at 300 plus 2 tons at 40 each, paid with the card before they were booked
+        val payment = backend.state().payments.last()
+        assertEquals("000001234500008", payment.custAccountId)
+        assertEquals(0, payment.amount.compareTo(java.math.BigDecimal("760.00")))
+        waitUntil("the order list") { texts(confirmation.requireView()).any { it.contains(made[0].rolloffRequestId.toString()) } }
+    }
+
+    @Test
+    fun aTemporaryContainerIsRemovedAfterConfirming() {
+        val details = detailsRow("10 Yard Temporary Roll-off", "Remove Container", "77 W Vine Ave", "jamie.hale@example.com")
+        val form = waitForFragment<RequestPickupFragment>(details)
+        runCatching { waitUntil("the dates") { form.requireView().findViewById<View>(R.id.etServiceDate).isShown } }
+            .onFailure { throw AssertionError("form shows ${texts(form.requireView())}") }
+        form.requireView().findViewById<View>(R.id.etServiceDate).performClick()
+        val dates = waitForDialog() as androidx.appcompat.app.AlertDialog
+        dates.listView.performItemClick(null, 1, 1)
+        idle()
+        form.requireView().findViewById<View>(R.id.requestpickupConsentCheckbox).performClick()
+        form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
+        waitForDialog().findViewById<View>(android.R.id.button1).performClick()
+        waitForFragment<ServiceRequestConfirmationFragment>(details)
+        val removal = backend.state().pickupRequests("000001234500009").single()
+        assertEquals("DNR", removal.ticketType)
+    }
+
+    @Test
+    fun anEditedTicketIsSaved() {
+        val details = details("30 Yard Open Top Roll-off")
+        waitUntil("the pickup requests link") { details.findViewById<View>(R.id.tvViewAllPickupRequests)?.isShown == true }
+        details.findViewById<View>(R.id.tvViewAllPickupRequests).performClick()
+        waitForFragment<PickupRequestListFragment>(details)
+        waitUntil("the requests") { viewWithText(details.window.decorView, app.getString(R.string.ticket_text, "T4101")) != null }
+        var ticket: View = viewWithText(details.window.decorView, app.getString(R.string.ticket_text, "T4101"))!!
+        while (!ticket.hasOnClickListeners()) ticket = ticket.parent as View
+        ticket.performClick()
+        waitForFragment<PickupRequestDetailFragment>(details)
+        shadowOf(details).clickMenuItem(R.id.edit)
+        val form = waitForFragment<RequestPickupFragment>(details).requireView()
+        waitUntil("the request in the form") { form.findViewById<EditText>(R.id.etPONumber).text.toString() == "PO-7781" }
+        form.findViewById<EditText>(R.id.etPONumber).setText("PO-9000")
+        form.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        waitForFragment<ServiceRequestConfirmationFragment>(details)
+        assertEquals("PO-9000", backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.poNumber)
+    }
+
+    @Test
+    fun atMostFiveDatesAreTakenAndPricedPerHaul() {
+        val (details, form) = form("30 Yard Open Top Roll-off")
+        // one haul: 450 plus the 2-ton minimum at 48 a ton
+        assertEquals("546.00", form.requireView().findViewById<TextView>(R.id.tvEstimatedChargeAmount).text.toString())
+        form.requireView().findViewById<View>(R.id.llSelectDate).performClick()
+        val sheet = waitForFragment<MultiHaulDatePickerFragment>(details)
+        val dates = sheet.requireView().findViewById<RecyclerView>(R.id.rvMultiHaulDate)
+        idle()
+        (0..5).forEach { dates.getChildAt(it).performClick(); idle() }
+        val warning = waitForDialog()
+        assertTrue(texts(warning).contains(app.getString(R.string.you_can_select_maximum_5_dates_alert_message)))
+        warning.dismiss()
+        sheet.requireView().findViewById<View>(R.id.tvDone).performClick()
+        idle(100)
+        assertEquals("2730.00", form.requireView().findViewById<TextView>(R.id.tvEstimatedChargeAmount).text.toString())
+    }
+
+    @Test
+    fun submitWaitsForDatesAndAPoNumberOfOneCharacterIsRefused() {
+        val (details, form) = form("30 Yard Open Top Roll-off")
+        val view = form.requireView()
+        val submit = view.findViewById<View>(R.id.btnSubmitRequest)
+        assertTrue(!submit.isEnabled)
+        pickTwoDates(details, form)
+        assertTrue(submit.isEnabled)
+        // the earliest date is taken as soon as possible
+        view.findViewById<View>(R.id.checkboxASAP).performClick()
+        idle(100)
+        val po = view.findViewById<EditText>(R.id.etPONumber)
+        val poLayout = view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.poNumberInputLayout)
+        po.setText("7")
+        po.onFocusChangeListener.onFocusChange(po, false)
+        idle(100)
+        assertEquals(app.getString(R.string.request_pickup_ponumber_invalid), poLayout.error?.toString())
+        assertTrue(!submit.isEnabled)
+        po.setText("42")
+        po.onFocusChangeListener.onFocusChange(po, false)
+        idle(100)
+        assertEquals(null, poLayout.error)
+        assertTrue(submit.isEnabled)
+    }
+
+    @Test
+    fun specialWasteIsRefused() {
+        val (details, form) = form("20 Yard Roll-off, Special Waste")
+        pickTwoDates(details, form)
+        form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
+        waitUntil("the special waste notice") { latestDialog()?.let { texts(it).contains(app.getString(R.string.text_alert_special_waste)) } == true }
+        assertTrue(backend.state().tickets.none { it.serviceId == "30002" })
+    }
+
+    @Test
+    fun aSecondRemovalIsRefused() {
+        backend.state().tickets.add(Ticket().apply {
+            rolloffRequestId = 4901; ticketNumber = "T4901"; custAccountId = "000001234500009"; serviceId = "90001"
+            serviceDate = java.time.LocalDate.now().plusDays(2).toString(); status = "Scheduled"; ticketType = "DNR"
+        })
+        detailsRow("10 Yard Temporary Roll-off", "Remove Container", "77 W Vine Ave", "jamie.hale@example.com")
+        waitUntil("the refusal") { latestDialog()?.let { texts(it).contains(app.getString(R.string.request_pickup_date_error_message)) } == true }
+        assertEquals(1, backend.state().pickupRequests("000001234500009").size)
+    }
+}

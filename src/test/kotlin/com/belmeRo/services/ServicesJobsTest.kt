@@ -1,0 +1,122 @@
+package com.belmeRo.services
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import backend.State
+import com.belmeRo.R
+import com.belmeRo.ui.holidayschedule.HolidayDetailsActivity
+import com.belmeRo.ui.notificationcenter.alerts.AlertsFragment
+import com.belmeRo.ui.notificationcenter.alerts.MessageDescriptionFragment
+import com.belmeRo.ui.services.NoActiveServiceFragment
+import com.belmeRo.ui.services.ServicesFragment
+import com.belmeRo.ui.services.addresspicker.AddressPickerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/** Services jobs 2, 3, 6 and 11: pick an address, a holiday's details, no active service, an alert in full. */
+@RunWith(RobolectricTestRunner::class)
+class ServicesJobsTest : ServicesTestBase() {
+
+    private fun servicesList() = dashboard().also { dashboard ->
+        waitForFragment<ServicesFragment>(dashboard)
+        waitUntil("the services list") { texts(dashboard).contains("96 Gallon Trash Cart") }
+    }
+
+    /** The shown text view whose text starts with [prefix]. */
+    private fun viewStartingWith(root: View, prefix: String): View? = when {
+        !root.isShown -> null
+        root is android.widget.TextView && root.text?.toString()?.startsWith(prefix) == true -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewStartingWith(root.getChildAt(it), prefix) }
+        else -> null
+    }
+
+    /** Clicks the nearest view from [view] up that takes clicks. */
+    private fun click(view: View) {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    private fun missedPickupLinks(root: View): Int {
+        var n = 0
+        fun find(v: View) {
+            if (v.id == R.id.tvMissedPickup && v.isShown) n++
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { find(v.getChildAt(it)) }
+        }
+        find(root)
+        return n
+    }
+
+    @Test
+    fun anotherAddressIsPickedAndItsServicesShow() {
+        val dashboard = servicesList()
+        dashboard.findViewById<View>(R.id.tvViewHeader).performClick()
+        val picker = waitForFragment<AddressPickerFragment>(dashboard)
+        waitUntil("the addresses") { viewStartingWith(picker.requireView(), "600 S Mill Ave") != null }
+        click(viewStartingWith(picker.requireView(), "600 S Mill Ave")!!)
+        waitUntil("the office's services") { texts(dashboard).contains("4 Yard Front Load Container") }
+        assertFalse(texts(dashboard).contains("96 Gallon Trash Cart"))
+        // a commercial account never offers the missed-pickup link
+        assertEquals(0, missedPickupLinks(dashboard.window.decorView))
+    }
+
+    @Test
+    fun aHolidayCardOpensItsDetails() {
+        val dashboard = servicesList()
+        val day = LocalDate.now().plusDays(6).format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.US))
+        waitUntil("the holiday card") { texts(dashboard).contains("Observed Holiday, $day") }
+        val card = viewWithText(dashboard.window.decorView, "Observed Holiday, $day")!!.parent as View
+        card.findViewById<View>(R.id.tvViewDetails).performClick()
+        val details = followStarted() as HolidayDetailsActivity
+        assertTrue(texts(details).contains("Offices closed. Collection is delayed by one day."))
+        details.findViewById<View>(R.id.ivCross).performClick()
+        assertTrue(details.isFinishing)
+    }
+
+    @Test
+    fun withNoActiveServiceTheUserChatsAndCalls() {
+        // Alex keeps only the home account, which no longer has any service
+        backend.state().userByEmail("alex.morgan@example.com").links.removeIf { it.custAccountId != "000001234500001" }
+        backend.state().account("000001234500001").services.clear()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        val dashboard = dashboard()
+        val screen = waitForFragment<NoActiveServiceFragment>(dashboard)
+        val chat = screen.requireView().findViewById<android.widget.TextView>(R.id.tvNoActiveServiceChatSupport)
+        waitUntil("chat to be offered") { chat.text.toString() == app.getString(R.string.no_active_service_chat_with_us_text) }
+        chat.performClick()
+        val browser = nextStarted()
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://chat.example.com/start?site=phx", browser.dataString)
+        screen.requireView().findViewById<View>(R.id.tvNoActiveServiceCallSupport).performClick()
+        val dialer = nextStarted()
+        assertEquals(Intent.ACTION_DIAL, dialer.action)
+        assertEquals("tel:8665550100", dialer.dataString)
+    }
+
+    @Test
+    fun aLongAlertIsReadInFull() {
+        val text = (1..150).joinToString("\n") { "Line $it of the route notice." }
+        backend.state().alerts += State.Alert().apply {
+            alertId = "AL-LONG"; alertType = "SERVICE"; type = "General info"; title = "Route notice"; description = text
+            startDate = LocalDate.now().toString(); endDate = LocalDate.now().plusDays(2).toString()
+            accounts = mutableListOf("000001234500001")
+        }
+        val dashboard = dashboard(R.id.navigation_alerts)
+        waitForFragment<AlertsFragment>(dashboard)
+        waitUntil("the read-more link") { viewWithText(dashboard.window.decorView, app.getString(R.string.omr_read_more)) != null }
+        viewWithText(dashboard.window.decorView, app.getString(R.string.omr_read_more))!!.performClick()
+        val sheet = waitForFragment<MessageDescriptionFragment>(dashboard)
+        waitUntil("the whole alert") { texts(sheet.requireView()).contains(text) }
+    }
+}
