@@ -385,7 +385,7 @@ final class AccountRoutes {
             for (String id : al.accounts) {
                 Account a = st.account(id);
                 if (a != null && a.serviceAddress.state.equalsIgnoreCase(code))
-                    return ok(m("stateCode", code, "stateName", code, "url", root(r) + "service-alerts/" + code.toLowerCase() + "/" + al.alertId));
+                    return ok(m("stateCode", code, "stateName", code, "url", "service-alerts/" + code.toLowerCase() + "/" + al.alertId));
             }
         }
         return ok(m("stateCode", code, "error", "No service alerts", "errorCode", "404"));

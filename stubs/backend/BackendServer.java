@@ -207,6 +207,9 @@ public final class BackendServer {
 
     private static void write(HttpExchange ex, Res res) throws IOException {
         res.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
+        // the JDK server drops kept-alive connections unannounced (past 200 idle or 30 s idle) while the app's
+        // clients keep theirs for minutes and never retry: each answer closes its connection instead
+        ex.getResponseHeaders().set("Connection", "close");
         // as the real back end's framework does on every answer
         if (!res.headers.containsKey("Cache-Control"))
             ex.getResponseHeaders().add("Cache-Control", "no-cache, no-store, max-age=0, must-revalidate");

@@ -649,9 +649,9 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
             }
         }
         if ((dirtyFlags & 0x600000000L) != 0) {
-            // The label is parsed as HTML, so markup in the plain label is rendered as styled text
-            // in the question prompt.
-            tvFeedbackQuestionText = Html.fromHtml(feedbackViewModelQuestionAndAnswerQuestionInfoPlainLabel);
+            // The label is parsed as HTML, so markup in the label is rendered as styled text
+            // in the question prompt; a label without a plain part is shown whole.
+            tvFeedbackQuestionText = Html.fromHtml(plainLabelEmpty ? (feedbackViewModelQuestionAndAnswerQuestionInfo != null ? feedbackViewModelQuestionAndAnswerQuestionInfo.getLabel() : null) : feedbackViewModelQuestionAndAnswerQuestionInfoPlainLabel);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             // One listener serves the comment field and all eleven number views. It has to tell

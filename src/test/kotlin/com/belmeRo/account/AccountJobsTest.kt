@@ -9,6 +9,7 @@ import com.belmeRo.ui.changepassword.ChangePasswordActivity
 import com.belmeRo.ui.changepassword.ChangePasswordConfirmationFragment
 import com.belmeRo.ui.dashboard.DashboardActivity
 import com.belmeRo.ui.onboarding.OnboardingActivity
+import com.belmeRo.ui.profile.deleteprofile.DeleteProfileActivity
 import com.belmeRo.ui.profile.editprofile.EditUserProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9, 11 and 13: logging out, editing the profile, changing the password. */
+/** Jobs 9, 11, 12 and 13: logging out, editing the profile, deleting it, changing the password. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AccountTest() {
 
@@ -89,5 +90,27 @@ class AccountJobsTest : AccountTest() {
         waitUntil("the new name") { alex.firstName == "Alexandra" }
         assertEquals("Morgan", alex.lastName)
         waitUntil("the screen to close") { screen.isFinishing }
+    }
+
+    @Test
+    fun deletingTheProfileSendsTheReasonAndEndsTheSession() {
+        val user = alex
+        launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
+        val edit = launchWith(EditUserProfileActivity::class.java) { putExtra("IS_COMM_PREF_FLOW", true) }
+        edit.findViewById<View>(R.id.btnDeleteProfile).performClick()
+        idle()
+        val screen = open((waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), DeleteProfileActivity::class.java)
+        val form = screen.window.decorView
+        assertFalse(form.findViewById<View>(R.id.btnUpdateRequestContant).isEnabled)
+        form.findViewById<View>(R.id.rbPrivacyConcerns).performClick()
+        idle()
+        form.findViewById<View>(R.id.btnUpdateRequestContant).performClick()
+
+        waitUntil("onboarding") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == OnboardingActivity::class.java.name
+        }
+        assertTrue(user.deleted)
+        assertTrue(user.deleteReason, user.deleteReason.startsWith(app.getString(R.string.delete_profile_reason3)))
+        assertFalse(backend.state().accessTokens.containsValue(user.id))
     }
 }

@@ -2,13 +2,18 @@ package com.belmeRo.account
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.belmeRo.R
 import com.belmeRo.ui.profile.communicationpreference.ComPreferenceAccountListFragment
+import com.belmeRo.ui.profile.communicationpreference.ComPreferenceContactDetailFragment
+import com.belmeRo.ui.profile.communicationpreference.ComPreferenceContactListFragment
 import com.belmeRo.ui.profile.communicationpreference.CommunicationPreferenceActivity
 import com.belmeRo.ui.profile.managecontacts.ManageContactFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,5 +61,32 @@ class ContactsTest : AccountTest() {
 
         waitUntil("the new number") { account("000001234500001").contacts.first { it.type == "BILLING" }.mobilePhone == "6025550177" }
         assertEquals("Alex Morgan", account("000001234500001").contacts.first { it.type == "BILLING" }.name)
+    }
+
+    /** The e-mail box of a row of the preference list, scrolled into view. */
+    private fun emailBox(list: RecyclerView, position: Int): CheckBox {
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.cbEmail)
+    }
+
+    @Test
+    fun anEmailOptInOfTheContactIsSaved() {
+        pickAccount(R.string.profile_communication_preferences, "1420 N 3RD ST")
+        val contacts = waitForFragment(screen, ComPreferenceContactListFragment::class.java)
+        waitUntil("the contacts") { withText(contacts.requireView(), "Alex Morgan") != null }
+        clickRow(withText(contacts.requireView(), "Alex Morgan")!!)
+        val detail = waitForFragment(screen, ComPreferenceContactDetailFragment::class.java).requireView()
+        val list = detail.findViewById<RecyclerView>(R.id.rvContactDetailList)
+        waitUntil("the preferences") { list.adapter?.itemCount == 4 }
+        // the holiday schedule is the one sub-category the contact gets no e-mail for
+        emailBox(list, (0 until 4).single { !emailBox(list, it).isChecked }).performClick()
+        idle()
+        assertTrue(detail.findViewById<View>(R.id.btnSaveChanges).isEnabled)
+        detail.findViewById<View>(R.id.btnSaveChanges).performClick()
+
+        val holidays = { account("000001234500001").prefContacts[0].preferences.first { it.subCategory == "HOLIDAY_SCHEDULE" } }
+        waitUntil("the opt-in") { holidays().email }
+        assertEquals(false, holidays().sms)
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -139,6 +140,33 @@ abstract class BillingTestBase {
         activity.findViewById<View>(id).performClick()
         idle()
     }
+
+    /** The make-payment screen opened from the Billing tab. */
+    fun payScreen(email: String = "alex.morgan@example.com"): Activity {
+        val dashboard = billingTab(email)
+        clickTag(dashboard, 6)
+        return followStarted()
+    }
+
+    fun choose(pay: Activity, vararg nickNames: String) {
+        nickNames.forEach { row(pay, R.id.rvBillingOverview, it).findViewById<CheckBox>(R.id.checkbox).performClick() }
+        idle()
+        click(pay, R.id.btnContinuePayment)
+    }
+
+    fun reviewAndSubmit(pay: Activity) {
+        click(pay, R.id.btnContinuePayment)
+        submit(pay)
+    }
+
+    fun submit(pay: Activity) {
+        waitUntil("the review") { pay.findViewById<CheckBox>(R.id.review_consent_checkbox)?.isShown == true }
+        pay.findViewById<CheckBox>(R.id.review_consent_checkbox).performClick()
+        idle()
+        click(pay, R.id.btnSubmit)
+    }
+
+    fun balance(id: String) = backend.state().balance(id).setScale(2).toPlainString()
 
     /** The shown view whose text is [text]. */
     fun withText(root: View, text: String): View? = when {

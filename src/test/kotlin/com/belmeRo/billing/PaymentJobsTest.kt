@@ -5,10 +5,8 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import backend.State
 import com.belmeRo.R
-import com.belmeRo.ui.autopay.PaymentMethodPickerFragment
 import com.belmeRo.ui.billing.padagreementca.PadAgreementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,24 +17,11 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
- * Jobs 2, 4, 5, 7 and 14 through the make-payment screens: another amount on a later date, several
- * accounts at once, the duplicate and declined answers, picking a payment method, and the Canadian
- * pre-authorized debit agreement.
+ * Jobs 2, 4, 5 and 7 through the make-payment screens: another amount on a later date, several
+ * accounts at once, and the Canadian pre-authorized debit agreement before a chequing payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest : BillingTestBase() {
-
-    private fun payScreen(email: String = "alex.morgan@example.com"): Activity {
-        val dashboard = billingTab(email)
-        clickTag(dashboard, 6)
-        return followStarted()
-    }
-
-    private fun choose(pay: Activity, vararg nickNames: String) {
-        nickNames.forEach { row(pay, R.id.rvBillingOverview, it).findViewById<CheckBox>(R.id.checkbox).performClick() }
-        idle()
-        click(pay, R.id.btnContinuePayment)
-    }
 
     private fun type(field: EditText, text: String) {
         field.requestFocus()
@@ -44,20 +29,6 @@ class PaymentJobsTest : BillingTestBase() {
         field.clearFocus()
         idle()
     }
-
-    private fun reviewAndSubmit(pay: Activity) {
-        click(pay, R.id.btnContinuePayment)
-        submit(pay)
-    }
-
-    private fun submit(pay: Activity) {
-        waitUntil("the review") { pay.findViewById<CheckBox>(R.id.review_consent_checkbox)?.isShown == true }
-        pay.findViewById<CheckBox>(R.id.review_consent_checkbox).performClick()
-        idle()
-        click(pay, R.id.btnSubmit)
-    }
-
-    private fun balance(id: String) = backend.state().balance(id).setScale(2).toPlainString()
 
     @Test
     fun anotherAmountIsScheduledForALaterDateAgainstTheInvoice() {
@@ -95,45 +66,6 @@ class PaymentJobsTest : BillingTestBase() {
         waitForText(pay, backend.state().payments[before].confirmationNumber)
         assertEquals("0.00", balance("000001234500001"))
         assertEquals("0.00", balance("000001234500003"))
-    }
-
-    @Test
-    fun aSecondPaymentOfTheSameAmountTodayGoesThroughOnceConfirmed() {
-        backend.state().payments += State.Payment().apply {
-            confirmationNumber = "100009999"; custAccountId = "000001234500001"; amount = BigDecimal("84.37")
-            paymentDate = State.today().toString(); status = "Processed"
-        }
-        val pay = payScreen()
-        choose(pay, "Home")
-        waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
-        val before = backend.state().payments.size
-        reviewAndSubmit(pay)
-        val warning = waitForAlert()
-        assertTrue(texts(warning).contains(app.getString(R.string.dialog_payment_duplicate_message)))
-        assertEquals(before, backend.state().payments.size)
-        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the confirmed payment") { backend.state().payments.size == before + 1 }
-        waitForText(pay, backend.state().payments.last().confirmationNumber)
-        assertEquals("0.00", balance("000001234500001"))
-    }
-
-    @Test
-    fun aPickedCardThatIsDeclinedShowsTheErrorAndPaysNothing() {
-        val pay = payScreen()
-        choose(pay, "Home")
-        waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
-        click(pay, R.id.tvEditPayment)
-        var picker: PaymentMethodPickerFragment? = null
-        waitUntil("the payment method picker") { fragment<PaymentMethodPickerFragment>(pay as FragmentActivity).also { picker = it } != null }
-        val sheet = picker!!.requireView()
-        waitUntil("the saved methods") { texts(sheet).any { it.contains("0002") } }
-        clickRow(withText(sheet, texts(sheet).first { it.contains("0002") })!!)
-        waitUntil("the picked card") { texts(pay).any { it.contains("0002") } }
-        reviewAndSubmit(pay)
-        waitUntil("the declined payment") { backend.state().payments.last().status == "Declined" }
-        val error = waitForAlert()
-        assertTrue(texts(error).contains(app.getString(R.string.dialog_payment_error_message)))
-        assertEquals("84.37", balance("000001234500001"))
     }
 
     @Test

@@ -77,8 +77,6 @@ class PaymentRulesTest : BillingTestBase() {
         assertFalse(vm.toggleCheckingAccInfoSaveChangesCTA.value!!)
     }
 
-    private fun balance(id: String) = backend.state().balance(id).setScale(2).toPlainString()
-
     private fun pay(vm: MakePaymentReviewViewModel, request: MakePaymentRequest): Any? {
         val answers = mutableListOf<Any?>()
         val observer = androidx.lifecycle.Observer<Any> { answers += it }
@@ -109,13 +107,9 @@ class PaymentRulesTest : BillingTestBase() {
     }
 
     @Test
-    fun thePayScreenShowsTheFeeAndChecksTheInvoiceNumberTheAmountAndTheCardCap() {
-        val dashboard = billingTab()
-        clickTag(dashboard, 6)
-        val pay = followStarted()
-        row(pay, R.id.rvBillingOverview, "Home").findViewById<android.widget.CheckBox>(R.id.checkbox).performClick()
-        idle()
-        click(pay, R.id.btnContinuePayment)
+    fun thePayScreenShowsTheCardFeeAndChecksTheInvoiceNumberAndTheAmount() {
+        val pay = payScreen()
+        choose(pay, "Home")
         waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
         val continueButton = pay.findViewById<android.view.View>(R.id.btnContinuePayment)
         fun type(id: Int, text: String) = pay.findViewById<android.widget.EditText>(id).run {
@@ -135,11 +129,7 @@ class PaymentRulesTest : BillingTestBase() {
 
         type(R.id.etAnotherAmountDue, "0.50")
         assertFalse(continueButton.isEnabled)
-        type(R.id.etAnotherAmountDue, "60000")
-        waitForText(pay, app.getString(R.string.fiftyK_cap_text))
-        assertFalse(continueButton.isEnabled)
         type(R.id.etAnotherAmountDue, "25")
         waitUntil("the amount to be accepted") { continueButton.isEnabled }
-        assertFalse(texts(pay).contains(app.getString(R.string.fiftyK_cap_text)))
     }
 }

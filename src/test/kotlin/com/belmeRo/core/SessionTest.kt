@@ -49,14 +49,7 @@ class SessionTest : CoreTest() {
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
         )
         idle(20 * 60 * 1000L)
-        try {
         waitUntil("the worker's refresh") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != fresh }
-        } catch (e: AssertionError) {
-            println("DIAG fg=" + com.belmeRo.utils.RefreshTokenUtil.appInForeground(app) + " started=" + com.belmeRo.workmanager.WorkManagerRequest.WorkManagerFactory.isWorkStarted +
-                " flag=" + com.belmeRo.ui.refreshtoken.viewmodel.OktaRefreshTokenViewModel.RefreshTokenFactory.hasToCallRefreshTokenApi +
-                " works=" + androidx.work.WorkManager.getInstance(app).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.values().toList())).get())
-            throw e
-        }
         assertTrue(backend.state().accessTokens.containsKey(PreferencesHelper.getStringForKey("ACCESS_TOKEN")))
     }
 

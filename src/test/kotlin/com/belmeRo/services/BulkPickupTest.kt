@@ -111,6 +111,9 @@ class BulkPickupTest : ServicesTestBase() {
         screen.requireView().findViewById<View>(R.id.tvContinueCategories).performClick()
         val order = waitForFragment<ServiceDetailsResiBulkFranchiseOrderFragment>(details)
         waitUntil("the pickup date field") { order.requireView().findViewById<View>(R.id.edPickupDates)?.isShown == true }
+        // priced, but no date chosen yet
+        waitUntil("the price") { backend.state().drafts.keys.any { it.startsWith("bulk:") } }
+        idle(200)
         order.requireView().findViewById<View>(R.id.tvContinue).performClick()
         idle(500)
         assertTrue(backend.state().orders.none { it.type == "BULK_PICKUP" })

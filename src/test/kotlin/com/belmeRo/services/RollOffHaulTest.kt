@@ -4,9 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.State.Ticket
 import com.belmeRo.R
+import com.belmeRo.ui.billing.makepayment.MakePaymentActivity
 import com.belmeRo.ui.services.ServicesFragment
 import com.belmeRo.ui.services.addresspicker.AddressPickerFragment
 import com.belmeRo.ui.services.pickuprequests.PickupRequestDetailFragment
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Service details jobs 8 and 9: schedule a roll-off haul on chosen dates, remove a container, edit or copy a ticket. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,15 +51,16 @@ class RollOffHaulTest : ServicesTestBase() {
     }
 
     /** The details of a service, then the tap on one of its rows. */
-    private fun detailsRow(service: String, row: String, street: String = "2250 W University Dr", email: String = "alex.morgan@example.com"): ServiceDetailsActivity {
-        val details = details(service, street, email)
+    private fun detailsRow(service: String, row: String, street: String = "2250 W University Dr", email: String = "alex.morgan@example.com") =
+        details(service, street, email).also { tapRow(it, row) }
+
+    private fun tapRow(details: ServiceDetailsActivity, row: String) {
         val rows = details.findViewById<RecyclerView>(R.id.rvServiceDetails)
         runCatching { waitUntil("the $row row") { rows.scrollToPosition(rows.adapter!!.itemCount - 1); viewWithText(details.window.decorView, row) != null } }
             .onFailure { throw AssertionError("details show ${texts(details)}") }
         var item: View = viewWithText(details.window.decorView, row)!!
         while (item.id != R.id.itemLayout) item = item.parent as View
         item.performClick()
-        return details
     }
 
     private fun shownWith(root: View, test: (View) -> Boolean): View? = when {
@@ -64,6 +68,15 @@ class RollOffHaulTest : ServicesTestBase() {
         test(root) -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownWith(root.getChildAt(it), test) }
         else -> null
+    }
+
+    /** The texts of every dialog showing (a progress dialog may stand over the one looked for). */
+    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it) }
+
+    /** The app's own dialog (not a progress one) showing last. */
+    private fun alert(): AlertDialog {
+        waitUntil("a dialog") { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
+        return ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog
     }
 
     /** The roll-off request form of a service, once its price has come. */
@@ -124,12 +137,12 @@ class RollOffHaulTest : ServicesTestBase() {
         runCatching { waitUntil("the dates") { form.requireView().findViewById<View>(R.id.etServiceDate).isShown } }
             .onFailure { throw AssertionError("form shows ${texts(form.requireView())}") }
         form.requireView().findViewById<View>(R.id.etServiceDate).performClick()
-        val dates = waitForDialog() as androidx.appcompat.app.AlertDialog
+        val dates = alert()
         dates.listView.performItemClick(null, 1, 1)
         idle()
         form.requireView().findViewById<View>(R.id.requestpickupConsentCheckbox).performClick()
         form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
-        waitForDialog().findViewById<View>(android.R.id.button1).performClick()
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitForFragment<ServiceRequestConfirmationFragment>(details)
         val removal = backend.state().pickupRequests("000001234500009").single()
         assertEquals("DNR", removal.ticketType)
@@ -165,7 +178,7 @@ class RollOffHaulTest : ServicesTestBase() {
         val dates = sheet.requireView().findViewById<RecyclerView>(R.id.rvMultiHaulDate)
         idle()
         (0..5).forEach { dates.getChildAt(it).performClick(); idle() }
-        val warning = waitForDialog()
+        val warning = alert()
         assertTrue(texts(warning).contains(app.getString(R.string.you_can_select_maximum_5_dates_alert_message)))
         warning.dismiss()
         sheet.requireView().findViewById<View>(R.id.tvDone).performClick()
@@ -203,18 +216,33 @@ class RollOffHaulTest : ServicesTestBase() {
         val (details, form) = form("20 Yard Roll-off, Special Waste")
         pickTwoDates(details, form)
         form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
-        waitUntil("the special waste notice") { latestDialog()?.let { texts(it).contains(app.getString(R.string.text_alert_special_waste)) } == true }
+        waitUntil("the special waste notice") { dialogTexts().contains(app.getString(R.string.text_alert_special_waste)) }
         assertTrue(backend.state().tickets.none { it.serviceId == "30002" })
     }
 
     @Test
     fun aSecondRemovalIsRefused() {
+        val details = details("10 Yard Temporary Roll-off", "77 W Vine Ave", "jamie.hale@example.com")
+        // a removal is booked (elsewhere) before this one is asked for
         backend.state().tickets.add(Ticket().apply {
             rolloffRequestId = 4901; ticketNumber = "T4901"; custAccountId = "000001234500009"; serviceId = "90001"
-            serviceDate = java.time.LocalDate.now().plusDays(2).toString(); status = "Scheduled"; ticketType = "DNR"
+            userId = "00u1006jamiehale"; serviceDate = java.time.LocalDate.now().plusDays(2).toString()
+            requestedOn = java.time.LocalDate.now().toString(); submitDate = requestedOn; status = "Scheduled"; ticketType = "DNR"
         })
-        detailsRow("10 Yard Temporary Roll-off", "Remove Container", "77 W Vine Ave", "jamie.hale@example.com")
-        waitUntil("the refusal") { latestDialog()?.let { texts(it).contains(app.getString(R.string.request_pickup_date_error_message)) } == true }
+        tapRow(details, "Remove Container")
+        runCatching { waitUntil("the refusal") { dialogTexts().contains(app.getString(R.string.request_pickup_date_error_message)) } }
+            .onFailure { throw AssertionError("shows ${texts(details)} dialogs ${dialogTexts()}") }
         assertEquals(1, backend.state().pickupRequests("000001234500009").size)
+    }
+
+    @Test
+    fun aCashOnDeliveryAccountWithABalanceIsAskedToPayFirst() {
+        backend.state().account("000001234500008").balance = java.math.BigDecimal("120.00")
+        val details = detailsRow("15 Yard Roll-off, Pay on Delivery", "Request Pickup", "410 E Bell Rd", "jamie.hale@example.com")
+        val payFirst = alert()
+        assertTrue(texts(payFirst).contains(app.getString(R.string.pay_bill_message)))
+        payFirst.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(MakePaymentActivity::class.java.name, nextStarted().component!!.className)
+        assertTrue(fragment<RequestPickupFragment>(details) == null)
     }
 }

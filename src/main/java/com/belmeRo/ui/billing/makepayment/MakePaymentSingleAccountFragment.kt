@@ -508,7 +508,9 @@ class MakePaymentSingleAccountFragment :
             // On failure the pending billing job is cancelled. On success the amount is bound and
             // a fee quote for the full balance is requested.
             when (billingInfo.requestStatus) {
-                false, null -> {
+                // null is the view model's empty seed, delivered before any fetch answers.
+                null -> {}
+                false -> {
                     showServeError()
                     Timber.d("API Response Failed")
                     billingViewModel.cancelJob()

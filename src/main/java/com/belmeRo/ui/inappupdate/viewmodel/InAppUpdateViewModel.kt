@@ -20,7 +20,7 @@ class InAppUpdateViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
-    val inAppUpdateModelResponse = SingleLiveEvent<InAppUpdateModelResponse>()
+    val inAppUpdateModelResponse = SingleLiveEvent<InAppUpdateModelResponse?>()
 
     fun getAppVersion() {
         ioScope.launch {

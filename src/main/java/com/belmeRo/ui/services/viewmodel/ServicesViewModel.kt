@@ -104,7 +104,7 @@ class ServicesViewModel(
     var holidayResponse = SingleLiveEvent<HolidayResponse?>()
     var eligibilityResponse = SingleLiveEvent<ServiceEligibilityResponse>()
     var eligibilityChangeResponse = SingleLiveEvent<ServicePauseEligibilityResponse>()
-    var contactPreferenceResponse = SingleLiveEvent<String>()
+    var contactPreferenceResponse = SingleLiveEvent<String?>()
     var ordersResponse = SingleLiveEvent<ServiceOrdersResponse>()
     var requestStopDate = MutableLiveData<String>()
     var requestResumeDate = MutableLiveData<String>()

@@ -157,8 +157,9 @@ class MakePaymentViewModel(application: Application, private val isFormDashboard
         }
     }
 
+    /** Only a guest types the billing email; a logged-in user's request keeps the account email. */
     fun updateBillingEmailForGuest(billingEmail: String) {
-        updateRequest { copy(billingEmail = billingEmail) }
+        if (isFormDashboard) updateRequest { copy(billingEmail = billingEmail) }
     }
 
     fun updateConvenienceFee(convenienceFee: String) {

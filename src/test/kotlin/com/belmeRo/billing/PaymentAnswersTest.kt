@@ -1,0 +1,58 @@
+package com.belmeRo.billing
+
+import androidx.fragment.app.FragmentActivity
+import backend.State
+import com.belmeRo.R
+import com.belmeRo.ui.autopay.PaymentMethodPickerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import android.content.DialogInterface
+import java.math.BigDecimal
+
+/** Job 5's answers from the review screen: a duplicate payment confirmed, and a card (picked in the sheet, job 14) that is declined. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentAnswersTest : BillingTestBase() {
+
+    @Test
+    fun aSecondPaymentOfTheSameAmountTodayGoesThroughOnceConfirmed() {
+        backend.state().payments += State.Payment().apply {
+            confirmationNumber = "100009999"; custAccountId = "000001234500001"; amount = BigDecimal("84.37")
+            paymentDate = State.today().toString(); status = "Processed"
+        }
+        val pay = payScreen()
+        choose(pay, "Home")
+        waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
+        val before = backend.state().payments.size
+        reviewAndSubmit(pay)
+        val warning = waitForAlert()
+        assertTrue("shown: ${texts(warning)}", texts(warning).contains(app.getString(R.string.dialog_payment_duplicate_message)))
+        assertEquals(before, backend.state().payments.size)
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the confirmed payment") { backend.state().payments.size == before + 1 }
+        waitForText(pay, backend.state().payments.last().confirmationNumber)
+        assertEquals("0.00", balance("000001234500001"))
+    }
+
+    @Test
+    fun aPickedCardThatIsDeclinedShowsTheErrorAndPaysNothing() {
+        val pay = payScreen()
+        choose(pay, "Home")
+        waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
+        click(pay, R.id.tvEditPayment)
+        var picker: PaymentMethodPickerFragment? = null
+        waitUntil("the payment method picker") { fragment<PaymentMethodPickerFragment>(pay as FragmentActivity).also { picker = it } != null }
+        val sheet = picker!!.requireView()
+        waitUntil("the saved methods") { texts(sheet).any { it.contains("0002") } }
+        clickRow(withText(sheet, texts(sheet).first { it.contains("0002") })!!)
+        waitUntil("the picked card") { texts(pay).any { it.contains("0002") } }
+        reviewAndSubmit(pay)
+        waitUntil("the declined payment") { backend.state().payments.last().status == "Declined" }
+        val error = waitForAlert()
+        assertTrue("shown: ${texts(error)}", texts(error).contains(app.getString(R.string.dialog_payment_error_message)))
+        assertEquals("84.37", balance("000001234500001"))
+    }
+
+}
