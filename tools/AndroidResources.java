@@ -100,7 +100,7 @@ public class AndroidResources {
         List<String> link = new ArrayList<>(List.of(aapt2, "link", "-o", apk.toString(), "-I", framework.toString(),
                 "--manifest", req("manifest"), "--stable-ids", stable.toString(), "--output-text-symbols", rTxt.toString(),
                 "--auto-add-overlay", "--no-version-vectors",
-                "--min-sdk-version", A.getOrDefault("minSdk", "24"), "--target-sdk-version", A.getOrDefault("targetSdk", "35")));
+                "--min-sdk-version", A.getOrDefault("minSdk", "24"), "--target-sdk-version", A.getOrDefault("targetSdk", "34")));
         // first library is the base table, every later one (and the app, last) an overlay that may override it
         for (int i = 0; i < linkInputs.size(); i++) { if (i > 0) link.add("-R"); link.add(linkInputs.get(i).toString()); }
         Files.write(out.resolve("link-command.txt"), List.of(String.join(" ", link)));

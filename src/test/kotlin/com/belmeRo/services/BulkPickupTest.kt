@@ -86,6 +86,35 @@ class BulkPickupTest : ServicesTestBase() {
     }
 
     @Test
+    fun aPaidPickupShowsItsChargeAndIsOrdered() {
+        // both free pickups of the year are used: the items are charged
+        backend.state().account("000001234500001").freePickupsRemaining = 0
+        val (details, screen) = categories()
+        val root = screen.requireView()
+        expand(root, "Furniture")
+        add(root, "Sofa")
+        add(root, "Chair", 2)
+        root.findViewById<View>(R.id.tvContinueCategories).performClick()
+        val order = waitForFragment<ServiceDetailsResiBulkFranchiseOrderFragment>(details)
+        runCatching { waitUntil("the price summary") { texts(order.requireView()).any { it.contains("$75.00") } } }
+            .onFailure { throw AssertionError("review shows ${texts(order.requireView())}") }
+        // the items, then the charge for three items at $25.00 (estimated and due today)
+        assertTrue(texts(order.requireView()).any { it.startsWith("Sofa(1)") })
+        assertEquals(2, texts(order.requireView()).count { it == "$75.00" })
+        order.requireView().findViewById<View>(R.id.edPickupDates).performClick()
+        val sheet = waitForFragment<ResiBulkFranchiseDatePickerBottomSheetFragment>(details)
+        idle()
+        sheet.requireView().findViewById<RecyclerView>(R.id.rvDatesBottomDatesRecycler).getChildAt(0).performClick()
+        idle()
+        sheet.requireView().findViewById<View>(R.id.tvDatesDone).performClick()
+        idle()
+        order.requireView().findViewById<View>(R.id.tvContinue).performClick()
+        waitForFragment<ServiceDetailResiFranchisePickupConfirmationFragment>(details)
+        assertEquals(2, backend.state().orders.count { it.type == "BULK_PICKUP" })
+        assertEquals(0, backend.state().account("000001234500001").freePickupsRemaining)
+    }
+
+    @Test
     fun theItemCountStopsAtTheLimitAndContinueNeedsAnItem() {
         val (_, screen) = categories()
         val root = screen.requireView()

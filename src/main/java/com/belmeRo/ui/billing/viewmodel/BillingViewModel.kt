@@ -420,7 +420,8 @@ class BillingViewModel(
         }
     }
 
-    private fun List<Balance>.updateOutstandingBalance(billingInfo: BillingInfo) {
+    // The balance calls of all accounts run at once into one BillingInfo: each sum is taken under its lock.
+    private fun List<Balance>.updateOutstandingBalance(billingInfo: BillingInfo) = synchronized(billingInfo) {
         // Expects at least one "Total" balance; `first` throws NoSuchElementException if none
         // matches.
         val balance = this.first { balance -> balance?.isBalanceTypeTotal() == true }

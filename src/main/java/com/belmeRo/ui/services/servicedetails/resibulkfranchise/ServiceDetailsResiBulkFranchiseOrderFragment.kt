@@ -123,13 +123,6 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
         val selectedCatg = PreferencesHelper.getSeclectedResiBulkFranchiseCatg()!!
         resiBulkFranchiseOrderViewModel.getResiBulkFranchisePricing(
             custAccountId,resiBulkFranchiseOrderViewModel.preparePricingRequest(selectedCatg))
-        // Dates are requested only when a service is loaded. Unlike the pricing call, a missing
-        // account throws here.
-        serviceDetailsViewModel.service.value?.let {
-            resiBulkFranchiseOrderViewModel.getResiBulkFranchiseDates(
-                serviceDetailsViewModel.getSelectedAccount()!!.custAccountId,
-                it.serviceId ?:"")
-        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -251,6 +244,14 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
                     viewDataBinding?.bulkPickupPricingSummary =
                         serviceDetailsViewModel.bulkPickupPricingSummary
                 }
+                // Dates are requested only once the summary is built from the last recorded
+                // response, and only when a service is loaded. Unlike the pricing call, a missing
+                // account throws here.
+                serviceDetailsViewModel.service.value?.let {
+                    resiBulkFranchiseOrderViewModel.getResiBulkFranchiseDates(
+                        serviceDetailsViewModel.getSelectedAccount()!!.custAccountId,
+                        it.serviceId ?:"")
+                }
                 logTrackStateAnalytics(true)
             } else if (franchiseBulkPickupResponse == 403) {
                 refreshToken(1)
@@ -263,8 +264,8 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
     }
 
     /**
-     * reqType 1 and 2 both refetch pricing and dates. Type 3 re-places the order, but only if an
-     * id and a date are still present.
+     * reqType 1 and 2 both refetch pricing, and the dates follow it. Type 3 re-places the order,
+     * but only if an id and a date are still present.
      */
     private fun refreshToken(reqType: Int) {
         resiBulkFranchiseOrderViewModel.showProgressIndicator.postValue(true)
@@ -280,11 +281,6 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
                             resiBulkFranchiseOrderViewModel.preparePricingRequest(PreferencesHelper.getSeclectedResiBulkFranchiseCatg()!!
                             ))
                         resiBulkFranchiseOrderViewModel.showProgressIndicator.postValue(false)
-                        serviceDetailsViewModel.service.value?.let {
-                            resiBulkFranchiseOrderViewModel.getResiBulkFranchiseDates(
-                                serviceDetailsViewModel.getSelectedAccount()!!.custAccountId,
-                                it.serviceId ?:"")
-                        }
                     }
                     3 -> {
                         resiBulkFranchiseOrderViewModel.showProgressIndicator.postValue(false)
