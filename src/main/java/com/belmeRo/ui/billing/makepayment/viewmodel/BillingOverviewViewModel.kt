@@ -164,6 +164,8 @@ class BillingOverviewViewModel(application: Application,
 
                 val copiedServiceAddress = serviceAddress?.copy()
                 // Insert right after an already listed address, otherwise append the address and the account
+                // (the accounts' answers come in on several threads at once: one list change at a time)
+                synchronized(flattenedServiceAccountDetails) {
                 val addressIndex = flattenedServiceAccountDetails.indexOfFirst { copiedServiceAddress == it }
                 if (addressIndex != -1) {
                     // Each new account goes straight under its address, so the latest loaded
@@ -172,6 +174,7 @@ class BillingOverviewViewModel(application: Application,
                 } else {
                     serviceAddress?.copy()?.let { flattenedServiceAccountDetails.add(it) }
                     flattenedServiceAccountDetails.add(billingInfoPerCustomer)
+                }
                 }
             }
 
