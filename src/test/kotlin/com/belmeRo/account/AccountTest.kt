@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -71,4 +72,20 @@ abstract class AccountTest : CoreTest() {
     }
 
     fun texts(fragment: Fragment): List<String> = texts(fragment.requireView())
+
+    /** The first shown text view under [root] whose text [matches]. */
+    fun withText(root: View, matches: (String) -> Boolean): View? = when {
+        !root.isShown -> null
+        root is TextView && matches(root.text?.toString().orEmpty()) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), matches) }
+        else -> null
+    }
+
+    /** Clicks the row that holds [view]: its nearest ancestor that takes clicks. */
+    fun clickRow(view: View) {
+        var row = view
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        idle()
+    }
 }

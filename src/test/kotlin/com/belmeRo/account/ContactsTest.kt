@@ -26,19 +26,7 @@ class ContactsTest : AccountTest() {
 
     private fun account(id: String) = backend.state().accounts.first { it.custAccountId == id }
 
-    private fun withText(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString()?.contains(text, true) == true -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickRow(view: View) {
-        var row = view
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        idle()
-    }
+    private fun withText(root: View, text: String) = withText(root) { it.contains(text, true) }
 
     /** Opens the screen from its Profile row and picks the account at [street]. */
     private fun pickAccount(row: Int, street: String) {

@@ -34,19 +34,7 @@ class LinkedAccountsTest : AccountTest() {
         return list
     }
 
-    private fun withText(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString()?.contains(text, true) == true -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickRow(view: View) {
-        var row = view
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        idle()
-    }
+    private fun withText(root: View, text: String) = withText(root) { it.contains(text, true) }
 
     private fun linkForm(): View {
         serviceAccounts().requireView().findViewById<View>(R.id.btnAddNewAccount).performClick()

@@ -41,19 +41,7 @@ class PaymentMethodsTest : AccountTest() {
         return list
     }
 
-    private fun withText(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString()?.contains(text) == true -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickRow(view: View) {
-        var row = view
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        idle()
-    }
+    private fun withText(root: View, text: String) = withText(root) { it.contains(text) }
 
     /** The shown row with this text, scrolling the list to it (rows below the fold aren't laid out). */
     private fun rowWith(list: PaymentMethodsListFragment, text: String): View {

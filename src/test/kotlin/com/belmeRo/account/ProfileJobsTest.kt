@@ -20,19 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AccountTest() {
 
-    private fun withText(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickRow(view: View) {
-        var row = view
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        idle()
-    }
+    private fun withText(root: View, text: String) = withText(root) { it == text }
 
     @Test
     fun choosingFrenchSwitchesTheAppsLanguage() {
