@@ -1661,10 +1661,14 @@ public final class R {
         public static int autpay_unlink_message = 2131953165;
         public static int bank_account = 2131953166;
         public static int billing = 2131953167;
+        public static int billing_alert_overdue_text = 2131953746;
+        public static int billing_alert_title = 2131953747;
+        public static int billing_alert_view_invoices = 2131953748;
         public static int billing_header_Text = 2131953168;
         public static int billing_section_title_first = 2131953169;
         public static int billing_section_title_fourth = 2131953170;
         public static int billing_section_title_third = 2131953171;
+        public static int billing_see_scheduled_payments = 2131953749;
         public static int btn_cancel_text = 2131953172;
         public static int btn_confirm = 2131953173;
         public static int btn_confirm_text = 2131953174;
