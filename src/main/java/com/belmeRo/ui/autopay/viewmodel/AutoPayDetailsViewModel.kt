@@ -904,8 +904,8 @@ class AutoPayDetailsViewModel(
             !payAmount.isNullOrBlank() && payAmount.toDouble() > 0 && payAmount.toDouble() > 50000.0
         val oneMilliionPaymentCheck =
             !payAmount.isNullOrBlank() && payAmount.toDouble() > 0 && payAmount.toDouble() >= 5000000.0
-        // The label is compared, ignoring case, with the localized credit string, so payMethod
-        // must carry the displayed label.
+        // The method type is compared, ignoring case, with the credit code (R.string.credit), so
+        // payMethod must carry the method type.
         val isCreditCardSelected = payMethod.equals(
             getStrings(getContext())[R.string.credit], true
         )
