@@ -153,7 +153,7 @@ final class PaymentRoutes {
                 "description", p.description, "ezPayId", p.custAccountId, "methodAcctNo", p.methodAcctNo,
                 "methodSubType", p.methodSubType, "methodType", p.methodType, "payMethodId", p.payMethodId,
                 "paychannel", p.channel, "channel", p.channel, "paymentDate", p.paymentDate, "paytype", "Recurring".equals(p.channel) ? "A" : "O",
-                "status", p.status, "billingEmail", p.billingEmail, "fee", money(p.fee), "reasonCode", "Declined".equals(p.status) ? "DECLINED" : null,
+                "status", p.status, "billingEmail", p.billingEmail != null || a == null ? p.billingEmail : a.billingEmail, "fee", money(p.fee), "reasonCode", "Declined".equals(p.status) ? "DECLINED" : null,
                 "isEditable", false, "isCancellable", future);
     }
 
