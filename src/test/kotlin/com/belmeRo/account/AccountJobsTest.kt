@@ -30,7 +30,7 @@ class AccountJobsTest : AccountTest() {
     fun logOutEndsTheSessionAndOpensOnboarding() {
         val profile = openProfile()
         assertTrue(backend.state().accessTokens.containsValue(alex.id))
-        profile.row(R.string.logout_text).performClick()
+        profile.row(R.string.logout_text).click()
 
         waitUntil("onboarding") {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == OnboardingActivity::class.java.name
@@ -53,7 +53,7 @@ class AccountJobsTest : AccountTest() {
         form.findViewById<View>(R.id.content).requestFocus()
         idle()
         assertTrue(form.findViewById<View>(R.id.btnSave).isEnabled)
-        form.findViewById<View>(R.id.btnSave).performClick()
+        form.findViewById<View>(R.id.btnSave).click()
 
         waitUntil("the new password") { alex.password == "N3wPassw0rd!" }
         waitForFragment(screen, ChangePasswordConfirmationFragment::class.java)
@@ -83,9 +83,9 @@ class AccountJobsTest : AccountTest() {
         type(form, R.id.etFirstname, "Alexandra")
         form.findViewById<View>(R.id.content).requestFocus()
         idle()
-        form.findViewById<View>(R.id.btnUpdateRequestContant).performClick()
+        form.findViewById<View>(R.id.btnUpdateRequestContant).click()
         idle()
-        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
 
         waitUntil("the new name") { alex.firstName == "Alexandra" }
         assertEquals("Morgan", alex.lastName)
@@ -97,14 +97,14 @@ class AccountJobsTest : AccountTest() {
         val user = alex
         launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
         val edit = launchWith(EditUserProfileActivity::class.java) { putExtra("IS_COMM_PREF_FLOW", true) }
-        edit.findViewById<View>(R.id.btnDeleteProfile).performClick()
+        edit.findViewById<View>(R.id.btnDeleteProfile).click()
         idle()
         val screen = open((waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), DeleteProfileActivity::class.java)
         val form = screen.window.decorView
         assertFalse(form.findViewById<View>(R.id.btnUpdateRequestContant).isEnabled)
-        form.findViewById<View>(R.id.rbPrivacyConcerns).performClick()
+        form.findViewById<View>(R.id.rbPrivacyConcerns).click()
         idle()
-        form.findViewById<View>(R.id.btnUpdateRequestContant).performClick()
+        form.findViewById<View>(R.id.btnUpdateRequestContant).click()
 
         waitUntil("onboarding") {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == OnboardingActivity::class.java.name

@@ -40,7 +40,7 @@ abstract class AccountTest : CoreTest() {
 
     /** Presses a control and launches the screen the app started from it. */
     fun <T : Activity> open(control: View, cls: Class<T>): T {
-        control.performClick()
+        control.click()
         val next = nextStarted()
         check(next.component?.className == cls.name) { "started ${next.component?.className}, not ${cls.name}" }
         return launch(cls, next)
@@ -49,23 +49,6 @@ abstract class AccountTest : CoreTest() {
     fun <T : Activity> launchWith(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
         launch(cls, Intent(app, cls).apply(extras))
 
-    fun <F : Fragment> findFragment(activity: FragmentActivity, cls: Class<F>): F? {
-        fun search(fragments: List<Fragment>): F? {
-            for (f in fragments) {
-                if (cls.isInstance(f) && f.isAdded) return cls.cast(f)
-                search(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return search(activity.supportFragmentManager.fragments)
-    }
-
-    fun <F : Fragment> waitForFragment(activity: FragmentActivity, cls: Class<F>): F {
-        var found: F? = null
-        waitUntil(cls.simpleName) { findFragment(activity, cls)?.view?.also { found = findFragment(activity, cls) } != null }
-        return found!!
-    }
-
     fun type(view: View, id: Int, text: String) {
         view.findViewById<EditText>(id).apply { requestFocus(); setText(text) }
         idle()
@@ -73,19 +56,4 @@ abstract class AccountTest : CoreTest() {
 
     fun texts(fragment: Fragment): List<String> = texts(fragment.requireView())
 
-    /** The first shown text view under [root] whose text [matches]. */
-    fun withText(root: View, matches: (String) -> Boolean): View? = when {
-        !root.isShown -> null
-        root is TextView && matches(root.text?.toString().orEmpty()) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), matches) }
-        else -> null
-    }
-
-    /** Clicks the row that holds [view]: its nearest ancestor that takes clicks. */
-    fun clickRow(view: View) {
-        var row = view
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        idle()
-    }
 }

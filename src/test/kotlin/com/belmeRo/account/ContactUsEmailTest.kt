@@ -49,7 +49,7 @@ class ContactUsEmailTest : AccountTest() {
     fun aQuestionIsSentForTheChosenAddress() {
         val form = emailForm()
         type(form, R.id.etPickupNotes, "Can I get a second recycling cart?")
-        form.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        form.findViewById<View>(R.id.btnSubmitRequest).click()
 
         waitUntil("the request") { backend.state().serviceRequests.isNotEmpty() }
         val sent = backend.state().serviceRequests.last()
@@ -65,7 +65,7 @@ class ContactUsEmailTest : AccountTest() {
         val fields = info.window.decorView
         waitUntil("the profile") { fields.findViewById<EditText>(R.id.etEmail).text.toString() == "alex.morgan@example.com" }
         type(fields, R.id.etPhone, "6025550142")
-        fields.findViewById<View>(R.id.btnSaveContactDetails).performClick()
+        fields.findViewById<View>(R.id.btnSaveContactDetails).click()
         idle()
         assertEquals(true, info.isFinishing)
 
@@ -74,7 +74,7 @@ class ContactUsEmailTest : AccountTest() {
         idle()
         val again = waitForFragment(screen, ContactUsEmailDetailsFragment::class.java).requireView()
         type(again, R.id.etPickupNotes, "Please call me back")
-        again.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        again.findViewById<View>(R.id.btnSubmitRequest).click()
         waitUntil("the request") { backend.state().serviceRequests.isNotEmpty() }
         assertEquals("6025550142", backend.state().serviceRequests.last()["contact_phone"])
     }

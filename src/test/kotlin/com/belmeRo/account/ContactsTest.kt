@@ -45,7 +45,7 @@ class ContactsTest : AccountTest() {
         type(form, R.id.etbMobile, "6025550177")
         form.findViewById<View>(R.id.etbFirstname).requestFocus()
         idle()
-        form.findViewById<View>(R.id.btnSaveChanges).performClick()
+        form.findViewById<View>(R.id.btnSaveChanges).click()
 
         waitUntil("the new number") { account("000001234500001").contacts.first { it.type == "BILLING" }.mobilePhone == "6025550177" }
         assertEquals("Alex Morgan", account("000001234500001").contacts.first { it.type == "BILLING" }.name)
@@ -68,10 +68,10 @@ class ContactsTest : AccountTest() {
         val list = detail.findViewById<RecyclerView>(R.id.rvContactDetailList)
         waitUntil("the preferences") { list.adapter?.itemCount == 4 }
         // the holiday schedule is the one sub-category the contact gets no e-mail for
-        emailBox(list, (0 until 4).single { !emailBox(list, it).isChecked }).performClick()
+        emailBox(list, (0 until 4).single { !emailBox(list, it).isChecked }).click()
         idle()
         assertTrue(detail.findViewById<View>(R.id.btnSaveChanges).isEnabled)
-        detail.findViewById<View>(R.id.btnSaveChanges).performClick()
+        detail.findViewById<View>(R.id.btnSaveChanges).click()
 
         val holidays = { account("000001234500001").prefContacts[0].preferences.first { it.subCategory == "HOLIDAY_SCHEDULE" } }
         waitUntil("the opt-in") { holidays().email }

@@ -21,7 +21,7 @@ class FeedbackTest : AccountTest() {
         waitUntil("\"$start\"") { texts(screen).any { it.startsWith(start) } }
 
     private fun next() {
-        screen.findViewById<View>(R.id.btnContinue).performClick()
+        screen.findViewById<View>(R.id.btnContinue).click()
         idle()
     }
 
@@ -29,7 +29,7 @@ class FeedbackTest : AccountTest() {
     private fun answerFirstQuestions() {
         screen = open(openProfile().row(R.string.give_feedback), FeedbackActivity::class.java)
         waitForQuestion("How likely are you to recommend")
-        screen.findViewById<View>(R.id.textView9).performClick()
+        screen.findViewById<View>(R.id.textView9).click()
         idle()
         next()
         waitForQuestion("How would you rate the app")

@@ -37,7 +37,7 @@ class LinkedAccountsTest : AccountTest() {
     private fun withText(root: View, text: String) = withText(root) { it.contains(text, true) }
 
     private fun linkForm(): View {
-        serviceAccounts().requireView().findViewById<View>(R.id.btnAddNewAccount).performClick()
+        serviceAccounts().requireView().findViewById<View>(R.id.btnAddNewAccount).click()
         idle()
         return waitForFragment(screen, AddServiceAccountFragment::class.java).requireView()
     }
@@ -48,7 +48,7 @@ class LinkedAccountsTest : AccountTest() {
         type(form, R.id.etCustomerId, "000001234500006")
         type(form, R.id.etZipCode, "78702")
         type(form, R.id.nickname, "Cabin")
-        form.findViewById<View>(R.id.link_btn).performClick()
+        form.findViewById<View>(R.id.link_btn).click()
 
         waitUntil("the link") { alex.links.any { it.custAccountId == "000001234500006" } }
         assertEquals("Cabin", alex.links.first { it.custAccountId == "000001234500006" }.nickName)
@@ -64,7 +64,9 @@ class LinkedAccountsTest : AccountTest() {
         fun link(id: String, zip: String) {
             type(form, R.id.etCustomerId, id)
             type(form, R.id.etZipCode, zip)
-            form.findViewById<View>(R.id.link_btn).performClick()
+            form.findViewById<View>(R.id.nickname).requestFocus() // the zip is taken as it loses focus
+            idle()
+            form.findViewById<View>(R.id.link_btn).click()
         }
 
         // 422: no such customer
@@ -87,7 +89,7 @@ class LinkedAccountsTest : AccountTest() {
         clickRow(withText(serviceAccounts().requireView(), "600 S MILL AVE")!!)
         val details = waitForFragment(screen, LocationDetailsFragment::class.java).requireView()
         waitUntil("the account") { details.findViewById<View>(R.id.ivEdit)?.isShown == true }
-        details.findViewById<View>(R.id.ivEdit).performClick()
+        details.findViewById<View>(R.id.ivEdit).click()
         idle()
         details.findViewById<EditText>(R.id.etNickName).setText("Head office")
         idle()
@@ -103,8 +105,8 @@ class LinkedAccountsTest : AccountTest() {
         clickRow(withText(serviceAccounts().requireView(), "1420 N 3RD ST")!!)
         val details = waitForFragment(screen, LocationDetailsFragment::class.java).requireView()
         waitUntil("the account") { details.findViewById<View>(R.id.tvUnlink)?.isShown == true }
-        details.findViewById<View>(R.id.tvUnlink).performClick()
-        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        details.findViewById<View>(R.id.tvUnlink).click()
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
 
         waitUntil("the unlink") { alex.links.none { it.custAccountId == "000001234500001" } }
         val list = waitForFragment(screen, ServiceLocationsFragment::class.java)

@@ -74,7 +74,7 @@ class PaymentMethodsTest : AccountTest() {
         form.findViewById<View>(R.id.firstName).requestFocus()
         idle()
         shadowOf(screen).clickMenuItem(R.id.done)
-        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
 
         waitUntil("the new postal code") { method("PM1003").zip == "85251" }
         waitForFragment(screen, PaymentMethodsListFragment::class.java)
@@ -89,7 +89,7 @@ class PaymentMethodsTest : AccountTest() {
 
         assertEquals(app.getString(R.string.invalid_postal_code_error_message),
             form.findViewById<TextInputLayout>(R.id.postal_code_input_layout).error.toString())
-        assertFalse(findFragment(screen, UpdatePaymentMethodFragment::class.java)!!.getViewModel()
+        assertFalse(fragment(screen, UpdatePaymentMethodFragment::class.java)!!.getViewModel()
             .paymentMethodDetailsForm!!.enableDoneBtn.value!!)
         assertEquals("85004", method("PM1003").zip)
     }
@@ -97,8 +97,8 @@ class PaymentMethodsTest : AccountTest() {
     @Test
     fun removingABankAccountDropsIt() {
         val form = edit("6789")
-        withText(form, app.getString(R.string.remove_payment_method))!!.performClick()
-        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        withText(form, app.getString(R.string.remove_payment_method))!!.click()
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
 
         waitUntil("the removal") { method("PM1002").deleted }
         val list = waitForFragment(screen, PaymentMethodsListFragment::class.java)
@@ -113,7 +113,7 @@ class PaymentMethodsTest : AccountTest() {
         clickRow(withText(savedMethods().requireView(), "1111")!!)
         val warning = waitForDialog() as AlertDialog
         assertTrue(texts(warning).contains(app.getString(R.string.autpay_payment_method_edit_message)))
-        warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        warning.getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitForFragment(screen, UpdatePaymentMethodFragment::class.java)
     }
 

@@ -20,18 +20,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AccountTest() {
 
-    private fun withText(root: View, text: String) = withText(root) { it == text }
-
     @Test
     fun choosingFrenchSwitchesTheAppsLanguage() {
         val profile = openProfile()
-        clickRow(withText(profile.requireView(), "Language")!!)
+        clickRow(viewWithText(profile.requireView(), "Language")!!)
         val picker = waitForFragment(profile.requireActivity(), LanguageSelectionPickerFragment::class.java)
-        clickRow(withText(picker.requireView(), app.getString(R.string.language_french))!!)
+        clickRow(viewWithText(picker.requireView(), app.getString(R.string.language_french))!!)
 
         val alert = waitForDialog() as AlertDialog
         assertTrue(texts(alert).contains(app.getString(R.string.profile_language_change_alert_title)))
-        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).click()
         idle()
         assertEquals(LanguageType.French, LocaleManager.getUserPreferredLanguage())
         assertEquals("fr_CA", LocaleManager.defaultLocale())

@@ -22,7 +22,7 @@ class AutoPayTest : BillingTestBase() {
         clickTag(dashboard, 2)
         val enrollment = followStarted()
         waitForText(enrollment, nickName)
-        clickRow(withText(enrollment.window.decorView, nickName)!!)
+        clickRow(viewWithText(enrollment.window.decorView, nickName)!!)
         waitUntil("the AutoPay details") { fragment<AutoPayDetailsFragment>(enrollment as FragmentActivity) != null }
         waitUntil("the payment method") { texts(enrollment).any { it.contains("1111") } }
         return enrollment
@@ -44,12 +44,12 @@ class AutoPayTest : BillingTestBase() {
     fun theMethodOfAnEnrolledAccountCanBeChanged() {
         val enrollment = autoPayDetails("Office")
         click(enrollment, R.id.btnEditPayment)
-        (waitForDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (waitForDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).click()
         var picker: PaymentMethodPickerFragment? = null
         waitUntil("the payment method picker") { fragment<PaymentMethodPickerFragment>(enrollment as FragmentActivity).also { picker = it } != null }
         val sheet = picker!!.requireView()
         waitUntil("the saved methods") { texts(sheet).any { it.contains("6789") } }
-        clickRow(withText(sheet, texts(sheet).first { it.contains("6789") })!!)
+        clickRow(viewWithText(sheet, texts(sheet).first { it.contains("6789") })!!)
         waitUntil("the picked account") { texts(enrollment).any { it.contains("6789") } }
         click(enrollment, R.id.cbAgreement)
         click(enrollment, R.id.btnSaveChanges)
@@ -60,7 +60,7 @@ class AutoPayTest : BillingTestBase() {
     fun autoPayCanBeStopped() {
         val enrollment = autoPayDetails("Office")
         click(enrollment, R.id.btnUnenroll)
-        (waitForDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (waitForDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).click()
         waitUntil("AutoPay to be off") { backend.state().account("000001234500002").autopay == null }
         assertNull(backend.state().account("000001234500002").autopay)
         waitForText(enrollment, app.getString(R.string.autopay_confirmation_details_unenroll_label))

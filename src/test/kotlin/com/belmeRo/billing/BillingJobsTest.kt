@@ -35,7 +35,7 @@ class BillingJobsTest : BillingTestBase() {
         val history = open(9)
         waitUntil("an invoice row") { texts(history).size > 6 }
         val row = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvHistory)
-        row.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row.findViewHolderForAdapterPosition(0)!!.itemView.click()
         val details = followStarted()
         assertTrue(details is InvoiceDetailsActivity)
         waitForText(details, "ALEX MORGAN")
@@ -50,7 +50,7 @@ class BillingJobsTest : BillingTestBase() {
         waitForText(detail, "\$250.00")
         assertTrue(texts(detail).contains("100004003"))
         click(detail, R.id.btnCancelPayment)
-        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitUntil("the payment to be cancelled") {
             backend.state().payments.first { it.confirmationNumber == "100004003" }.status == "CANCELLED"
         }
@@ -68,7 +68,7 @@ class BillingJobsTest : BillingTestBase() {
     fun paperlessBillingCanBeTurnedOn() {
         val enrollment = open(3)
         waitForText(enrollment, "Home")
-        clickRow(withText(enrollment.window.decorView, "Home")!!)
+        clickRow(viewWithText(enrollment.window.decorView, "Home")!!)
         click(enrollment, R.id.btnAction)
         waitUntil("paperless billing to be on") { backend.state().account("000001234500001").paperlessBillingEnabled }
         waitForText(enrollment, "Enrolled in Paperless Billing")

@@ -20,13 +20,13 @@ class MakePaymentTest : BillingTestBase() {
         clickTag(dashboard, 6)
         val pay = followStarted()
         assertTrue(pay is MakePaymentActivity)
-        row(pay, R.id.rvBillingOverview, "Home").findViewById<CheckBox>(R.id.checkbox).performClick()
+        row(pay, R.id.rvBillingOverview, "Home").findViewById<CheckBox>(R.id.checkbox).click()
         idle()
         click(pay, R.id.btnContinuePayment)
         waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
         click(pay, R.id.btnContinuePayment)
         waitUntil("the review") { pay.findViewById<CheckBox>(R.id.review_consent_checkbox)?.isShown == true }
-        pay.findViewById<CheckBox>(R.id.review_consent_checkbox).performClick()
+        pay.findViewById<CheckBox>(R.id.review_consent_checkbox).click()
         idle()
         val before = backend.state().payments.size
         click(pay, R.id.btnSubmit)

@@ -30,7 +30,7 @@ class PaymentAnswersTest : BillingTestBase() {
         val warning = waitForAlert()
         assertTrue("shown: ${texts(warning)}", texts(warning).contains(app.getString(R.string.dialog_payment_duplicate_message)))
         assertEquals(before, backend.state().payments.size)
-        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).click()
         waitUntil("the confirmed payment") { backend.state().payments.size == before + 1 }
         waitForText(pay, backend.state().payments.last().confirmationNumber)
         assertEquals("0.00", balance("000001234500001"))
@@ -46,7 +46,7 @@ class PaymentAnswersTest : BillingTestBase() {
         waitUntil("the payment method picker") { fragment<PaymentMethodPickerFragment>(pay as FragmentActivity).also { picker = it } != null }
         val sheet = picker!!.requireView()
         waitUntil("the saved methods") { texts(sheet).any { it.contains("0002") } }
-        clickRow(withText(sheet, texts(sheet).first { it.contains("0002") })!!)
+        clickRow(viewWithText(sheet, texts(sheet).first { it.contains("0002") })!!)
         waitUntil("the picked card") { texts(pay).any { it.contains("0002") } }
         reviewAndSubmit(pay)
         waitUntil("the declined payment") { backend.state().payments.last().status == "Declined" }

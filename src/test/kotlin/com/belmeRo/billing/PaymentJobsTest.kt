@@ -41,7 +41,7 @@ class PaymentJobsTest : BillingTestBase() {
         val later = State.today().plusDays(5)
         (waitForDialog() as DatePickerDialog).apply {
             updateDate(later.year, later.monthValue - 1, later.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).click()
         }
         idle()
         reviewAndSubmit(pay)

@@ -58,7 +58,7 @@ class DashboardTest : CoreTest() {
         launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
         val dialog = waitForDialog() as AlertDialog
         assertTrue(texts(dialog).contains("Update available"))
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).click()
         idle()
         assertEquals("1.0.1", PreferencesHelper.getAppVersion()?.appVersion)
     }

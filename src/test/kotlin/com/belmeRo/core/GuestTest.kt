@@ -36,7 +36,7 @@ class GuestTest : CoreTest() {
         enter(screen, "1234500001", "85004")
         val verify = screen.findViewById<android.view.View>(R.id.btnVerify)
         assertTrue(verify.isEnabled)
-        verify.performClick()
+        verify.click()
         val next = nextStarted()
         assertEquals(MakePaymentActivity::class.java.name, next.component!!.className)
         val args = next.extras!!
@@ -49,7 +49,7 @@ class GuestTest : CoreTest() {
     fun wrongZipIsRefused() {
         val screen = launch(GuestUserLandingActivity::class.java)
         enter(screen, "1234500001", "99999")
-        screen.findViewById<android.view.View>(R.id.btnVerify).performClick()
+        screen.findViewById<android.view.View>(R.id.btnVerify).click()
         val dialog = waitForDialog()
         assertTrue(texts(dialog).contains(app.getString(R.string.guest_user_customer_id_error)))
     }
@@ -74,7 +74,7 @@ class GuestTest : CoreTest() {
     @Test
     fun getStartedOpensTheWebPage() {
         val screen = launch(GuestUserLandingActivity::class.java)
-        screen.findViewById<android.view.View>(R.id.btnGetStarted).performClick()
+        screen.findViewById<android.view.View>(R.id.btnGetStarted).click()
         val browser = nextStarted()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(app.getString(R.string.guest_user_en_us_link_get_started), browser.data.toString())

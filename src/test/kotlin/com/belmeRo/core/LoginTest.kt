@@ -9,6 +9,7 @@ import com.belmeRo.ui.linkedaccounts.LinkedAccountsActivity
 import com.belmeRo.ui.signuplogin.SignUpLoginActivity
 import com.belmeRo.utils.PreferencesHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,12 +20,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : CoreTest() {
 
-    private fun enter(email: String, password: String): SignUpLoginActivity {
+    private fun enter(email: String, password: String, submit: Boolean = true): SignUpLoginActivity {
         val screen = launch(SignUpLoginActivity::class.java)
         screen.findViewById<EditText>(R.id.email).apply { requestFocus(); setText(email) }
         screen.findViewById<EditText>(R.id.password).apply { requestFocus(); setText(password) }
         idle()
-        screen.findViewById<android.view.View>(R.id.login_btn).performClick()
+        if (submit) screen.findViewById<android.view.View>(R.id.login_btn).click()
         return screen
     }
 
@@ -55,7 +56,8 @@ class LoginTest : CoreTest() {
 
     @Test
     fun malformedEmailSendsNothing() {
-        val screen = enter("alex.morgan", "Passw0rd!")
+        val screen = enter("alex.morgan", "Passw0rd!", submit = false)
+        assertFalse(screen.findViewById<android.view.View>(R.id.login_btn).isEnabled)
         idle(500)
         assertNull(latestDialog())
         assertTrue(backend.state().accessTokens.isEmpty())
@@ -67,7 +69,7 @@ class LoginTest : CoreTest() {
         enter("lee.locked@example.com", "Passw0rd!")
         val dialog = waitForDialog() as AlertDialog
         assertTrue(texts(dialog).contains(app.getString(R.string.user_locked_error_title)))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).click()
         val browser = nextStarted()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(app.getString(R.string.en_us_link_forgot_password), browser.data.toString())
@@ -78,7 +80,7 @@ class LoginTest : CoreTest() {
         enter("pat.staged@example.com", "Passw0rd!")
         val dialog = waitForDialog() as AlertDialog
         assertTrue(texts(dialog).contains(app.getString(R.string.check_inbox_to_verify_email)))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitUntil("the verification mail") { backend.state().outbox.any { it.to == "pat.staged@example.com" } }
         val sent = waitForDialog()
         assertTrue(texts(sent).contains(app.getString(R.string.verify_email_sending_success)))

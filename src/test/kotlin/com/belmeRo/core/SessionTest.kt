@@ -63,7 +63,7 @@ class SessionTest : CoreTest() {
         waitUntil("the session-expired dialog") { latestDialog() is AlertDialog }
         val dialog = latestDialog() as AlertDialog
         assertTrue(texts(dialog).contains(app.getString(R.string.session_expired_title)))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).click()
         assertEquals(SignUpLoginActivity::class.java.name, nextStarted().component!!.className)
     }
 }

@@ -36,13 +36,21 @@ class SignUpTest : CoreTest() {
         emailField.requestFocus()
         emailField.setText(email)
         screen.findViewById<EditText>(R.id.etPassword).apply { requestFocus(); setText(password) }
+        idle()
+    }
+
+    /** Sign Up, once the e-mail check has come back and the form is valid. */
+    private fun signUp(screen: Activity) {
+        val button = screen.findViewById<android.view.View>(R.id.btnSignUp)
+        waitUntil("Sign Up to be enabled") { button.isEnabled }
+        button.click()
     }
 
     @Test
     fun signUpCreatesAStagedUserAndOpensVerifyEmail() {
         val screen = signUpTab()
         fill(screen, "Robin", "Lane", "robin.lane@example.com", "Secret123")
-        screen.findViewById<android.view.View>(R.id.btnSignUp).performClick()
+        signUp(screen)
         val next = nextStarted()
         assertEquals(VerifyEmailActivity::class.java.name, next.component!!.className)
         assertEquals("robin.lane@example.com", next.getStringExtra("USER_EMAIL"))
@@ -56,7 +64,7 @@ class SignUpTest : CoreTest() {
         val screen = signUpTab()
         fill(screen, "Robin", "Lane", "no.such.mailbox@example.com", "Secret123")
         waitUntil("the e-mail check") { texts(screen).contains(app.getString(R.string.email_error)) }
-        screen.findViewById<android.view.View>(R.id.btnSignUp).performClick()
+        assertFalse(screen.findViewById<android.view.View>(R.id.btnSignUp).isEnabled)
         idle(300)
         assertNull(backend.state().userByEmail("no.such.mailbox@example.com"))
     }
@@ -65,7 +73,7 @@ class SignUpTest : CoreTest() {
     fun alreadyRegisteredEmailIsRefused() {
         val screen = signUpTab()
         fill(screen, "Alex", "Morgan", "alex.morgan@example.com", "Secret123")
-        screen.findViewById<android.view.View>(R.id.btnSignUp).performClick()
+        signUp(screen)
         val dialog = waitForDialog()
         assertTrue(texts(dialog).contains(app.getString(R.string.already_registered_error_message)))
     }
@@ -115,7 +123,7 @@ class SignUpTest : CoreTest() {
     fun verifyEmailScreenResendsAndLeadsBackToLogIn() {
         val intent = Intent(app, VerifyEmailActivity::class.java).putExtra("USER_EMAIL", "pat.staged@example.com")
         val screen = launch(VerifyEmailActivity::class.java, intent)
-        screen.findViewById<android.view.View>(R.id.btnResendEmail).performClick()
+        screen.findViewById<android.view.View>(R.id.btnResendEmail).click()
         waitUntil("the verification mail") { backend.state().outbox.any { it.to == "pat.staged@example.com" } }
         val dialog = waitForDialog()
         assertTrue(texts(dialog).contains(app.getString(R.string.verify_email_sending_success)))

@@ -53,9 +53,9 @@ class StartTest : CoreTest() {
     @Test
     fun onboardingButtonsOpenLogInAndGuest() {
         val onboarding = launch(OnboardingActivity::class.java)
-        onboarding.findViewById<android.view.View>(R.id.btnSignupSignin).performClick()
+        onboarding.findViewById<android.view.View>(R.id.btnSignupSignin).click()
         assertEquals(SignUpLoginActivity::class.java.name, nextStarted().component!!.className)
-        onboarding.findViewById<android.view.View>(R.id.btnContinueGuest).performClick()
+        onboarding.findViewById<android.view.View>(R.id.btnContinueGuest).click()
         assertEquals(GuestUserLandingActivity::class.java.name, nextStarted().component!!.className)
     }
 

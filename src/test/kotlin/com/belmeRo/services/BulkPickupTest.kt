@@ -11,6 +11,7 @@ import com.belmeRo.ui.services.servicedetails.resibulkfranchise.ServiceDetailRes
 import com.belmeRo.ui.services.servicedetails.resibulkfranchise.ServiceDetailsResiBulkFranchiseCategoriesFragment
 import com.belmeRo.ui.services.servicedetails.resibulkfranchise.ServiceDetailsResiBulkFranchiseOrderFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,14 +28,14 @@ class BulkPickupTest : ServicesTestBase() {
         waitUntil("the trash cart row") { viewWithText(dashboard.window.decorView, "96 Gallon Trash Cart") != null }
         var row: View = viewWithText(dashboard.window.decorView, "96 Gallon Trash Cart")!!
         while (row.id != R.id.clItemMyServicesOuter) row = row.parent as View
-        row.findViewById<View>(R.id.clItemMyServicesInner).performClick()
+        row.findViewById<View>(R.id.clItemMyServicesInner).click()
         val details = followStarted() as ServiceDetailsActivity
         val rows = details.findViewById<RecyclerView>(R.id.rvServiceDetails)
         runCatching { waitUntil("the large item row") { rows.scrollToPosition(rows.adapter!!.itemCount - 1); viewWithText(details.window.decorView, "Large Item Pickup") != null } }
             .onFailure { throw AssertionError("details show ${texts(details)}") }
         var item: View = viewWithText(details.window.decorView, "Large Item Pickup")!!
         while (item.id != R.id.itemLayout) item = item.parent as View
-        item.performClick()
+        item.click()
         val screen = waitForFragment<ServiceDetailsResiBulkFranchiseCategoriesFragment>(details)
         runCatching { waitUntil("the categories") { viewWithText(screen.requireView(), "Furniture") != null } }
             .onFailure { throw AssertionError("categories show ${texts(screen.requireView())}") }
@@ -49,12 +50,12 @@ class BulkPickupTest : ServicesTestBase() {
     }
 
     private fun add(root: View, name: String, times: Int = 1) = repeat(times) {
-        rowOf(root, name).findViewById<View>(R.id.imgIncreaseBtn).performClick()
+        rowOf(root, name).findViewById<View>(R.id.imgIncreaseBtn).click()
         idle(100)
     }
 
     private fun expand(root: View, category: String) {
-        rowOf(root, category).findViewById<View>(R.id.imgDropDownArraow).performClick()
+        rowOf(root, category).findViewById<View>(R.id.imgDropDownArraow).click()
         idle(100)
     }
 
@@ -65,18 +66,18 @@ class BulkPickupTest : ServicesTestBase() {
         expand(root, "Furniture")
         add(root, "Sofa")
         add(root, "Chair", 2)
-        root.findViewById<View>(R.id.tvContinueCategories).performClick()
+        root.findViewById<View>(R.id.tvContinueCategories).click()
         val order = waitForFragment<ServiceDetailsResiBulkFranchiseOrderFragment>(details)
         runCatching { waitUntil("the pickup date field") { order.requireView().findViewById<View>(R.id.edPickupDates)?.isShown == true } }
             .onFailure { throw AssertionError("review shows ${texts(order.requireView())}") }
-        order.requireView().findViewById<View>(R.id.edPickupDates).performClick()
+        order.requireView().findViewById<View>(R.id.edPickupDates).click()
         val sheet = waitForFragment<ResiBulkFranchiseDatePickerBottomSheetFragment>(details)
         idle()
-        sheet.requireView().findViewById<RecyclerView>(R.id.rvDatesBottomDatesRecycler).getChildAt(0).performClick()
+        sheet.requireView().findViewById<RecyclerView>(R.id.rvDatesBottomDatesRecycler).getChildAt(0).click()
         idle()
-        sheet.requireView().findViewById<View>(R.id.tvDatesDone).performClick()
+        sheet.requireView().findViewById<View>(R.id.tvDatesDone).click()
         idle()
-        order.requireView().findViewById<View>(R.id.tvContinue).performClick()
+        order.requireView().findViewById<View>(R.id.tvContinue).click()
         val confirmation = waitForFragment<ServiceDetailResiFranchisePickupConfirmationFragment>(details)
         val ordered = backend.state().orders.filter { it.type == "BULK_PICKUP" }
         assertEquals(listOf("Sofa (Furniture)", "Chair (Furniture)"), ordered.map { it.serviceDescription })
@@ -94,21 +95,21 @@ class BulkPickupTest : ServicesTestBase() {
         expand(root, "Furniture")
         add(root, "Sofa")
         add(root, "Chair", 2)
-        root.findViewById<View>(R.id.tvContinueCategories).performClick()
+        root.findViewById<View>(R.id.tvContinueCategories).click()
         val order = waitForFragment<ServiceDetailsResiBulkFranchiseOrderFragment>(details)
         runCatching { waitUntil("the price summary") { texts(order.requireView()).any { it.contains("$75.00") } } }
             .onFailure { throw AssertionError("review shows ${texts(order.requireView())}") }
         // the items, then the charge for three items at $25.00 (estimated and due today)
         assertTrue(texts(order.requireView()).any { it.startsWith("Sofa(1)") })
         assertEquals(2, texts(order.requireView()).count { it == "$75.00" })
-        order.requireView().findViewById<View>(R.id.edPickupDates).performClick()
+        order.requireView().findViewById<View>(R.id.edPickupDates).click()
         val sheet = waitForFragment<ResiBulkFranchiseDatePickerBottomSheetFragment>(details)
         idle()
-        sheet.requireView().findViewById<RecyclerView>(R.id.rvDatesBottomDatesRecycler).getChildAt(0).performClick()
+        sheet.requireView().findViewById<RecyclerView>(R.id.rvDatesBottomDatesRecycler).getChildAt(0).click()
         idle()
-        sheet.requireView().findViewById<View>(R.id.tvDatesDone).performClick()
+        sheet.requireView().findViewById<View>(R.id.tvDatesDone).click()
         idle()
-        order.requireView().findViewById<View>(R.id.tvContinue).performClick()
+        order.requireView().findViewById<View>(R.id.tvContinue).click()
         waitForFragment<ServiceDetailResiFranchisePickupConfirmationFragment>(details)
         assertEquals(2, backend.state().orders.count { it.type == "BULK_PICKUP" })
         assertEquals(0, backend.state().account("000001234500001").freePickupsRemaining)
@@ -137,14 +138,13 @@ class BulkPickupTest : ServicesTestBase() {
         val (details, screen) = categories()
         expand(screen.requireView(), "Appliances")
         add(screen.requireView(), "Washer")
-        screen.requireView().findViewById<View>(R.id.tvContinueCategories).performClick()
+        screen.requireView().findViewById<View>(R.id.tvContinueCategories).click()
         val order = waitForFragment<ServiceDetailsResiBulkFranchiseOrderFragment>(details)
         waitUntil("the pickup date field") { order.requireView().findViewById<View>(R.id.edPickupDates)?.isShown == true }
         // priced, but no date chosen yet
         waitUntil("the price") { backend.state().drafts.keys.any { it.startsWith("bulk:") } }
         idle(200)
-        order.requireView().findViewById<View>(R.id.tvContinue).performClick()
-        idle(500)
+        assertFalse(order.requireView().findViewById<View>(R.id.tvContinue).isEnabled)
         assertTrue(backend.state().orders.none { it.type == "BULK_PICKUP" })
         assertTrue(fragment<ServiceDetailResiFranchisePickupConfirmationFragment>(details) == null)
     }

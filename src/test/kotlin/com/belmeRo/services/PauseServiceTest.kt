@@ -17,7 +17,7 @@ import java.time.LocalDate
 class PauseServiceTest : ServicesTestBase() {
 
     private fun pick(screen: ServicesPauseServiceActivity, field: Int, index: Int) {
-        screen.findViewById<View>(field).performClick()
+        screen.findViewById<View>(field).click()
         idle()
         waitUntil("the date list") { latestDialog() is AlertDialog }
         val dialog = latestDialog() as AlertDialog
@@ -35,7 +35,7 @@ class PauseServiceTest : ServicesTestBase() {
         waitForFragment<androidx.fragment.app.Fragment>(screen)
         pick(screen, R.id.etPauseStopDate, 0)
         pick(screen, R.id.etPauseResumeDate, 0)
-        screen.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        screen.findViewById<View>(R.id.btnSubmitRequest).click()
         waitForFragment<ServicesPauseServiceConfirmFragment>(screen)
         val pause = backend.state().account("000001234500001").pause
         // the first stop date offered is the first weekday a week ahead; the first resume date the first weekday 30 days after it

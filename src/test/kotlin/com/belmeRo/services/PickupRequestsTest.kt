@@ -26,14 +26,6 @@ class PickupRequestsTest : ServicesTestBase() {
 
     private fun shownTickets(screen: ServiceDetailsActivity) = texts(screen).filter { it.startsWith(ticket("")) }
 
-    /** Clicks the nearest view from [view] up that takes clicks. */
-    private fun click(view: View) {
-        var v = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
     /** The job site's roll-off service details (its address picked on the services tab), then its pickup requests. */
     private fun pickupRequests(): ServiceDetailsActivity {
         dashboard()
@@ -43,14 +35,14 @@ class PickupRequestsTest : ServicesTestBase() {
         val screen = launch(ServiceDetailsActivity::class.java, Intent(app, ServiceDetailsActivity::class.java).putExtras(args))
         runCatching { waitUntil("the pickup requests link") { screen.findViewById<View>(R.id.tvViewAllPickupRequests)?.isShown == true } }
             .onFailure { throw AssertionError("details show ${texts(screen)}") }
-        screen.findViewById<View>(R.id.tvViewAllPickupRequests).performClick()
+        screen.findViewById<View>(R.id.tvViewAllPickupRequests).click()
         waitForFragment<PickupRequestListFragment>(screen)
         waitUntil("the requests") { shownTickets(screen).size == 3 }
         return screen
     }
 
     private fun openDetail(screen: ServiceDetailsActivity, number: String): PickupRequestDetailFragment {
-        click(viewWithText(screen.window.decorView, ticket(number))!!)
+        clickRow(viewWithText(screen.window.decorView, ticket(number))!!)
         return waitForFragment(screen)
     }
 
@@ -60,8 +52,8 @@ class PickupRequestsTest : ServicesTestBase() {
         shadowOf(screen).clickMenuItem(R.id.filter)
         val sheet = waitForFragment<PickupRequestFilterFragment>(screen)
         waitUntil("the statuses") { viewWithText(sheet.requireView(), "Cancelled") != null }
-        click(viewWithText(sheet.requireView(), "Cancelled")!!)
-        sheet.requireView().findViewById<View>(R.id.tvDone).performClick()
+        clickRow(viewWithText(sheet.requireView(), "Cancelled")!!)
+        sheet.requireView().findViewById<View>(R.id.tvDone).click()
         waitUntil("the cancelled request alone") { shownTickets(screen) == listOf(ticket("T4103")) }
     }
 
@@ -70,8 +62,8 @@ class PickupRequestsTest : ServicesTestBase() {
         val screen = pickupRequests()
         openDetail(screen, "T4101")
         waitUntil("the detail") { texts(screen).contains("alex.morgan@example.com") }
-        screen.findViewById<View>(R.id.tvCancelRequest).performClick()
-        waitForDialog().findViewById<View>(android.R.id.button1).performClick()
+        screen.findViewById<View>(R.id.tvCancelRequest).click()
+        waitForDialog().findViewById<View>(android.R.id.button1).click()
         waitUntil("the request to be cancelled") {
             backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.status == "Cancelled"
         }
@@ -81,7 +73,7 @@ class PickupRequestsTest : ServicesTestBase() {
     @Test
     fun aRequestIsEditedOrCopiedFromItsDetail() {
         val screen = pickupRequests()
-        openDetail(screen, "T4101").requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
+        openDetail(screen, "T4101").requireView().findViewById<View>(R.id.btnSubmitRequest).click()
         // a copy takes the request's details but leaves the date to pick
         val copy = waitForFragment<RequestPickupFragment>(screen).requireView()
         waitUntil("the copied request in the form") { copy.findViewById<EditText>(R.id.etPONumber).text.toString() == "PO-7781" }

@@ -35,18 +35,18 @@ class RollOffHaulTest : ServicesTestBase() {
         val dashboard = dashboard(email = email)
         waitForFragment<ServicesFragment>(dashboard)
         waitUntil("the address header") { shownWith(dashboard.window.decorView) { it.tag == "SELECTED_ADDRESS" } != null }
-        shownWith(dashboard.window.decorView) { it.tag == "SELECTED_ADDRESS" }!!.performClick()
+        shownWith(dashboard.window.decorView) { it.tag == "SELECTED_ADDRESS" }!!.click()
         val picker = waitForFragment<AddressPickerFragment>(dashboard).requireDialog().window!!.decorView
         runCatching { waitUntil("the address $street") { shownWith(picker) { it is TextView && it.text.startsWith(street, true) } != null } }
             .onFailure { throw AssertionError("address picker shows ${texts(picker)}") }
         val address = shownWith(picker) { it.id == R.id.tvAccountAddress && (it as TextView).text.startsWith(street, true) }!!
-        (address.parent.parent as View).performClick()
+        (address.parent.parent as View).click()
         idle()
         runCatching { waitUntil("the $service row") { viewWithText(dashboard.window.decorView, service) != null } }
             .onFailure { throw AssertionError("services tab shows ${texts(dashboard)}") }
         var view: View = viewWithText(dashboard.window.decorView, service)!!
         while (view.id != R.id.clItemMyServicesOuter) view = view.parent as View
-        view.findViewById<View>(R.id.clItemMyServicesInner).performClick()
+        view.findViewById<View>(R.id.clItemMyServicesInner).click()
         return followStarted() as ServiceDetailsActivity
     }
 
@@ -60,7 +60,7 @@ class RollOffHaulTest : ServicesTestBase() {
             .onFailure { throw AssertionError("details show ${texts(details)}") }
         var item: View = viewWithText(details.window.decorView, row)!!
         while (item.id != R.id.itemLayout) item = item.parent as View
-        item.performClick()
+        item.click()
     }
 
     private fun shownWith(root: View, test: (View) -> Boolean): View? = when {
@@ -90,15 +90,15 @@ class RollOffHaulTest : ServicesTestBase() {
 
     /** Picks the first and third dates in the date sheet and ticks the consent. */
     private fun pickTwoDates(details: ServiceDetailsActivity, form: RequestPickupFragment) {
-        form.requireView().findViewById<View>(R.id.llSelectDate).performClick()
+        form.requireView().findViewById<View>(R.id.llSelectDate).click()
         val sheet = waitForFragment<MultiHaulDatePickerFragment>(details)
         val dates = sheet.requireView().findViewById<RecyclerView>(R.id.rvMultiHaulDate)
         idle()
-        dates.getChildAt(0).performClick()
-        dates.getChildAt(2).performClick()
-        sheet.requireView().findViewById<View>(R.id.tvDone).performClick()
+        dates.getChildAt(0).click()
+        dates.getChildAt(2).click()
+        sheet.requireView().findViewById<View>(R.id.tvDone).click()
         idle()
-        form.requireView().findViewById<View>(R.id.requestpickupConsentCheckbox).performClick()
+        form.requireView().findViewById<View>(R.id.requestpickupConsentCheckbox).click()
         idle()
     }
 
@@ -106,7 +106,7 @@ class RollOffHaulTest : ServicesTestBase() {
     fun aHaulIsScheduledOnTwoChosenDates() {
         val (details, form) = form("30 Yard Open Top Roll-off")
         pickTwoDates(details, form)
-        form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
+        form.requireView().findViewById<View>(R.id.btnSubmitRequest).click()
         val confirmation = waitForFragment<RoMultiHaulConfirmationFragment>(details)
         val made = backend.state().tickets.filter { it.rolloffRequestId > 4103 }
         assertEquals(2, made.size)
@@ -119,7 +119,7 @@ class RollOffHaulTest : ServicesTestBase() {
         runCatching { waitUntil("the card") { texts(form.requireView()).any { it.contains("4444") } } }
             .onFailure { throw AssertionError("form shows ${texts(form.requireView())}") }
         pickTwoDates(details, form)
-        form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
+        form.requireView().findViewById<View>(R.id.btnSubmitRequest).click()
         val confirmation = waitForFragment<RoMultiHaulConfirmationFragment>(details)
         val made = backend.state().pickupRequests("000001234500008")
         assertEquals(2, made.size)
@@ -136,13 +136,13 @@ class RollOffHaulTest : ServicesTestBase() {
         val form = waitForFragment<RequestPickupFragment>(details)
         runCatching { waitUntil("the dates") { form.requireView().findViewById<View>(R.id.etServiceDate).isShown } }
             .onFailure { throw AssertionError("form shows ${texts(form.requireView())}") }
-        form.requireView().findViewById<View>(R.id.etServiceDate).performClick()
+        form.requireView().findViewById<View>(R.id.etServiceDate).click()
         val dates = alert()
         dates.listView.performItemClick(null, 1, 1)
         idle()
-        form.requireView().findViewById<View>(R.id.requestpickupConsentCheckbox).performClick()
-        form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
-        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        form.requireView().findViewById<View>(R.id.requestpickupConsentCheckbox).click()
+        form.requireView().findViewById<View>(R.id.btnSubmitRequest).click()
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitForFragment<ServiceRequestConfirmationFragment>(details)
         val removal = backend.state().pickupRequests("000001234500009").single()
         assertEquals("DNR", removal.ticketType)
@@ -152,18 +152,18 @@ class RollOffHaulTest : ServicesTestBase() {
     fun anEditedTicketIsSaved() {
         val details = details("30 Yard Open Top Roll-off")
         waitUntil("the pickup requests link") { details.findViewById<View>(R.id.tvViewAllPickupRequests)?.isShown == true }
-        details.findViewById<View>(R.id.tvViewAllPickupRequests).performClick()
+        details.findViewById<View>(R.id.tvViewAllPickupRequests).click()
         waitForFragment<PickupRequestListFragment>(details)
         waitUntil("the requests") { viewWithText(details.window.decorView, app.getString(R.string.ticket_text, "T4101")) != null }
         var ticket: View = viewWithText(details.window.decorView, app.getString(R.string.ticket_text, "T4101"))!!
         while (!ticket.hasOnClickListeners()) ticket = ticket.parent as View
-        ticket.performClick()
+        ticket.click()
         waitForFragment<PickupRequestDetailFragment>(details)
         shadowOf(details).clickMenuItem(R.id.edit)
         val form = waitForFragment<RequestPickupFragment>(details).requireView()
         waitUntil("the request in the form") { form.findViewById<EditText>(R.id.etPONumber).text.toString() == "PO-7781" }
         form.findViewById<EditText>(R.id.etPONumber).setText("PO-9000")
-        form.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        form.findViewById<View>(R.id.btnSubmitRequest).click()
         waitForFragment<ServiceRequestConfirmationFragment>(details)
         assertEquals("PO-9000", backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.poNumber)
     }
@@ -173,15 +173,15 @@ class RollOffHaulTest : ServicesTestBase() {
         val (details, form) = form("30 Yard Open Top Roll-off")
         // one haul: 450 plus the 2-ton minimum at 48 a ton
         assertEquals("546.00", form.requireView().findViewById<TextView>(R.id.tvEstimatedChargeAmount).text.toString())
-        form.requireView().findViewById<View>(R.id.llSelectDate).performClick()
+        form.requireView().findViewById<View>(R.id.llSelectDate).click()
         val sheet = waitForFragment<MultiHaulDatePickerFragment>(details)
         val dates = sheet.requireView().findViewById<RecyclerView>(R.id.rvMultiHaulDate)
         idle()
-        (0..5).forEach { dates.getChildAt(it).performClick(); idle() }
+        (0..5).forEach { dates.getChildAt(it).click(); idle() }
         val warning = alert()
         assertTrue(texts(warning).contains(app.getString(R.string.you_can_select_maximum_5_dates_alert_message)))
         warning.dismiss()
-        sheet.requireView().findViewById<View>(R.id.tvDone).performClick()
+        sheet.requireView().findViewById<View>(R.id.tvDone).click()
         idle(100)
         assertEquals("2730.00", form.requireView().findViewById<TextView>(R.id.tvEstimatedChargeAmount).text.toString())
     }
@@ -195,7 +195,7 @@ class RollOffHaulTest : ServicesTestBase() {
         pickTwoDates(details, form)
         assertTrue(submit.isEnabled)
         // the earliest date is taken as soon as possible
-        view.findViewById<View>(R.id.checkboxASAP).performClick()
+        view.findViewById<View>(R.id.checkboxASAP).click()
         idle(100)
         val po = view.findViewById<EditText>(R.id.etPONumber)
         val poLayout = view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.poNumberInputLayout)
@@ -215,7 +215,7 @@ class RollOffHaulTest : ServicesTestBase() {
     fun specialWasteIsRefused() {
         val (details, form) = form("20 Yard Roll-off, Special Waste")
         pickTwoDates(details, form)
-        form.requireView().findViewById<View>(R.id.btnSubmitRequest).performClick()
+        form.requireView().findViewById<View>(R.id.btnSubmitRequest).click()
         waitUntil("the special waste notice") { dialogTexts().contains(app.getString(R.string.text_alert_special_waste)) }
         assertTrue(backend.state().tickets.none { it.serviceId == "30002" })
     }
@@ -241,7 +241,7 @@ class RollOffHaulTest : ServicesTestBase() {
         val details = detailsRow("15 Yard Roll-off, Pay on Delivery", "Request Pickup", "410 E Bell Rd", "jamie.hale@example.com")
         val payFirst = alert()
         assertTrue(texts(payFirst).contains(app.getString(R.string.pay_bill_message)))
-        payFirst.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        payFirst.getButton(AlertDialog.BUTTON_POSITIVE).click()
         assertEquals(MakePaymentActivity::class.java.name, nextStarted().component!!.className)
         assertTrue(fragment<RequestPickupFragment>(details) == null)
     }

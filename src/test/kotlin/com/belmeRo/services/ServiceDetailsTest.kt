@@ -19,7 +19,7 @@ class ServiceDetailsTest : ServicesTestBase() {
         waitUntil("the trash cart row") { viewWithText(dashboard.window.decorView, "96 Gallon Trash Cart") != null }
         var row: View = viewWithText(dashboard.window.decorView, "96 Gallon Trash Cart")!!
         while (row.id != R.id.clItemMyServicesOuter) row = row.parent as View
-        row.findViewById<View>(R.id.clItemMyServicesInner).performClick()
+        row.findViewById<View>(R.id.clItemMyServicesInner).click()
         val details = followStarted() as ServiceDetailsActivity
         runCatching { waitUntil("the service details") { texts(details).containsAll(listOf("Service Details", "96 Gallon Trash Cart")) } }
             .onFailure { throw AssertionError("details show ${texts(details)}") }

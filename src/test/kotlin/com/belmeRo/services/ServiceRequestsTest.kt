@@ -69,7 +69,7 @@ class ServiceRequestsTest : ServicesTestBase() {
             rv.scrollToPosition(i)
             idle()
             val title = viewWithText(rv, text) ?: continue
-            (title.parent as View).performClick()
+            (title.parent as View).click()
             idle()
             return
         }
@@ -103,7 +103,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         waitUntil("the missed-pickup row") { rows(d).contains("Report Missed Pickup") }
         tapRow(d, "Report Missed Pickup")
         waitUntil("the report dialog") { fragment<ReportMissedPickupFragmentDialog>(d) != null }
-        fragment<ReportMissedPickupFragmentDialog>(d)!!.requireView().findViewById<View>(R.id.btn_report_missed_pickup).performClick()
+        fragment<ReportMissedPickupFragmentDialog>(d)!!.requireView().findViewById<View>(R.id.btn_report_missed_pickup).click()
         assertEquals(ReportMissedPickupActivity::class.java.name, nextStarted().component!!.className)
         assertEquals("MISSED_PICKUP", backend.state().orders.last().type)
         assertEquals("10001", backend.state().orders.last().serviceId)
@@ -119,7 +119,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         waitForFragment<ServiceRequestExtraPickupFragment>(d)
         type(d, R.id.etLocationDetails, "Beside the garage")
         type(d, R.id.etContainerDetails, "Two bags")
-        d.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        d.findViewById<View>(R.id.btnSubmitRequest).click()
         waitForFragment<ServiceRequestConfirmationFragment>(d)
         val sent = backend.state().serviceRequests.last()
         assertEquals("EXTRA_PICKUP", sent["request_type"])
@@ -136,7 +136,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         waitForText(d, "Your extra pickup will be on")
         waitForText(d, "USD")
         type(d, R.id.etAddidtionalInfo, "Gate code 1234")
-        d.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        d.findViewById<View>(R.id.btnSubmitRequest).click()
         waitForFragment<ServiceRequestConfirmationFragment>(d)
         val order = backend.state().orders.last()
         assertEquals("EXTRA_PICKUP", order.type)
@@ -151,7 +151,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         tapRow(d, "Relocate Container")
         waitForFragment<ServiceRequestsFragment>(d)
         type(d, R.id.etComments, "Move it to the north lot")
-        d.findViewById<View>(R.id.btnSubmitReport).performClick()
+        d.findViewById<View>(R.id.btnSubmitReport).click()
         waitForFragment<ServiceRequestConfirmationFragment>(d)
         val sent = backend.state().serviceRequests.last()
         assertEquals("Roll-off Relocation", sent["product_type"])
@@ -167,7 +167,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         waitForFragment<ServiceRequestRepairFragment>(d)
         type(d, R.id.etLocationDetails, "Back alley")
         type(d, R.id.etReasonForRepair, "Broken door")
-        d.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        d.findViewById<View>(R.id.btnSubmitRequest).click()
         waitForFragment<ServiceRequestConfirmationFragment>(d)
         val sent = backend.state().serviceRequests.last()
         assertEquals("REPAIR_PICKUP", sent["request_type"])
@@ -182,9 +182,9 @@ class ServiceRequestsTest : ServicesTestBase() {
         tapRow(d, "Container Repair")
         waitForFragment<ServiceContainerRepairFragment>(d)
         // the first choice is "missing": it shows its date range and the price of a new container
-        d.findViewById<RadioGroup>(R.id.layout_radio_selection).getChildAt(0).performClick()
+        d.findViewById<RadioGroup>(R.id.layout_radio_selection).getChildAt(0).click()
         waitForText(d, "$70.20")
-        d.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        d.findViewById<View>(R.id.btnSubmitRequest).click()
         waitForFragment<ServiceContainerRepairConfirmationFragment>(d)
         val order = backend.state().orders.last()
         assertEquals("CONTAINER_REPAIR", order.type)
@@ -199,13 +199,13 @@ class ServiceRequestsTest : ServicesTestBase() {
         waitUntil("the relocate row") { rows(d).contains("Relocate Container") }
         tapRow(d, "Relocate Container")
         waitForFragment<ServiceRequestsFragment>(d)
-        d.findViewById<View>(R.id.tvEditServiceRequestProfile).performClick()
+        d.findViewById<View>(R.id.tvEditServiceRequestProfile).click()
         waitForFragment<ServiceRequestEditProfileFragment>(d)
         type(d, R.id.etFirstname, "Jamie")
         type(d, R.id.etPhone, "6025550177")
-        d.findViewById<View>(R.id.btnUpdateRequestContant).performClick()
+        d.findViewById<View>(R.id.btnUpdateRequestContant).click()
         waitForFragment<ServiceRequestsFragment>(d)
-        d.findViewById<View>(R.id.btnSubmitReport).performClick()
+        d.findViewById<View>(R.id.btnSubmitReport).click()
         waitForFragment<ServiceRequestConfirmationFragment>(d)
         val sent = backend.state().serviceRequests.last()
         assertEquals("Jamie Morgan", sent["contact_name"])
@@ -228,7 +228,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         details(d).onClick(root)
         runCatching { waitUntil("the call dialog") { latestDialog()?.let { texts(it) }?.contains("To change your service, please call us at 8665550200.") == true } }
             .onFailure { throw AssertionError("dialog shows ${latestDialog()?.let { texts(it) }}") }
-        viewWithText(latestDialog()!!.window!!.decorView, "Call")!!.performClick()
+        viewWithText(latestDialog()!!.window!!.decorView, "Call")!!.click()
         assertEquals(Intent.ACTION_DIAL, nextStarted().action)
     }
 
@@ -238,7 +238,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         val d = details(jobSite, "30001", "30 Yard Open Top Roll-off")
         list(d).scrollToPosition(0)
         idle()
-        d.findViewById<View>(R.id.tvViewAllPickupRequests).performClick()
+        d.findViewById<View>(R.id.tvViewAllPickupRequests).click()
         waitForFragment<PickupRequestListFragment>(d)
         waitForText(d, "Ticket #T4101")
     }
@@ -251,11 +251,11 @@ class ServiceRequestsTest : ServicesTestBase() {
         idle()
         val pager = d.findViewById<ViewPager>(R.id.vpServiceDetailsNotifications)
         val holiday = (0 until pager.childCount).map { pager.getChildAt(it) }.first { texts(it).contains("Observed Holiday") }
-        holiday.findViewById<View>(R.id.btnDarkReadMore).performClick()
+        holiday.findViewById<View>(R.id.btnDarkReadMore).click()
         waitUntil("the holiday message") { latestDialog()?.let { texts(it) }?.contains("Offices closed. Collection is delayed by one day.") == true }
         latestDialog()!!.dismiss()
         val weather = (0 until pager.childCount).map { pager.getChildAt(it) }.first { texts(it).contains("Weather alert") }
-        weather.findViewById<View>(R.id.btnDarkReadMore).performClick()
+        weather.findViewById<View>(R.id.btnDarkReadMore).click()
         val page = nextStarted()
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertTrue(page.dataString!!.startsWith("https://www.company.example/") && page.dataString!!.contains("AL-9001"))
@@ -294,7 +294,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         assertEquals(false, submit.isEnabled)
         type(d, R.id.etReasonForRepair, "Broken door")
         assertEquals(true, submit.isEnabled)
-        d.findViewById<View>(R.id.tvEditServiceRequestProfile).performClick()
+        d.findViewById<View>(R.id.tvEditServiceRequestProfile).click()
         waitForFragment<ServiceRequestEditProfileFragment>(d)
         type(d, R.id.etEmail, "alex.morgan@")
         waitForText(d, "Please enter a valid email address.")
@@ -304,11 +304,11 @@ class ServiceRequestsTest : ServicesTestBase() {
         waitUntil("the repair row") { rows(home).contains("Container Repair") }
         tapRow(home, "Container Repair")
         waitForFragment<ServiceContainerRepairFragment>(home)
-        home.findViewById<RadioGroup>(R.id.layout_radio_selection).getChildAt(1).performClick()
+        home.findViewById<RadioGroup>(R.id.layout_radio_selection).getChildAt(1).click()
         idle()
         val send = home.findViewById<View>(R.id.btnSubmitRequest)
         assertEquals(false, send.isEnabled)
-        home.findViewById<View>(R.id.cbLid).performClick()
+        home.findViewById<View>(R.id.cbLid).click()
         idle()
         waitUntil("submit enabled") { send.isEnabled }
         assertTrue(home.findViewById<EditText>(R.id.etContainerDamageDate).text.isNotBlank())

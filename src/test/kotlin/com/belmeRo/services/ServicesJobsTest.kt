@@ -32,22 +32,6 @@ class ServicesJobsTest : ServicesTestBase() {
         waitUntil("the services list") { texts(dashboard).contains("96 Gallon Trash Cart") }
     }
 
-    /** The shown text view whose text starts with [prefix]. */
-    private fun viewStartingWith(root: View, prefix: String): View? = when {
-        !root.isShown -> null
-        root is android.widget.TextView && root.text?.toString()?.startsWith(prefix) == true -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewStartingWith(root.getChildAt(it), prefix) }
-        else -> null
-    }
-
-    /** Clicks the nearest view from [view] up that takes clicks. */
-    private fun click(view: View) {
-        var v = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
     private fun missedPickupLinks(root: View): Int {
         var n = 0
         fun find(v: View) {
@@ -61,10 +45,10 @@ class ServicesJobsTest : ServicesTestBase() {
     @Test
     fun anotherAddressIsPickedAndItsServicesShow() {
         val dashboard = servicesList()
-        dashboard.findViewById<View>(R.id.tvViewHeader).performClick()
+        dashboard.findViewById<View>(R.id.tvViewHeader).click()
         val picker = waitForFragment<AddressPickerFragment>(dashboard)
-        waitUntil("the addresses") { viewStartingWith(picker.requireView(), "600 S Mill Ave") != null }
-        click(viewStartingWith(picker.requireView(), "600 S Mill Ave")!!)
+        waitUntil("the addresses") { withText(picker.requireView()) { it.startsWith("600 S Mill Ave") } != null }
+        clickRow(withText(picker.requireView()) { it.startsWith("600 S Mill Ave") }!!)
         waitUntil("the office's services") { texts(dashboard).contains("4 Yard Front Load Container") }
         assertFalse(texts(dashboard).contains("96 Gallon Trash Cart"))
         // a commercial account never offers the missed-pickup link
@@ -77,10 +61,10 @@ class ServicesJobsTest : ServicesTestBase() {
         val day = LocalDate.now().plusDays(6).format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.US))
         waitUntil("the holiday card") { texts(dashboard).contains("Observed Holiday, $day") }
         val card = viewWithText(dashboard.window.decorView, "Observed Holiday, $day")!!.parent as View
-        card.findViewById<View>(R.id.tvViewDetails).performClick()
+        card.findViewById<View>(R.id.tvViewDetails).click()
         val details = followStarted() as HolidayDetailsActivity
         assertTrue(texts(details).contains("Offices closed. Collection is delayed by one day."))
-        details.findViewById<View>(R.id.ivCross).performClick()
+        details.findViewById<View>(R.id.ivCross).click()
         assertTrue(details.isFinishing)
     }
 
@@ -94,11 +78,11 @@ class ServicesJobsTest : ServicesTestBase() {
         val screen = waitForFragment<NoActiveServiceFragment>(dashboard)
         val chat = screen.requireView().findViewById<android.widget.TextView>(R.id.tvNoActiveServiceChatSupport)
         waitUntil("chat to be offered") { chat.text.toString() == app.getString(R.string.no_active_service_chat_with_us_text) }
-        chat.performClick()
+        chat.click()
         val browser = nextStarted()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://chat.example.com/start?site=phx", browser.dataString)
-        screen.requireView().findViewById<View>(R.id.tvNoActiveServiceCallSupport).performClick()
+        screen.requireView().findViewById<View>(R.id.tvNoActiveServiceCallSupport).click()
         val dialer = nextStarted()
         assertEquals(Intent.ACTION_DIAL, dialer.action)
         assertEquals("tel:8665550100", dialer.dataString)
@@ -115,7 +99,7 @@ class ServicesJobsTest : ServicesTestBase() {
         val dashboard = dashboard(R.id.navigation_alerts)
         waitForFragment<AlertsFragment>(dashboard)
         waitUntil("the read-more link") { viewWithText(dashboard.window.decorView, app.getString(R.string.omr_read_more)) != null }
-        viewWithText(dashboard.window.decorView, app.getString(R.string.omr_read_more))!!.performClick()
+        viewWithText(dashboard.window.decorView, app.getString(R.string.omr_read_more))!!.click()
         val sheet = waitForFragment<MessageDescriptionFragment>(dashboard)
         waitUntil("the whole alert") { texts(sheet.requireView()).contains(text) }
     }

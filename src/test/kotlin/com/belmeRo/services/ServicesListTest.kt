@@ -61,9 +61,9 @@ class ServicesListTest : ServicesTestBase() {
         val links = missedPickupLinks(dashboard.window.decorView)
         // today's row (an ETA ticket) and yesterday's reportable pickup offer the link
         assertEquals(2, links.size)
-        links[1].performClick()
+        links[1].click()
         val sheet = waitForFragment<ReportMissedPickupFragmentDialog>(dashboard)
-        sheet.requireView().findViewById<View>(R.id.btn_report_missed_pickup).performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_report_missed_pickup).click()
         val confirmation = followStarted() as ReportMissedPickupActivity
         val order = backend.state().orders.single { it.type == "MISSED_PICKUP" }
         assertEquals("000001234500001", order.custAccountId)
@@ -78,9 +78,9 @@ class ServicesListTest : ServicesTestBase() {
             userId = "00u1001alexmorgan"; status = "Open"; createdDate = LocalDate.now().toString()
         }
         val dashboard = servicesList()
-        missedPickupLinks(dashboard.window.decorView)[1].performClick()
+        missedPickupLinks(dashboard.window.decorView)[1].click()
         val sheet = waitForFragment<ReportMissedPickupFragmentDialog>(dashboard)
-        sheet.requireView().findViewById<View>(R.id.btn_report_missed_pickup).performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_report_missed_pickup).click()
         waitUntil("the already-reported message") {
             latestDialog()?.let { texts(it).contains(app.getString(R.string.service_request_report_missed_pickup_processed_text)) } == true
         }
@@ -91,10 +91,10 @@ class ServicesListTest : ServicesTestBase() {
     fun withoutAMobilePhoneTheUserIsAskedToAddOne() {
         backend.state().userByEmail("alex.morgan@example.com").mobilePhone = ""
         val dashboard = servicesList()
-        missedPickupLinks(dashboard.window.decorView)[1].performClick()
+        missedPickupLinks(dashboard.window.decorView)[1].click()
         val dialog = waitForDialog()
         assertTrue(texts(dialog).contains(app.getString(R.string.msg_phone_required_for_report_missed_pickup)))
-        dialog.findViewById<View>(android.R.id.button1).performClick()
+        dialog.findViewById<View>(android.R.id.button1).click()
         assertEquals(EditUserProfileActivity::class.java.name, nextStarted().component!!.className)
     }
 }
