@@ -197,7 +197,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
         // always be dropped.
         isPaused = false
         profileViewModel.clearGuestToken()
-        // Removing the stored marker makes the loader show once per update. linkedAccounts_2 hides
+        // Removing the stored marker makes the loader show once per update. linkedAccountsLiveData hides
         // it again when it emits.
         if (linkedAccountsViewModel.serviceAccountsUpdated()) {
             profileViewModel.showProgressIndicator.postValue(true)
