@@ -178,13 +178,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mMainHandler.postDelayed(mRebindRunnable, 16);
     }
 
-    /** Stops watching every LiveData and Observable. */
-    public void unbind() {
-        for (int i = 0; i < mRegistrations.length; i++) {
-            unregisterFrom(i);
-        }
-    }
-
     // ---- watched fields ----
 
     /** Watches liveData (through the lifecycle owner) as local field localFieldId; true if it changed. */
