@@ -19,7 +19,7 @@ class AutoPayTest : BillingTestBase() {
 
     private fun autoPayDetails(nickName: String): Activity {
         val dashboard = billingTab()
-        clickTag(dashboard, 2)
+        clickLabel(dashboard, "AutoPay")
         val enrollment = followStarted()
         waitForText(enrollment, nickName)
         clickRow(viewWithText(enrollment.window.decorView, nickName)!!)
@@ -38,6 +38,7 @@ class AutoPayTest : BillingTestBase() {
         assertEquals("PM1001", backend.state().account("000001234500001").autopay.payMethodId)
         assertEquals("0.00", backend.state().balance("000001234500001").setScale(2).toPlainString())
         waitForText(enrollment, backend.state().payments.last().confirmationNumber)
+        waitForText(enrollment, "You are enrolled in AutoPay. A confirmation has been sent to alex.morgan@example.com.")
     }
 
     @Test
@@ -64,5 +65,6 @@ class AutoPayTest : BillingTestBase() {
         waitUntil("AutoPay to be off") { backend.state().account("000001234500002").autopay == null }
         assertNull(backend.state().account("000001234500002").autopay)
         waitForText(enrollment, app.getString(R.string.autopay_confirmation_details_unenroll_label))
+        waitForText(enrollment, "You are no longer enrolled in AutoPay. A confirmation has been sent to alex.morgan@example.com.")
     }
 }

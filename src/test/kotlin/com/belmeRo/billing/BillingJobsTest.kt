@@ -2,6 +2,7 @@ package com.belmeRo.billing
 
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
+import backend.State
 import com.belmeRo.R
 import com.belmeRo.ui.billing.invoicedetails.InvoiceDetailsActivity
 import com.belmeRo.ui.billing.paymentinvoicehistory.PaymentsInvoicesHistoryActivity
@@ -11,20 +12,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
 
 /** Jobs 8 to 13 from the Billing tab: history, invoice details, scheduled payments, AutoPay and paperless billing. */
 @RunWith(RobolectricTestRunner::class)
 class BillingJobsTest : BillingTestBase() {
 
-    private fun open(tag: Int): Activity {
-        val dashboard = billingTab()
-        clickTag(dashboard, tag)
-        return followStarted()
-    }
+    /** Taps the row or link of the Billing tab that reads [label] (or whose text [matches]) and follows what it opens. */
+    private fun open(matches: (String) -> Boolean): Activity = billingTab().let { clickLabel(it, matches); followStarted() }
+
+    private fun open(label: String) = open { it == label }
 
     @Test
     fun paymentHistoryListsThePastPayments() {
-        val history = open(1)
+        val history = open("Payment History")
         assertTrue(history is PaymentsInvoicesHistoryActivity)
         waitForText(history, "Confirmation #100004001")
         assertTrue(texts(history).contains("Processed"))
@@ -32,7 +33,7 @@ class BillingJobsTest : BillingTestBase() {
 
     @Test
     fun anInvoiceOpensItsDetails() {
-        val history = open(9)
+        val history = open("View Invoice")
         waitUntil("an invoice row") { texts(history).size > 6 }
         val row = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvHistory)
         row.findViewHolderForAdapterPosition(0)!!.itemView.click()
@@ -41,11 +42,12 @@ class BillingJobsTest : BillingTestBase() {
         waitForText(details, "ALEX MORGAN")
         assertTrue(texts(details).contains("100000000102"))
         assertTrue(texts(details).any { it.contains("\$89.37") })
+        assertTrue(texts(details).containsAll(listOf("96 Gallon Trash Cart", "\$52.40")))
     }
 
     @Test
     fun theScheduledPaymentCanBeCancelled() {
-        val detail = open(8)
+        val detail = open { it.startsWith("Payment scheduled for") }
         assertTrue(detail is SchedulePaymentsActivity)
         waitForText(detail, "\$250.00")
         assertTrue(texts(detail).contains("100004003"))
@@ -54,11 +56,24 @@ class BillingJobsTest : BillingTestBase() {
         waitUntil("the payment to be cancelled") {
             backend.state().payments.first { it.confirmationNumber == "100004003" }.status == "CANCELLED"
         }
+        waitForText(detail, "A confirmation has been sent to alex.morgan@example.com.")
+    }
+
+    @Test
+    fun twoScheduledPaymentsAreListed() {
+        backend.state().payments += State.Payment().apply {
+            confirmationNumber = "100009998"; custAccountId = "000001234500001"; userId = "00u1001alexmorgan"
+            amount = BigDecimal("10.00"); paymentDate = State.today().plusDays(3).toString(); status = "SCHEDULED"
+        }
+        val list = open("See Scheduled Payments")
+        assertTrue(list is SchedulePaymentsActivity)
+        waitForText(list, "100009998")
+        assertTrue(texts(list).contains("100004003"))
     }
 
     @Test
     fun autoPayListsTheAccounts() {
-        val enrollment = open(2)
+        val enrollment = open("AutoPay")
         assertTrue(enrollment is EnrollmentActivity)
         waitForText(enrollment, "Home")
         assertTrue(texts(enrollment).containsAll(listOf("00000-12345-00001", "00000-12345-00002", "00000-12345-00003")))
@@ -66,7 +81,7 @@ class BillingJobsTest : BillingTestBase() {
 
     @Test
     fun paperlessBillingCanBeTurnedOn() {
-        val enrollment = open(3)
+        val enrollment = open("Paperless Billing")
         waitForText(enrollment, "Home")
         clickRow(viewWithText(enrollment.window.decorView, "Home")!!)
         click(enrollment, R.id.btnAction)

@@ -2,16 +2,12 @@ package com.belmeRo.billing
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import com.belmeRo.AppTest
 import com.belmeRo.R
 import com.belmeRo.ui.billing.BillingFragment
 import com.belmeRo.ui.dashboard.DashboardActivity
-import com.belmeRo.ui.signuplogin.login.LoginViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -20,16 +16,9 @@ import org.robolectric.shadows.ShadowDialog
  */
 abstract class BillingTestBase : AppTest() {
 
-    /**
-     * Logs in with the log-in screen's own view model and call (the screen itself loops in its
-     * form bindings under the data-binding stand-in), opens the dashboard as the log-in screen
-     * does, and its Billing tab.
-     */
+    /** Logs in through the log-in screen, opens the dashboard it leads to, and its Billing tab. */
     fun billingTab(email: String = "alex.morgan@example.com"): DashboardActivity {
-        val login = GlobalContext.get().get<LoginViewModel>(LoginViewModel::class)
-        login.setCredentials(email, "Passw0rd!")
-        runBlocking { login.authenticateUser() }
-        val dashboard = launch(DashboardActivity::class.java)
+        val dashboard = launch(DashboardActivity::class.java, logIn(email))
         dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_billing
         waitUntil("the billing summary") { fragment<BillingFragment>(dashboard) != null && shown(dashboard, R.id.rvBillingInfo) }
         return dashboard
@@ -37,31 +26,25 @@ abstract class BillingTestBase : AppTest() {
 
     fun shown(activity: Activity, id: Int): Boolean = activity.findViewById<View>(id)?.isShown == true
 
-    /** The shown view with this Int tag (the billing rows are told apart by tag). */
-    fun tagged(root: View, tag: Int): View? = when {
-        !root.isShown -> null
-        root.tag == tag -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { tagged(root.getChildAt(it), tag) }
-        else -> null
+    /** Taps the row or link of the Billing tab whose text [matches], scrolled to as a user does. */
+    fun clickLabel(activity: Activity, matches: (String) -> Boolean) {
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBillingInfo)
+        var found: View? = null
+        waitUntil("a row or link of the Billing tab") {
+            found = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); idle(20); withText(list, matches) }
+            found != null
+        }
+        clickRow(found!!)
     }
 
-    fun clickTag(activity: Activity, tag: Int) {
-        waitUntil("a row tagged $tag") {
-            tagged(activity.window.decorView, tag) != null || run {
-                // the rows below the fold are laid out once scrolled to
-                activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBillingInfo)?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-                false
-            }
-        }
-        tagged(activity.window.decorView, tag)!!.click()
-    }
+    fun clickLabel(activity: Activity, label: String) = clickLabel(activity) { it == label }
 
     fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).click()
 
     /** The make-payment screen opened from the Billing tab. */
     fun payScreen(email: String = "alex.morgan@example.com"): Activity {
         val dashboard = billingTab(email)
-        clickTag(dashboard, 6)
+        clickLabel(dashboard, "Make a Payment")
         return followStarted()
     }
 

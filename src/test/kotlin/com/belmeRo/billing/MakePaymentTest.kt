@@ -17,7 +17,7 @@ class MakePaymentTest : BillingTestBase() {
     @Test
     fun payTheBalanceOfOneChosenAccount() {
         val dashboard = billingTab()
-        clickTag(dashboard, 6)
+        clickLabel(dashboard, "Make a Payment")
         val pay = followStarted()
         assertTrue(pay is MakePaymentActivity)
         row(pay, R.id.rvBillingOverview, "Home").findViewById<CheckBox>(R.id.checkbox).click()
@@ -33,7 +33,7 @@ class MakePaymentTest : BillingTestBase() {
         waitUntil("the payment") { backend.state().payments.size > before }
         waitUntil("the confirmation") { texts(pay).any { it.contains(backend.state().payments.last().confirmationNumber) } }
         assertEquals("0.00", backend.state().balance("000001234500001").setScale(2).toPlainString())
-        assertTrue(texts(pay).any { it.contains("84.37") })
+        assertTrue(texts(pay).any { it.contains("87.32") })
         shadowOf(pay).clickMenuItem(R.id.done)
         assertTrue(pay.isFinishing)
     }

@@ -34,16 +34,18 @@ class PaymentRulesTest : BillingTestBase() {
     @Test
     fun severalAccountsOverFiftyThousandNeedABankAccountAndFiveMillionIsRefused() {
         val vm = koin<MakePaymentMultipleAccountViewModel>()
-        val credit = app.getString(R.string.credit)
-        vm.checkAndUpdateContinueButtonState("60000.00", credit)
+        // the method types of a saved card and a saved bank account, as the stand-in lists them
+        val card = backend.state().payMethod("PM1001").methodType
+        val bank = backend.state().payMethod("PM1002").methodType
+        vm.checkAndUpdateContinueButtonState("60000.00", card)
         assertFalse(vm.continueButtonState.value!!)
         assertTrue(vm.fiftyKtextHolderVisibility.value!!)
-        vm.checkAndUpdateContinueButtonState("60000.00", "CHECKING")
+        vm.checkAndUpdateContinueButtonState("60000.00", bank)
         assertTrue(vm.continueButtonState.value!!)
-        vm.checkAndUpdateContinueButtonState("5000000.00", "CHECKING")
+        vm.checkAndUpdateContinueButtonState("5000000.00", bank)
         assertFalse(vm.continueButtonState.value!!)
         assertTrue(vm.oneMilliontextHolderVisibility.value!!)
-        vm.checkAndUpdateContinueButtonState("120.00", credit)
+        vm.checkAndUpdateContinueButtonState("120.00", card)
         assertTrue(vm.continueButtonState.value!!)
         assertFalse(vm.fiftyKtextHolderVisibility.value!!)
     }
@@ -112,8 +114,9 @@ class PaymentRulesTest : BillingTestBase() {
         choose(pay, "Home")
         waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
         val continueButton = pay.findViewById<android.view.View>(R.id.btnContinuePayment)
+        // typed as a keyboard types, through the field's input connection (and so through its input type)
         fun type(id: Int, text: String) = pay.findViewById<android.widget.EditText>(id).run {
-            requestFocus(); setText(text); clearFocus(); idle(20)
+            requestFocus(); setText(""); onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.commitText(text, 1); clearFocus(); idle(20)
         }
         // a card payment on an account with a fee
         waitForText(pay, app.getString(R.string.make_payment_resi, "2.95"))
@@ -127,9 +130,19 @@ class PaymentRulesTest : BillingTestBase() {
         assertFalse(texts(pay).contains(invoiceError))
         assertTrue(continueButton.isEnabled)
 
+        type(R.id.etAnotherAmountDue, "abc")
+        type(R.id.etInvoiceNumber, "100000000102")
+        assertFalse(texts(pay).any { it.contains("abc") })
         type(R.id.etAnotherAmountDue, "0.50")
+        assertFalse(continueButton.isEnabled)
+        type(R.id.etAnotherAmountDue, "75000")
+        assertTrue(texts(pay).contains(app.getString(R.string.fiftyK_cap_text)))
         assertFalse(continueButton.isEnabled)
         type(R.id.etAnotherAmountDue, "25")
         waitUntil("the amount to be accepted") { continueButton.isEnabled }
+        continueButton.click()
+        // the review adds the card fee
+        waitForText(pay, "\$27.95USD")
+        assertTrue(texts(pay).containsAll(listOf("\$25.00USD", "\$2.95USD")))
     }
 }
