@@ -1572,6 +1572,7 @@ public final class R {
         public static int view_pickup_request_proceed_btn = 2131953080;
         public static int visa_card_number_format = 2131953081;
         public static int vm_version = 2131953082;
+        public static int profile_language = 2131953084;
         public static int warning = 2131953085;
         public static int wcc_email = 2131953086;
         public static int we_just_send_message = 2131953087;
