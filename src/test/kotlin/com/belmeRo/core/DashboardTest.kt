@@ -90,10 +90,15 @@ class DashboardTest : CoreTest() {
     @Test
     fun changingTheLanguageIsKept() {
         val dashboard = launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
-        LocaleManager.saveUserPreferredLanguage(LanguageType.French)
-        dashboard.changeLocale(LanguageType.French)
-        idle()
+        dashboard.findViewById<View>(R.id.navigation_profile).click()
+        dashboard.findViewById<View>(R.id.languageRelativeLayout).click()
+        clickRow(viewWithText(waitForDialog().window!!.decorView, "Français")!!)
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
         assertEquals(LanguageType.French, LocaleManager.getUserPreferredLanguage())
-        assertEquals("fr", java.util.Locale.getDefault().language)
+        // Android applies the language the app asked it for (Robolectric only keeps it); the app then starts in it.
+        val asked = app.getSystemService(android.app.LocaleManager::class.java).applicationLocales.toLanguageTags()
+        org.robolectric.RuntimeEnvironment.setQualifiers("+$asked")
+        val again = launch(DashboardActivity::class.java, dashboard.intent)
+        assertTrue(texts(again).containsAll(listOf("Mon profil", "Langue", "Déconnexion")))
     }
 }
