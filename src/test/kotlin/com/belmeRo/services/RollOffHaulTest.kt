@@ -171,8 +171,8 @@ class RollOffHaulTest : ServicesTestBase() {
     @Test
     fun atMostFiveDatesAreTakenAndPricedPerHaul() {
         val (details, form) = form("30 Yard Open Top Roll-off")
-        // one haul: 450 plus the 2-ton minimum at 48 a ton
-        assertEquals("546.00", form.requireView().findViewById<TextView>(R.id.tvEstimatedChargeAmount).text.toString())
+        // one haul: 450 plus the 2-ton minimum at 48 a ton, and the fee of the card it is paid with
+        waitUntil("the price with the card fee") { form.requireView().findViewById<TextView>(R.id.tvEstimatedChargeAmount).text.toString() == "\$548.95" }
         form.requireView().findViewById<View>(R.id.llSelectDate).click()
         val sheet = waitForFragment<MultiHaulDatePickerFragment>(details)
         val dates = sheet.requireView().findViewById<RecyclerView>(R.id.rvMultiHaulDate)
