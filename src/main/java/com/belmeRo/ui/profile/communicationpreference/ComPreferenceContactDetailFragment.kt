@@ -195,6 +195,7 @@ class ComPreferenceContactDetailFragment :
 
     private fun observeSaveChangesCTAAction() {
         communicationPreferenceViewModel.hasToEnableSaveChangesCTA.observe(this) { hasToSave ->
+            if (viewDataBinding?.toggleSaveChangesCTA == hasToSave) return@observe
             viewDataBinding?.toggleSaveChangesCTA = hasToSave
             // Re-sends the terms checkbox state whenever the save button's enabled state changes,
             // keeping the two in step.
