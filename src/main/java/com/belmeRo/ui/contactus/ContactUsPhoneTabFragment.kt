@@ -131,8 +131,8 @@ class ContactUsPhoneTabFragment : BaseFragment<FragmentContactusPhoneTabBinding,
 
     private fun observeSelectedAddressAccount() {
         linkedAccountsViewModel.selectedAddressAccountsList.observe(viewLifecycleOwner) { serviceAccount ->
-            setSelectedAccount(serviceAccount[0])
             PreferencesHelper.defaultSelectedAccount = serviceAccount[0]
+            setSelectedAccount(serviceAccount[0])
             PreferencesHelper.currentSelectedAccount = serviceAccount[0]
             // This is set before logging, so the select-account view is tracked only once the
             // picker has also been tapped.
