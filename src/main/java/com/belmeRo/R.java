@@ -1249,6 +1249,7 @@ public final class R {
         public static int expiredPaymentMethod = 2131363848;
         public static int expiry = 2131363849;
         public static int expiryInputLayout = 2131363850;
+        public static int feedbackContactFragment = 2131364155;
         public static int fiftyKCapTextHolder = 2131363851;
         public static int filter = 2131363852;
         public static int financialInstitutionAddressInputLayout = 2131363853;
