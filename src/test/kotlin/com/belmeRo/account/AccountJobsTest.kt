@@ -1,5 +1,6 @@
 package com.belmeRo.account
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,7 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import com.belmeRo.R
 import com.belmeRo.ui.changepassword.ChangePasswordActivity
 import com.belmeRo.ui.changepassword.ChangePasswordConfirmationFragment
-import com.belmeRo.ui.dashboard.DashboardActivity
 import com.belmeRo.ui.onboarding.OnboardingActivity
 import com.belmeRo.ui.profile.deleteprofile.DeleteProfileActivity
 import com.belmeRo.ui.profile.editprofile.EditUserProfileActivity
@@ -38,10 +38,15 @@ class AccountJobsTest : AccountTest() {
         assertFalse(backend.state().accessTokens.containsValue(alex.id))
     }
 
-    private fun changePasswordForm(): ChangePasswordActivity {
-        launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
-        return launchWith(ChangePasswordActivity::class.java)
+    private fun editProfile() = open(openProfile().row(R.string.edit_profile_header_text), EditUserProfileActivity::class.java)
+
+    /** The screen that the Edit Profile [button] opens once its confirmation is accepted. */
+    private fun <T : Activity> fromEditProfile(button: Int, cls: Class<T>): T {
+        editProfile().findViewById<View>(button).click()
+        return open((waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), cls)
     }
+
+    private fun changePasswordForm() = fromEditProfile(R.id.btnChangePassword, ChangePasswordActivity::class.java)
 
     @Test
     fun changingThePasswordSavesTheNewOne() {
@@ -77,7 +82,7 @@ class AccountJobsTest : AccountTest() {
 
     @Test
     fun editingTheProfileSavesTheNewName() {
-        val screen = open(openProfile().row(R.string.edit_profile_header_text), EditUserProfileActivity::class.java)
+        val screen = editProfile()
         val form = screen.window.decorView
         waitUntil("the profile") { form.findViewById<EditText>(R.id.etFirstname).text.toString() == "Alex" }
         type(form, R.id.etFirstname, "Alexandra")
@@ -95,11 +100,7 @@ class AccountJobsTest : AccountTest() {
     @Test
     fun deletingTheProfileSendsTheReasonAndEndsTheSession() {
         val user = alex
-        launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
-        val edit = launchWith(EditUserProfileActivity::class.java) { putExtra("IS_COMM_PREF_FLOW", true) }
-        edit.findViewById<View>(R.id.btnDeleteProfile).click()
-        idle()
-        val screen = open((waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), DeleteProfileActivity::class.java)
+        val screen = fromEditProfile(R.id.btnDeleteProfile, DeleteProfileActivity::class.java)
         val form = screen.window.decorView
         assertFalse(form.findViewById<View>(R.id.btnUpdateRequestContant).isEnabled)
         form.findViewById<View>(R.id.rbPrivacyConcerns).click()

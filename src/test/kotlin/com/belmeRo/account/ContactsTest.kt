@@ -1,5 +1,7 @@
 package com.belmeRo.account
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -13,10 +15,14 @@ import com.belmeRo.ui.profile.communicationpreference.ComPreferenceContactListFr
 import com.belmeRo.ui.profile.communicationpreference.CommunicationPreferenceActivity
 import com.belmeRo.ui.profile.managecontacts.ManageContactFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Timer
+import kotlin.concurrent.schedule
 
 /** Jobs 14 and 15: communication preferences and the managed contacts of an account. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +35,8 @@ class ContactsTest : AccountTest() {
     private fun withText(root: View, text: String) = withText(root) { it.contains(text, true) }
 
     /** Opens the screen from its Profile row and picks the account at [street]. */
-    private fun pickAccount(row: Int, street: String) {
-        screen = open(openProfile().row(row), CommunicationPreferenceActivity::class.java)
+    private fun pickAccount(row: Int, street: String, email: String = "alex.morgan@example.com") {
+        screen = open(openProfile(email).row(row), CommunicationPreferenceActivity::class.java)
         val accounts = waitForFragment(screen, ComPreferenceAccountListFragment::class.java)
         waitUntil("the accounts") { withText(accounts.requireView(), street) != null }
         clickRow(withText(accounts.requireView(), street)!!)
@@ -45,10 +51,19 @@ class ContactsTest : AccountTest() {
         type(form, R.id.etbMobile, "6025550177")
         form.findViewById<View>(R.id.etbFirstname).requestFocus()
         idle()
-        form.findViewById<View>(R.id.btnSaveChanges).click()
+        // the rule asks each contact for a full other phone, which the service contact lacks
+        val save = form.findViewById<View>(R.id.btnSaveChanges)
+        assertFalse(save.isEnabled)
+        // key by key, as a user types: the form leaves a field's first change (its stored value) unchecked
+        form.findViewById<EditText>(R.id.etOtherPhone).apply { requestFocus(); "6025550188".forEach { append("$it") } }
+        form.findViewById<View>(R.id.etbFirstname).requestFocus()
+        idle()
+        save.click()
 
-        waitUntil("the new number") { account("000001234500001").contacts.first { it.type == "BILLING" }.mobilePhone == "6025550177" }
-        assertEquals("Alex Morgan", account("000001234500001").contacts.first { it.type == "BILLING" }.name)
+        val contact = { type: String -> account("000001234500001").contacts.first { it.type == type } }
+        waitUntil("the new number") { contact("BILLING").mobilePhone == "6025550177" }
+        assertEquals("Alex Morgan", contact("BILLING").name)
+        assertEquals("6025550188", contact("SERVICE").workPhone)
     }
 
     /** The e-mail box of a row of the preference list, scrolled into view. */
@@ -58,23 +73,48 @@ class ContactsTest : AccountTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.cbEmail)
     }
 
-    @Test
-    fun anEmailOptInOfTheContactIsSaved() {
-        pickAccount(R.string.profile_communication_preferences, "1420 N 3RD ST")
+    /** The preferences of the contact [name] of the account at [street], with its list once [rows] long. */
+    private fun contactPreferences(street: String, name: String, rows: Int, email: String = "alex.morgan@example.com"): View {
+        pickAccount(R.string.profile_communication_preferences, street, email)
         val contacts = waitForFragment(screen, ComPreferenceContactListFragment::class.java)
-        waitUntil("the contacts") { withText(contacts.requireView(), "Alex Morgan") != null }
-        clickRow(withText(contacts.requireView(), "Alex Morgan")!!)
+        waitUntil("the contacts") { withText(contacts.requireView(), name) != null }
+        clickRow(withText(contacts.requireView(), name)!!)
         val detail = waitForFragment(screen, ComPreferenceContactDetailFragment::class.java).requireView()
         val list = detail.findViewById<RecyclerView>(R.id.rvContactDetailList)
-        waitUntil("the preferences") { list.adapter?.itemCount == 4 }
-        // the holiday schedule is the one sub-category the contact gets no e-mail for
-        emailBox(list, (0 until 4).single { !emailBox(list, it).isChecked }).click()
+        waitUntil("the preferences") { list.adapter?.itemCount == rows }
+        // the one sub-category the contact gets no e-mail for
+        emailBox(list, (0 until rows).single { !emailBox(list, it).isChecked }).click()
         idle()
+        return detail
+    }
+
+    @Test
+    fun anEmailOptInOfTheContactIsSaved() {
+        val detail = contactPreferences("1420 N 3RD ST", "Alex Morgan", 4)
         assertTrue(detail.findViewById<View>(R.id.btnSaveChanges).isEnabled)
         detail.findViewById<View>(R.id.btnSaveChanges).click()
 
         val holidays = { account("000001234500001").prefContacts[0].preferences.first { it.subCategory == "HOLIDAY_SCHEDULE" } }
         waitUntil("the opt-in") { holidays().email }
         assertEquals(false, holidays().sms)
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // tall enough to show the list above the Canadian terms
+    fun aCanadianContactsOptInIsSavedOnceTheTermsAreAccepted() {
+        // On the fault the main thread loops for good: the watchdog fails the test instead of letting it hang.
+        val watchdog = Timer(true).schedule(120_000) { Handler(Looper.getMainLooper()).post { throw AssertionError("the main thread never went idle") } }
+        try {
+            val detail = contactPreferences("88 RUE PRINCIPALE", "Camille Tremblay", 2, "camille.tremblay@example.ca")
+            val save = detail.findViewById<View>(R.id.btnSaveChanges)
+            assertFalse(save.isEnabled)
+            detail.findViewById<View>(R.id.icTermsCheck).click()
+            save.click()
+
+            val alerts = { account("000009876500001").prefContacts[0].preferences.first { it.subCategory == "SERVICE_ALERTS" } }
+            waitUntil("the opt-in") { alerts().email }
+        } finally {
+            watchdog.cancel()
+        }
     }
 }

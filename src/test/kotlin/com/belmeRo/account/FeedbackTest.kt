@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import com.belmeRo.R
 import com.belmeRo.ui.feedback.FeedbackActivity
+import com.belmeRo.ui.feedback.FeedbackContactFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,14 @@ class FeedbackTest : AccountTest() {
         waitForQuestion("Is there anything else")
     }
 
+    /** The answers of the survey the stand-in received, by question. */
+    private fun sentAnswers(): Map<Any?, Any?> {
+        waitUntil("the answers") { backend.state().surveyResponses.any { it["finished"] != null } }
+        @Suppress("UNCHECKED_CAST")
+        return (backend.state().surveyResponses.first { it["finished"] != null }["answers"] as List<Map<String, Any?>>)
+            .associate { it["question"] to it["answer"] }
+    }
+
     @Test
     fun aCompletedSurveyIsSent() {
         answerFirstQuestions()
@@ -46,10 +55,7 @@ class FeedbackTest : AccountTest() {
         idle()
         next()
 
-        waitUntil("the answers") { backend.state().surveyResponses.any { it["finished"] != null } }
-        @Suppress("UNCHECKED_CAST")
-        val answers = (backend.state().surveyResponses.first { it["finished"] != null }["answers"] as List<Map<String, Any?>>)
-            .associate { it["question"] to it["answer"] }
+        val answers = sentAnswers()
         assertEquals("The pickup reminders are handy", answers["Q13"])
         assertEquals("00u1001alexmorgan", backend.state().surveyResponses.first { it["finished"] != null }["userId"])
     }
@@ -63,5 +69,16 @@ class FeedbackTest : AccountTest() {
 
         waitUntil("the contact form") { texts(screen).contains(app.getString(R.string.feedback_highrisk_contact_label)) }
         assertTrue(backend.state().surveyResponses.none { it["finished"] != null })
+        val form = waitForFragment<FeedbackContactFragment>(screen).requireView()
+        type(form, R.id.etFirstname, "Alex Morgan")
+        type(form, R.id.etEmail, "alex.morgan@example.com")
+        type(form, R.id.etMobilePhone, "6025550142")
+        form.findViewById<View>(R.id.etFirstname).requestFocus()
+        idle()
+        screen.findViewById<View>(R.id.btnContactSubmit).click()
+
+        val answers = sentAnswers()
+        assertEquals(listOf("false", "Alex Morgan", "alex.morgan@example.com", "6025550142"),
+            listOf("QNOCTM", "QNAME", "QEMAIL", "QPHONE").map { answers[it] })
     }
 }

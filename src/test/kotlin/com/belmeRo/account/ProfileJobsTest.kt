@@ -10,6 +10,7 @@ import com.belmeRo.manager.LocaleManager
 import com.belmeRo.ui.contactus.ContactUsActivity
 import com.belmeRo.ui.contactus.ContactUsPhoneTabFragment
 import com.belmeRo.ui.profile.LanguageSelectionPickerFragment
+import com.belmeRo.ui.services.addresspicker.AddressPickerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,8 +39,14 @@ class ProfileJobsTest : AccountTest() {
     @Test
     fun contactUsShowsTheCustomerServiceNumberOfTheAddress() {
         val screen = open(openProfile().row(R.string.contact_us_text), ContactUsActivity::class.java)
-        waitForFragment(screen, ContactUsPhoneTabFragment::class.java)
+        val tab = waitForFragment(screen, ContactUsPhoneTabFragment::class.java)
         val number = screen.findViewById<TextView>(R.id.tvContactUsNumber)
         waitUntil("the number") { number.text.toString().filter(Char::isDigit) == "8665550100" }
+
+        tab.requireView().findViewById<View>(R.id.tvAccountPicker).click()
+        val picker = waitForFragment<AddressPickerFragment>(screen).requireView()
+        waitUntil("the addresses") { withText(picker) { it.startsWith("600 S Mill Ave") } != null }
+        clickRow(withText(picker) { it.startsWith("600 S Mill Ave") }!!)
+        waitUntil("the office's number") { number.text.toString().filter(Char::isDigit) == "8665550200" }
     }
 }
