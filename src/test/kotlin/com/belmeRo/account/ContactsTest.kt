@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.Timer
 import kotlin.concurrent.schedule
 
@@ -100,7 +99,6 @@ class ContactsTest : AccountTest() {
     }
 
     @Test
-    @Config(qualifiers = "h800dp") // tall enough to show the list above the Canadian terms
     fun aCanadianContactsOptInIsSavedOnceTheTermsAreAccepted() {
         // On the fault the main thread loops for good: the watchdog fails the test instead of letting it hang.
         val watchdog = Timer(true).schedule(120_000) { Handler(Looper.getMainLooper()).post { throw AssertionError("the main thread never went idle") } }
