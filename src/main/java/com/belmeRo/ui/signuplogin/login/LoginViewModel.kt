@@ -153,7 +153,7 @@ class LoginViewModel(
     fun sendVerificationEmail() {
         setServerErrorDialog(null)
 
-            val email = getLoginFields()?.value?.email ?: return
+            val email = getLoginFields()?.value?.email ?: this.email ?: return
 
             viewModelScope.launch {
                 val sendVerificationEmailRequest = SendVerificationEmailRequest(
