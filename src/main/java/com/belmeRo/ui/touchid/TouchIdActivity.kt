@@ -213,7 +213,7 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding, TouchIDViewModel>()
     }
 
     private fun showUserLockedAlertDialog() {
-        val context = baseContext
+        val context = this
         context?.let {
             val positiveButtonClickListener =
                 DialogInterface.OnClickListener { dialog: DialogInterface, which: Int ->
