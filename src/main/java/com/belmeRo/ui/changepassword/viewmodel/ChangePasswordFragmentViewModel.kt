@@ -65,12 +65,12 @@ class ChangePasswordFragmentViewModel(
     val userUpdatePasswordSuccess = MutableLiveData<Any>()
 
     val _passwordVerbiageToShow = MutableLiveData<Int>()
-    val _oldPasswordError = MutableLiveData<Int>()
+    val _oldPasswordError = MutableLiveData<Int?>()
     val saveButtonState: LiveData<Boolean> get() = _saveButtonState
 
     val passwordVerbiageToShow: LiveData<Int> get() = _passwordVerbiageToShow
 
-    val oldPasswordError: LiveData<Int> get() = _oldPasswordError
+    val oldPasswordError: LiveData<Int?> get() = _oldPasswordError
 
     /**
      * Kept in sync by the text watchers; validation reads these values, not the views.

@@ -38,8 +38,8 @@ class ContactUsEmailDetailViewModel(
     var userContactDetails: ContactUsInfo? = null
     var userProfileDetails: UserProfile? = null
 
-    private val _contactNoResponse: SingleLiveEvent<String> = SingleLiveEvent();
-    fun getContactNoResponse(): SingleLiveEvent<String> {
+    private val _contactNoResponse: SingleLiveEvent<String?> = SingleLiveEvent();
+    fun getContactNoResponse(): SingleLiveEvent<String?> {
         return _contactNoResponse
     }
 

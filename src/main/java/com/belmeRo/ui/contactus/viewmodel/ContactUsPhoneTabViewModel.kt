@@ -30,9 +30,9 @@ class ContactUsPhoneTabViewModel constructor(private val contactPrefRepository: 
      * A single-delivery event. Every failure path posts null, so an observer receives either a
      * non-blank number or null.
      */
-    private val _contactNoResponse = SingleLiveEvent<String>()
+    private val _contactNoResponse = SingleLiveEvent<String?>()
 
-    val contactNoResponse: LiveData<String> get() = _contactNoResponse
+    val contactNoResponse: LiveData<String?> get() = _contactNoResponse
 
     /**
      * Runs only when there is a user session, a default service account and a non-empty

@@ -38,8 +38,8 @@ class EnrollmentViewModel(application: Application) : BaseViewModel(application)
         oneTimePaymentDetailsLiveData.postValue(null)
     }
 
-    private val oneTimePaymentDetailsLiveData = MutableLiveData<OneTimePaymentDetails>()
-    val autoPayOneTimePaymentDetails: LiveData<OneTimePaymentDetails>
+    private val oneTimePaymentDetailsLiveData = MutableLiveData<OneTimePaymentDetails?>()
+    val autoPayOneTimePaymentDetails: LiveData<OneTimePaymentDetails?>
         get() = oneTimePaymentDetailsLiveData
 
     fun updateAutoPayOneTimePaymentDetails(oneTimePaymentDetails: OneTimePaymentDetails) {

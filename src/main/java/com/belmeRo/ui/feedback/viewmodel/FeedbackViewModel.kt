@@ -117,7 +117,7 @@ class FeedbackViewModel(
     private val _questionType = MutableLiveData<FeedbackState>(FeedbackState.Loading)
     val questionType: LiveData<FeedbackState> = _questionType
 
-    private val _concentrixSurveyResponse = SingleLiveEvent<ConcentrixSurveyLoadResponse>()
+    private val _concentrixSurveyResponse = SingleLiveEvent<ConcentrixSurveyLoadResponse?>()
     val concentrixSurveyResponse = _concentrixSurveyResponse
 
     private val _surveyDone = SingleLiveEvent<Boolean>()

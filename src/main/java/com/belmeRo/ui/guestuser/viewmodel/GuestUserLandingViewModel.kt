@@ -65,8 +65,8 @@ class GuestUserLandingViewModel(application: Application, private val guestUserR
 
     val zipCode = SingleLiveEvent<String>()
     val customerAccountId = SingleLiveEvent<String>()
-    val zipCodeError = SingleLiveEvent<String>()
-    val customerIdError = SingleLiveEvent<String>()
+    val zipCodeError = SingleLiveEvent<String?>()
+    val customerIdError = SingleLiveEvent<String?>()
     val verifyButtonState = SingleLiveEvent<Boolean>().apply { setValue(false) }
     val verifyCustomerResponseError = SingleLiveEvent<Boolean>()
     val customerAccountInfo = SingleLiveEvent<Any>()

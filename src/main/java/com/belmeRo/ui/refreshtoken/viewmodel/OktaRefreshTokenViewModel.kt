@@ -31,7 +31,7 @@ class OktaRefreshTokenViewModel(
 ) : BaseViewModel(application),
     KoinComponent {
 
-    val responseStatus = MutableLiveData<RefreshTokenResponse>()
+    val responseStatus = MutableLiveData<RefreshTokenResponse?>()
 
 
     suspend fun callRefreshToken(

@@ -35,8 +35,8 @@ class NoActiveServiceViewModel(
     }
 
     var toggleProgressBar: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    val chatWithUsUrl = SingleLiveEvent<String>()
-    val supportContactNumber = SingleLiveEvent<String>()
+    val chatWithUsUrl = SingleLiveEvent<String?>()
+    val supportContactNumber = SingleLiveEvent<String?>()
     val chatSupportWorkingHours = SingleLiveEvent<String>()
     val isChatAvailable = SingleLiveEvent<Boolean>()
     val isContactAvailable = SingleLiveEvent<Boolean>()

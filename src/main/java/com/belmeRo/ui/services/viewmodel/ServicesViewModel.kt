@@ -85,7 +85,7 @@ class ServicesViewModel(
     }
 
     private var alreadyLoadedServiceList = ArrayList<ServiceModel>()
-    var servicesData = MutableLiveData<List<ServiceModel>>()
+    var servicesData = MutableLiveData<List<ServiceModel>?>()
     var serverError = SingleLiveEvent<Any>()
 
     var selectedService: Service? = null

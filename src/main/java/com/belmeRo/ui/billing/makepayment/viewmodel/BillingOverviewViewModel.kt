@@ -48,7 +48,7 @@ class BillingOverviewViewModel(application: Application,
     val flattenedServiceAccountDetails = ArrayList<Any>()
     val enableContinueButton = SingleLiveEvent<Boolean>()
     val showServerErrorDialog = SingleLiveEvent<Unit>()
-    private val _lastSelectedServiceAccount = SingleLiveEvent<ServiceAccount>()
+    private val _lastSelectedServiceAccount = SingleLiveEvent<ServiceAccount?>()
 
     private var _noOfSelectedAccounts: Int = 0
     val noOfSelectedAccounts: Int
@@ -56,7 +56,7 @@ class BillingOverviewViewModel(application: Application,
 
     private var negativeOrZeroAccountSelected = 0
 
-    val lastSelectedServiceAccount: LiveData<ServiceAccount>
+    val lastSelectedServiceAccount: LiveData<ServiceAccount?>
         get() = _lastSelectedServiceAccount
 
     fun updateLastSelectedServiceAccount() {

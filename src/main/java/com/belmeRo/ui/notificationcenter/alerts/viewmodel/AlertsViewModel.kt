@@ -87,7 +87,7 @@ class AlertsViewModel(
 
     private var selectedAccount = MutableLiveData<ServiceAccount>()
 
-    var holidayResponse: SingleLiveEvent<HolidayResponse> = SingleLiveEvent()
+    var holidayResponse: SingleLiveEvent<HolidayResponse?> = SingleLiveEvent()
 
     fun setSelectedAlertData(alert: Alert) {
         this.selectedAlertData = alert

@@ -126,7 +126,7 @@ class CommunicationPreferenceViewModel(
     }
 
     val comPreferenceContactResponseModel =
-        SingleLiveEvent<ComPreferenceGetContactResponse>()
+        SingleLiveEvent<ComPreferenceGetContactResponse?>()
     val onBackPressed: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply { this.value = false }
     private var selectedAccount: MutableLiveData<ServiceAccount> = MutableLiveData()
     val isCustomerTokenExpired: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply { this.value = false }

@@ -84,29 +84,29 @@ class EditUserProfileViewModel(
     private val EMAIL_STATUS_VALID = "valid"
     private val EMAIL_STATUS_INVALID = "invalid"
 
-    private val _firstNameError = SingleLiveEvent<Int>()
-    val firstNameError: LiveData<Int> get() = _firstNameError
+    private val _firstNameError = SingleLiveEvent<Int?>()
+    val firstNameError: LiveData<Int?> get() = _firstNameError
     private val _firstName = SingleLiveEvent<String>()
     val firstName: LiveData<String> get() = _firstName
 
-    private val _lastNameError = SingleLiveEvent<Int>()
-    val lastNameError: LiveData<Int> get() = _lastNameError
+    private val _lastNameError = SingleLiveEvent<Int?>()
+    val lastNameError: LiveData<Int?> get() = _lastNameError
     private val _lastName = SingleLiveEvent<String>()
     val lastName: LiveData<String> get() = _lastName
 
-    private val _emailError = SingleLiveEvent<Int>()
-    val emailError: LiveData<Int> get() = _emailError
+    private val _emailError = SingleLiveEvent<Int?>()
+    val emailError: LiveData<Int?> get() = _emailError
     private val _email = SingleLiveEvent<String>()
     val email: LiveData<String> get() = _email
     val isEmailVerifiedEvent= SingleLiveEvent<Boolean>().apply { value = false }
 
-    private val _mobilePhoneError = SingleLiveEvent<Int>()
-    val mobilePhoneError: LiveData<Int> get() = _mobilePhoneError
+    private val _mobilePhoneError = SingleLiveEvent<Int?>()
+    val mobilePhoneError: LiveData<Int?> get() = _mobilePhoneError
     val _mobilePhone = SingleLiveEvent<String>()
     val mobilePhone: LiveData<String> get() = _mobilePhone
 
-    private val _workPhoneError = SingleLiveEvent<Int>()
-    val workPhoneError: LiveData<Int> get() = _workPhoneError
+    private val _workPhoneError = SingleLiveEvent<Int?>()
+    val workPhoneError: LiveData<Int?> get() = _workPhoneError
     val _workPhone = SingleLiveEvent<String>()
     val workPhone: LiveData<String> get() = _workPhone
 

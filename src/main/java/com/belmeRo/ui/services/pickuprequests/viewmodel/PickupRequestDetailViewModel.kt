@@ -34,9 +34,9 @@ class PickupRequestDetailViewModel(
 
     private var ticketInfoModel: TicketInfoModel? = null
 
-    val rollOffDetailResponse = SingleLiveEvent<RollOffDetailResponse>()
-    val cancelRollOffRequestResponse = SingleLiveEvent<CancelRollOffResponse>()
-    val updateRollOffRequestResponse = SingleLiveEvent<UpdateRollOffResponse>()
+    val rollOffDetailResponse = SingleLiveEvent<RollOffDetailResponse?>()
+    val cancelRollOffRequestResponse = SingleLiveEvent<CancelRollOffResponse?>()
+    val updateRollOffRequestResponse = SingleLiveEvent<UpdateRollOffResponse?>()
     val isRollOffListUpdated = SingleLiveEvent<Boolean>()
 
     fun getTicketInfo(): RolloffTicketInfo? = ticketInfo

@@ -84,12 +84,12 @@ class ServicesPauseServiceViewModel(
 
     val verbiageText get() = R.string.pause_services_verbage_text
 
-    private val _pauseServiceResponseData = SingleLiveEvent<ServicePauseServiceResponse>()
-    fun getPauseServiceResponseData(): LiveData<ServicePauseServiceResponse> =
+    private val _pauseServiceResponseData = SingleLiveEvent<ServicePauseServiceResponse?>()
+    fun getPauseServiceResponseData(): LiveData<ServicePauseServiceResponse?> =
         _pauseServiceResponseData
 
-    var requestStopDate = MutableLiveData<String>()
-    var requestResumeDate = MutableLiveData<String>()
+    var requestStopDate = MutableLiveData<String?>()
+    var requestResumeDate = MutableLiveData<String?>()
 
     fun onFocusChanged(viewId: Int, hasFocus: Boolean, inputText: String) {
 

@@ -237,9 +237,9 @@ class RequestPickupViewModel(
 
     val tonsIncluded: LiveData<String> = pricingRollOffResponse.map { getTonsWasteIncluded(it) }
 
-    private val _contactNoResponse = SingleLiveEvent<String>()
+    private val _contactNoResponse = SingleLiveEvent<String?>()
 
-    val contactNoResponse: SingleLiveEvent<String>
+    val contactNoResponse: SingleLiveEvent<String?>
         get() = _contactNoResponse
 
     /**

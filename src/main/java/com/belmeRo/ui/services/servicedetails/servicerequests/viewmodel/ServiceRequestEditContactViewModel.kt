@@ -38,32 +38,32 @@ class ServiceRequestEditContactViewModel(
     val continueButtonState: LiveData<Boolean>
         get() = _continueButtonState
 
-    private val _firstNameError = SingleLiveEvent<Int>()
-    val firstNameError: LiveData<Int>
+    private val _firstNameError = SingleLiveEvent<Int?>()
+    val firstNameError: LiveData<Int?>
         get() = _firstNameError
 
     private val _firstName = SingleLiveEvent<String>()
     val firstName: LiveData<String>
         get() = _firstName
 
-    private val _lastNameError = SingleLiveEvent<Int>()
-    val lastNameError: LiveData<Int>
+    private val _lastNameError = SingleLiveEvent<Int?>()
+    val lastNameError: LiveData<Int?>
         get() = _lastNameError
 
     private val _lastName = SingleLiveEvent<String>()
     val lastName: LiveData<String>
         get() = _lastName
 
-    private val _phoneNumberError = SingleLiveEvent<Int>()
-    val phoneNumberError: LiveData<Int>
+    private val _phoneNumberError = SingleLiveEvent<Int?>()
+    val phoneNumberError: LiveData<Int?>
         get() = _phoneNumberError
 
     private val _phoneNumber = SingleLiveEvent<String>()
     val phoneNumber: LiveData<String>
         get() = _phoneNumber
 
-    private val _emailError = SingleLiveEvent<Int>()
-    val emailError: LiveData<Int>
+    private val _emailError = SingleLiveEvent<Int?>()
+    val emailError: LiveData<Int?>
         get() = _emailError
 
 
