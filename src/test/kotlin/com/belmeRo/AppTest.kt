@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -102,7 +103,10 @@ abstract class AppTest {
     fun View.click() {
         check(isShown) { "$this is not shown: a user can't tap it" }
         check(isEnabled) { "$this is disabled: a user can't tap it" }
-        performClick()
+        // a row of a list (a dialog's choices) is tapped as that list's item
+        val list = parent as? AdapterView<*>
+        if (list != null && !hasOnClickListeners()) list.getPositionForView(this).let { list.performItemClick(this, it, list.getItemIdAtPosition(it)) }
+        else performClick()
         idle()
     }
 
