@@ -2,10 +2,12 @@ package com.belmeRo.core
 
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
+import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.belmeRo.R
 import com.belmeRo.ui.dashboard.DashboardActivity
 import com.belmeRo.ui.signuplogin.SignUpLoginActivity
 import com.belmeRo.ui.splash.SplashActivity
@@ -49,9 +51,9 @@ class TouchIdTest : CoreTest() {
             .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
             .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
 
-    private fun storeTouchIdLogIn() {
+    private fun storeTouchIdLogIn(email: String = "alex.morgan@example.com") {
         PreferencesHelper.setSharedPreferences("IS_TOUCHID_ENABLED", true)
-        PreferencesHelper.setSharedPreferences("USERNAME", "alex.morgan@example.com")
+        PreferencesHelper.setSharedPreferences("USERNAME", email)
         PreferencesHelper.setSharedPreferences("PASSWORD", "Passw0rd!")
     }
 
@@ -72,6 +74,30 @@ class TouchIdTest : CoreTest() {
         prompt(screen).onAuthenticationSucceeded(fingerRead())
         assertEquals(DashboardActivity::class.java.name, nextStarted().component!!.className)
         assertEquals("00u1001alexmorgan", PreferencesHelper.getStringForKey("USER_ID"))
+    }
+
+    /** Logs in with a finger as [email] and gives the dialog the answer brings up. */
+    private fun fingerprintLogIn(email: String): AlertDialog {
+        storeTouchIdLogIn(email)
+        prompt(launch(TouchIdActivity::class.java)).onAuthenticationSucceeded(fingerRead())
+        waitUntil("a dialog") { latestDialog() is AlertDialog }
+        return latestDialog() as AlertDialog
+    }
+
+    @Test
+    fun anUnverifiedUserResendsTheVerificationMail() {
+        val dialog = fingerprintLogIn("pat.staged@example.com")
+        assertTrue(texts(dialog).contains(app.getString(R.string.check_inbox_to_verify_email)))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).click()
+        waitUntil("the verification mail") { backend.state().outbox.any { it.to == "pat.staged@example.com" && it.kind == "activation" } }
+    }
+
+    @Test
+    fun aLockedUserIsOfferedAPasswordReset() {
+        val dialog = fingerprintLogIn("lee.locked@example.com")
+        assertTrue(texts(dialog).contains(app.getString(R.string.user_locked_error_title)))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).click()
+        assertEquals(app.getString(R.string.en_us_link_forgot_password), nextStarted().dataString)
     }
 
     @Test
