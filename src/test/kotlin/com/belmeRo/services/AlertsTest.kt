@@ -1,5 +1,6 @@
 package com.belmeRo.services
 
+import android.view.View
 import androidx.lifecycle.Observer
 import backend.State
 import com.belmeRo.R
@@ -40,6 +41,15 @@ class AlertsTest : ServicesTestBase() {
         assertTrue(shown.indexOf(today0) < shown.indexOf("Collection will be one day later than usual next week because of the holiday."))
         assertFalse(shown.contains("Ended yesterday"))
         assertFalse(shown.contains("Started 40 days ago"))
+    }
+
+    @Test
+    fun anExpiredSessionIsRefreshedAndTheAlertsAndHolidaysShow() {
+        val dashboard = dashboard()
+        // the tab's calls answer 403 until the app refreshes the session
+        backend.state().expireAccessTokens()
+        dashboard.findViewById<View>(R.id.navigation_alerts).click()
+        waitUntil("the alerts and holidays") { texts(dashboard).let { it.contains("Weather Alert") && it.any { t -> t.startsWith("Observed Holiday") } } }
     }
 
     private fun filtered(vararg options: String): List<String?> {

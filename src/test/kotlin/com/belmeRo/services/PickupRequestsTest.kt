@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Services jobs 7 and 8: the roll-off pickup requests with their filter, and a request's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,20 @@ class PickupRequestsTest : ServicesTestBase() {
             backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.status == "Cancelled"
         }
         waitForFragment<PickupRequestListFragment>(screen)
+    }
+
+    @Test
+    fun aRefusedCancelShowsTheErrorAndDropsTheSpinner() {
+        val screen = pickupRequests()
+        openDetail(screen, "T4101")
+        waitUntil("the detail") { texts(screen).contains("alex.morgan@example.com") }
+        // closed meanwhile: the stand-in refuses to cancel it
+        backend.state().tickets.single { it.ticketNumber == "T4101" }.status = "Completed"
+        screen.findViewById<View>(R.id.tvCancelRequest).click()
+        waitForDialog().findViewById<View>(android.R.id.button1).click()
+        waitUntil("the error") { latestDialog()?.let { texts(it) }?.contains(app.getString(R.string.cancel_request_error_dialog_message)) == true }
+        // the spinner is the app's one platform dialog
+        assertTrue(ShadowDialog.getShownDialogs().none { it is android.app.AlertDialog && it.isShowing })
     }
 
     @Test
