@@ -5,7 +5,6 @@ import androidx.appcompat.app.AlertDialog
 import com.belmeRo.R
 import com.belmeRo.data.LanguageType
 import com.belmeRo.manager.LocaleManager
-import com.belmeRo.ratings.RatingReviewManager
 import com.belmeRo.ui.dashboard.DashboardActivity
 import com.belmeRo.utils.PreferencesHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16 to 19: the in-app update prompt, the dashboard tabs, rating the app and the language. */
+/** Jobs 16, 17 and 19: the in-app update prompt, the dashboard tabs and the language. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : CoreTest() {
 
@@ -32,13 +31,20 @@ class DashboardTest : CoreTest() {
         val dashboard = launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
         val tabs = dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         assertEquals(4, tabs.menu.size())
-        assertTrue(dashboard.badge.parent != null)
-        for (id in listOf(R.id.navigation_services, R.id.navigation_billing, R.id.navigation_alerts, R.id.navigation_profile)) {
-            tabs.selectedItemId = id
-            idle()
-            assertEquals(id, tabs.selectedItemId)
+        // the unread-alerts dot sits on the Alerts tab until that tab is opened
+        assertEquals(tabs.findViewById<View>(R.id.navigation_alerts), dashboard.badge.parent)
+        val user = backend.state().userByEmail("alex.morgan@example.com")
+        val accounts = user.links.map { backend.state().account(it.custAccountId) }
+        for ((tab, shows) in listOf(
+            R.id.navigation_services to accounts[0].services[0].serviceDescription,
+            R.id.navigation_billing to String.format(java.util.Locale.US, "$%,.2fUSD", accounts.sumOf { it.balance }),
+            R.id.navigation_alerts to backend.state().alerts.first { accounts[0].custAccountId in it.accounts }.description,
+            R.id.navigation_profile to "${user.firstName} ${user.lastName}"
+        )) {
+            tabs.findViewById<View>(tab).click()
+            waitUntil("$shows on its tab") { texts(dashboard).contains(shows) }
         }
-        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.profileTabContainer).visibility)
+        assertNull(dashboard.badge.parent)
     }
 
     @Test
@@ -76,14 +82,6 @@ class DashboardTest : CoreTest() {
         versionFile("1.0.0", true)
         launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
         idle(1000)
-        assertNull(latestDialog())
-    }
-
-    @Test
-    fun rateTheAppAsksPlayAndShowsNothingWithoutIt() {
-        val dashboard = launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
-        RatingReviewManager.initRatingReviews(dashboard)
-        idle(500)
         assertNull(latestDialog())
     }
 

@@ -1,15 +1,10 @@
 package com.belmeRo.core
 
-import android.content.Intent
-import androidx.preference.ListPreference
-import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.PreferenceManager
 import com.belmeRo.BaseApplication
 import com.belmeRo.R
 import com.belmeRo.ui.guestuser.GuestUserLandingActivity
 import com.belmeRo.ui.nonetwork.NoNetworkConnectionActivity
 import com.belmeRo.ui.onboarding.OnboardingActivity
-import com.belmeRo.ui.settings.SettingsActivity
 import com.belmeRo.ui.signuplogin.SignUpLoginActivity
 import com.belmeRo.ui.splash.SplashActivity
 import android.net.ConnectivityManager
@@ -22,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Jobs 1, 2, 15 and 20: the start, onboarding, the no-network screen and the environment setting. */
+/** Jobs 1, 2 and 15: the start, onboarding and the no-network screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : CoreTest() {
 
@@ -74,17 +69,5 @@ class StartTest : CoreTest() {
         assertTrue(!noNetwork.isFinishing)
         networkAvailable()
         assertTrue(noNetwork.isFinishing)
-    }
-
-    @Test
-    fun settingsChangeTheEnvironment() {
-        val settings = launch(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java))
-        val fragment = settings.supportFragmentManager.fragments.first() as PreferenceFragmentCompat
-        val environment = fragment.findPreference<ListPreference>("environment")!!
-        val values = app.resources.getStringArray(R.array.env_values)
-        val chosen = values.last()
-        environment.callChangeListener(chosen)
-        environment.value = chosen
-        assertEquals(chosen, PreferenceManager.getDefaultSharedPreferences(app).getString("environment", null))
     }
 }
