@@ -2068,11 +2068,13 @@ public final class R {
         public static int request_detail_from_other_system_error_text = 2131953572;
         public static int request_header_text = 2131953573;
         public static int request_pickup__failed_message = 2131953574;
+        public static int request_pickup_asap = 2131953084;
         public static int request_pickup_date_error_message = 2131953575;
         public static int request_pickup_description = 2131953576;
         public static int request_pickup_error_message = 2131953577;
         public static int request_pickup_error_title = 2131953578;
         public static int request_pickup_existing_service_error_message = 2131953579;
+        public static int request_pickup_pick_date = 2131953746;
         public static int request_pickup_ponumber_invalid = 2131953580;
         public static int request_pickup_ponumber_required = 2131953581;
         public static int request_pickup_pricing_summary = 2131953582;

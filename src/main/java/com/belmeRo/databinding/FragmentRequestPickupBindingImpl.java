@@ -622,9 +622,14 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
             if (dateSelected != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etServiceDate, dateSelected.getValue());
             }
-            // The date field is shown for a chosen date; ASAP hides it.
+            // The date field is shown for a chosen date; ASAP hides it. The radios follow the same
+            // choice; a removal takes its picked date until a choice is made.
             if (pickupDateCheckBoxSelected != null && pickupDateCheckBoxSelected.getValue() != null) {
                 com.belmeRo.utils.BindingAdapters.setVisibility(this.pickupDateInputLayout, pickupDateCheckBoxSelected.getValue());
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxASAP, !pickupDateCheckBoxSelected.getValue());
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxSelectPickupDate, pickupDateCheckBoxSelected.getValue());
+            } else {
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxSelectPickupDate, java.lang.Boolean.TRUE.equals(mIsForRORemove));
             }
             // Multi-haul requests pick their dates in a sheet; the row shows the dates chosen so far.
             com.belmeRo.utils.BindingAdapters.setVisibility(this.llSelectDate, multiHaulDateSelectionCount != null && multiHaulDateSelectionCount > 0);
