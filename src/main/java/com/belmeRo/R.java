@@ -1611,6 +1611,7 @@ public final class R {
         public static int additional_charges_bulk_paid_banner_title = 2131953115;
         public static int additional_charges_will_occur_for_free_items = 2131953116;
         public static int additional_charges_will_occur_for_free_pickup = 2131953117;
+        public static int alert_earlier_header = 2131953083;
         public static int alert_message_server_error = 2131953118;
         public static int alert_notification_holiday_body = 2131953119;
         public static int alert_notification_holiday_header = 2131953120;
