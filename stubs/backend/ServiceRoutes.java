@@ -172,7 +172,7 @@ final class ServiceRoutes {
                 && !State.today().isAfter(State.parseDate(a.pause.restartDate));
         return ok(m("ezpayId", a.custAccountId, "maskedEzpayId", AccountRoutes.masked(a.custAccountId), "lineOfBusiness", a.lineOfBusiness,
                 "billingFrequency", a.billingFrequency, "isCod", a.isCod, "adminFeeApplied", a.adminFeeApplied,
-                "suspendDate", pausedNow ? a.pause.suspendDate : null, "restartDate", pausedNow ? a.pause.restartDate : null,
+                "suspendDate", pausedNow ? a.pause.suspendDate + "T00:00:00" : null, "restartDate", pausedNow ? a.pause.restartDate + "T00:00:00" : null,
                 "pendingRequests", String.valueOf(st.orders(a.custAccountId).size()), "services", list,
                 "serviceChangeEligibility", m("pauseService", m("eligible", pausedNow ? "N" : pauseOk, "eligibilityStatus", pausedNow ? "Paused" : "Eligible"),
                         "adjustService", m("eligible", "Y", "eligibilityStatus", "Eligible"),
@@ -244,7 +244,7 @@ final class ServiceRoutes {
         return ok(m("data", m("customerId", a.custAccountId, "userId", r.p("userId"), "custCategory", a.category,
                 "eligibilityId", 1, "eligibilityStatus", pausedNow ? "Paused" : eligible ? "Eligible" : "Not eligible",
                 "isEligible", eligible ? "Y" : "N", "lineOfBusiness", a.lineOfBusiness, "serviceDetails", details,
-                "suspendDate", pausedNow ? a.pause.suspendDate : null, "restartDate", pausedNow ? a.pause.restartDate : null),
+                "suspendDate", pausedNow ? a.pause.suspendDate + "T00:00:00" : null, "restartDate", pausedNow ? a.pause.restartDate + "T00:00:00" : null),
                 "requestTrackingId", tracking(), "status", "success", "statusCode", 200));
     }
 
@@ -477,7 +477,8 @@ final class ServiceRoutes {
             int n = count(i);
             quantity += n;
             if (c != null && c.itemPrice != null) total = total.add(c.itemPrice.multiply(BigDecimal.valueOf(n)));
-            out.add(m("category", s(i, "category"), "item", s(i, "item"), "quantity", n, "materials", s(i, "item"),
+            // the item named once per piece, which is how the app counts them
+            out.add(m("category", s(i, "category"), "item", s(i, "item") == null ? null : String.join(",", java.util.Collections.nCopies(n, s(i, "item"))), "quantity", n, "materials", s(i, "item"),
                     "serviceCode", c == null ? null : c.serviceCode, "scheduleType", c == null ? null : c.scheduleType, "ticketCode", c == null ? null : c.ticketCode));
         }
         boolean free = a.freePickupsRemaining > 0;
