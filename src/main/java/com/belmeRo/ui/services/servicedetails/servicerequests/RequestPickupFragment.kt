@@ -209,6 +209,8 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         // Dates are fetched once per shared view model, so returning to this screen reuses the
         // earlier response. A missing account or service returns before the progress indicator is
         // shown.
+        // An event reaches an observer once, so this screen's observer is sent the earlier response again.
+        pickupViewModel.rolloffDatesResponse.value?.let { pickupViewModel._rolloffDatesResponse.value = it }
         if (pickupViewModel.rolloffDatesResponse.value == null) {
             val selectedAccount = serviceDetailsViewModel.selectedAccount ?: return
             val service = serviceDetailsViewModel.getService().value ?: return
