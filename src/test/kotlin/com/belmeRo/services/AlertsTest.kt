@@ -1,14 +1,10 @@
 package com.belmeRo.services
 
-import androidx.lifecycle.Observer
+import android.view.View
 import backend.State
 import com.belmeRo.R
-import com.belmeRo.data.network.response.Alert
-import com.belmeRo.data.network.response.Details
 import com.belmeRo.ui.notificationcenter.alerts.AlertsFragment
-import com.belmeRo.ui.notificationcenter.alerts.filter.model.AlertFilterDataModel
-import com.belmeRo.ui.notificationcenter.alerts.filter.viewmodel.AlertFilterViewModel
-import org.junit.Assert.assertEquals
+import com.belmeRo.ui.notificationcenter.alerts.filter.AlertFilterFragmentPicker
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +15,9 @@ import java.time.LocalDate
 /** Services jobs 9 and 10: the alerts of an address in the Alerts tab, and the alert filter. */
 @RunWith(RobolectricTestRunner::class)
 class AlertsTest : ServicesTestBase() {
+
+    private val heat = "Extreme heat is slowing collection routes today. Please leave your carts out until they are serviced."
+    private val later = "Collection will be one day later than usual next week because of the holiday."
 
     private fun alert(id: String, title: String, start: LocalDate, end: LocalDate) = State.Alert().apply {
         alertId = id; alertType = "SERVICE"; type = "General info"; this.title = title; description = title
@@ -33,35 +32,37 @@ class AlertsTest : ServicesTestBase() {
         backend.state().alerts += alert("AL-T2", "Started 40 days ago", today.minusDays(40), today.plusDays(3))
         val dashboard = dashboard(R.id.navigation_alerts)
         waitForFragment<AlertsFragment>(dashboard)
-        val today0 = "Extreme heat is slowing collection routes today. Please leave your carts out until they are serviced."
-        waitUntil("the alerts") { texts(dashboard).contains(today0) }
+        waitUntil("the alerts") { texts(dashboard).contains(heat) }
         val shown = texts(dashboard)
         // today's alert first, then the later one under its header
-        assertTrue(shown.indexOf(today0) < shown.indexOf("Collection will be one day later than usual next week because of the holiday."))
+        val header = shown.indexOf(app.getString(R.string.alert_earlier_header))
+        assertTrue(shown.indexOf(heat) < header && header < shown.indexOf(later))
         assertFalse(shown.contains("Ended yesterday"))
         assertFalse(shown.contains("Started 40 days ago"))
     }
 
-    private fun filtered(vararg options: String): List<String?> {
-        val vm = AlertFilterViewModel(org.robolectric.RuntimeEnvironment.getApplication())
-        vm.setAlertDataList(listOf("Service delay", "Rescheduled", "General info", "Road closure").map {
-            Alert(alertId = it, details = Details(type = it), lineOfBusiness = null, wasteStream = null)
-        })
-        val list = vm.getFilterList()
-        options.forEach { title -> list.indexOfFirst { it.filterTitle == title }.let { vm.updateFilterOptionList(it, AlertFilterDataModel(filterTitle = title, isSelected = true)) } }
-        var result: List<Alert>? = null
-        vm.filteredDataList.observeForever(Observer { result = it })
-        vm.applyFilter()
-        waitUntil("the filtered alerts") { result != null }
-        return result!!.map { it.alertId }
-    }
-
     @Test
     fun theFilterKeepsTheChosenTypesAndGeneralInfoTakesTheRest() {
-        assertEquals(listOf("Service delay"), filtered("Service delay"))
-        assertEquals(listOf("Service delay", "Rescheduled"), filtered("Rescheduled", "Service delay"))
-        assertEquals(listOf("General info", "Road closure"), filtered("General info"))
-        // nothing chosen: the whole list
-        assertEquals(4, filtered().size)
+        val today = LocalDate.now()
+        backend.state().alerts += alert("AL-G", "Bins swapped", today, today.plusDays(2))
+        backend.state().alerts += alert("AL-R", "Road closed", today, today.plusDays(2)).apply { type = "Road closure" }
+        val dashboard = dashboard(R.id.navigation_alerts)
+        val alerts = waitForFragment<AlertsFragment>(dashboard)
+        fun shown() = listOf(heat, later, "Bins swapped", "Road closed").filter { texts(dashboard).contains(it) }
+        /** Opens the filter sheet, taps [options] (each toggles), then [button]; the list shows what it leaves. */
+        fun filter(vararg options: String, button: Int = R.id.tvDone, leaves: List<String>) {
+            alerts.requireView().findViewById<View>(R.id.btnCancel).click()
+            val sheet = waitForFragment<AlertFilterFragmentPicker>(dashboard).requireView()
+            waitUntil("the filter options") { viewWithText(sheet, "General info") != null }
+            options.forEach { clickRow(viewWithText(sheet, it)!!) }
+            sheet.findViewById<View>(button).click()
+            runCatching { waitUntil("the alerts $leaves") { shown() == leaves } }.onFailure { throw AssertionError("alerts show ${shown()}") }
+        }
+        waitUntil("the alerts") { shown().size == 4 }
+        filter("Service delay", leaves = listOf(heat))
+        filter("Rescheduled", leaves = listOf(heat, later))
+        // general info takes every other type
+        filter("Service delay", "Rescheduled", "General info", leaves = listOf("Bins swapped", "Road closed"))
+        filter(button = R.id.tvReset, leaves = listOf(heat, later, "Bins swapped", "Road closed"))
     }
 }

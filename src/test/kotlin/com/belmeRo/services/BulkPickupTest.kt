@@ -99,8 +99,8 @@ class BulkPickupTest : ServicesTestBase() {
         val order = waitForFragment<ServiceDetailsResiBulkFranchiseOrderFragment>(details)
         runCatching { waitUntil("the price summary") { texts(order.requireView()).any { it.contains("$75.00") } } }
             .onFailure { throw AssertionError("review shows ${texts(order.requireView())}") }
-        // the items, then the charge for three items at $25.00 (estimated and due today)
-        assertTrue(texts(order.requireView()).any { it.startsWith("Sofa(1)") })
+        // each item with how many of it, then the charge for three items at $25.00 (estimated and due today)
+        assertTrue(texts(order.requireView()).contains("Sofa(1)\nChair,Chair(2)"))
         assertEquals(2, texts(order.requireView()).count { it == "$75.00" })
         order.requireView().findViewById<View>(R.id.edPickupDates).click()
         val sheet = waitForFragment<ResiBulkFranchiseDatePickerBottomSheetFragment>(details)

@@ -1,6 +1,9 @@
 package com.belmeRo.services
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.belmeRo.R
 import com.belmeRo.ui.services.servicespause.ServicesPauseServiceActivity
@@ -9,8 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Services job 5: pause the residential service from a stop date to a resume date. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +35,12 @@ class PauseServiceTest : ServicesTestBase() {
 
     @Test
     fun aPauseIsRequestedAndConfirmed() {
-        dashboard()
-        val screen = launch(ServicesPauseServiceActivity::class.java)
+        val dashboard = dashboard()
+        val link = dashboard.findViewById<TextView>(R.id.tvPauseService)
+        waitUntil("the pause link") { link.isShown }
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        val started = nextStarted()
+        val screen = launch(ServicesPauseServiceActivity::class.java, started)
         waitForFragment<androidx.fragment.app.Fragment>(screen)
         pick(screen, R.id.etPauseStopDate, 0)
         pick(screen, R.id.etPauseResumeDate, 0)
@@ -40,8 +49,16 @@ class PauseServiceTest : ServicesTestBase() {
         val pause = backend.state().account("000001234500001").pause
         // the first stop date offered is the first weekday a week ahead; the first resume date the first weekday 30 days after it
         val stop = weekdayFrom(LocalDate.now().plusDays(7))
+        val resume = weekdayFrom(stop.plusDays(30))
         assertEquals(stop.toString(), pause.suspendDate)
-        assertEquals(weekdayFrom(stop.plusDays(30)).toString(), pause.restartDate)
+        assertEquals(resume.toString(), pause.restartDate)
         assertEquals("PAUSE", backend.state().orders.last().type)
+        // Done leads back to the services, which now show the pause's dates
+        screen.findViewById<View>(R.id.btnCancel).click()
+        shadowOf(dashboard).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        val day = DateTimeFormatter.ofPattern("MM/dd/yyyy")
+        val banner = app.getString(R.string.pause_services_banner_scheduled, stop.format(day), resume.format(day))
+        runCatching { waitUntil("the pause banner") { texts(dashboard).contains(banner) } }
+            .onFailure { throw AssertionError("services show ${texts(dashboard).filter { it.contains("pause", true) }}") }
     }
 }

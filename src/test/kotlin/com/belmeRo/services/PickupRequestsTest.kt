@@ -10,6 +10,7 @@ import com.belmeRo.ui.services.pickuprequests.filter.PickupRequestFilterFragment
 import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivity
 import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivityArgs
 import com.belmeRo.ui.services.servicedetails.servicerequests.RequestPickupFragment
+import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceRequestConfirmationFragment
 import com.belmeRo.utils.PreferencesHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Services jobs 7 and 8: the roll-off pickup requests with their filter, and a request's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,20 @@ class PickupRequestsTest : ServicesTestBase() {
     }
 
     @Test
+    fun aRefusedCancelShowsTheErrorAndDropsTheSpinner() {
+        val screen = pickupRequests()
+        openDetail(screen, "T4101")
+        waitUntil("the detail") { texts(screen).contains("alex.morgan@example.com") }
+        // closed meanwhile: the stand-in refuses to cancel it
+        backend.state().tickets.single { it.ticketNumber == "T4101" }.status = "Completed"
+        screen.findViewById<View>(R.id.tvCancelRequest).click()
+        waitForDialog().findViewById<View>(android.R.id.button1).click()
+        waitUntil("the error") { latestDialog()?.let { texts(it) }?.contains(app.getString(R.string.cancel_request_error_dialog_message)) == true }
+        // the spinner is the app's one platform dialog
+        assertTrue(ShadowDialog.getShownDialogs().none { it is android.app.AlertDialog && it.isShowing })
+    }
+
+    @Test
     fun aRequestIsEditedOrCopiedFromItsDetail() {
         val screen = pickupRequests()
         openDetail(screen, "T4101").requireView().findViewById<View>(R.id.btnSubmitRequest).click()
@@ -86,5 +102,12 @@ class PickupRequestsTest : ServicesTestBase() {
         val edit = waitForFragment<RequestPickupFragment>(screen).requireView()
         waitUntil("the request's date in the form") { edit.findViewById<EditText>(R.id.etServiceDate).text.isNotEmpty() }
         assertEquals("PO-7781", edit.findViewById<EditText>(R.id.etPONumber).text.toString())
+        // sent as it is, the request keeps its date
+        val date = backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.serviceDate
+        val submit = edit.findViewById<View>(R.id.btnSubmitRequest)
+        runCatching { waitUntil("submit to be offered") { submit.isEnabled } }.onFailure { throw AssertionError("form shows ${texts(edit)}") }
+        submit.click()
+        waitForFragment<ServiceRequestConfirmationFragment>(screen)
+        assertEquals(date, backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.serviceDate)
     }
 }

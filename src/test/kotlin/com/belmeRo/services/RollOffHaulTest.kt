@@ -25,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Service details jobs 8 and 9: schedule a roll-off haul on chosen dates, remove a container, edit or copy a ticket. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +81,17 @@ class RollOffHaulTest : ServicesTestBase() {
         waitUntil("a dialog") { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
         return ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog
     }
+
+    /** Picks the date at [index] in the form's date list; gives the date the field then shows. */
+    private fun pickDate(form: View, index: Int): String {
+        form.findViewById<View>(R.id.etServiceDate).click()
+        alert().listView.performItemClick(null, index, index.toLong())
+        idle()
+        return form.findViewById<TextView>(R.id.etServiceDate).text.toString()
+    }
+
+    /** A stand-in date as the form shows it. */
+    private fun shown(date: String) = LocalDate.parse(date).format(DateTimeFormatter.ofPattern("MMM. dd, yyyy", Locale.US))
 
     /** The roll-off request form of a service, once its price has come. */
     private fun form(service: String, street: String = "2250 W University Dr", email: String = "alex.morgan@example.com"): Pair<ServiceDetailsActivity, RequestPickupFragment> {
@@ -136,16 +150,14 @@ class RollOffHaulTest : ServicesTestBase() {
         val form = waitForFragment<RequestPickupFragment>(details)
         runCatching { waitUntil("the dates") { form.requireView().findViewById<View>(R.id.etServiceDate).isShown } }
             .onFailure { throw AssertionError("form shows ${texts(form.requireView())}") }
-        form.requireView().findViewById<View>(R.id.etServiceDate).click()
-        val dates = alert()
-        dates.listView.performItemClick(null, 1, 1)
-        idle()
+        val picked = pickDate(form.requireView(), 1)
         form.requireView().findViewById<View>(R.id.requestpickupConsentCheckbox).click()
         form.requireView().findViewById<View>(R.id.btnSubmitRequest).click()
         alert().getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitForFragment<ServiceRequestConfirmationFragment>(details)
         val removal = backend.state().pickupRequests("000001234500009").single()
         assertEquals("DNR", removal.ticketType)
+        assertEquals(picked, shown(removal.serviceDate))
     }
 
     @Test
@@ -163,9 +175,12 @@ class RollOffHaulTest : ServicesTestBase() {
         val form = waitForFragment<RequestPickupFragment>(details).requireView()
         waitUntil("the request in the form") { form.findViewById<EditText>(R.id.etPONumber).text.toString() == "PO-7781" }
         form.findViewById<EditText>(R.id.etPONumber).setText("PO-9000")
+        val picked = pickDate(form, 1)
         form.findViewById<View>(R.id.btnSubmitRequest).click()
         waitForFragment<ServiceRequestConfirmationFragment>(details)
-        assertEquals("PO-9000", backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.poNumber)
+        val saved = backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }
+        assertEquals("PO-9000", saved.poNumber)
+        assertEquals(picked, shown(saved.serviceDate))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.belmeRo.services
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.RadioGroup
 import androidx.viewpager.widget.ViewPager
@@ -21,6 +22,7 @@ import com.belmeRo.ui.services.pickuprequests.PickupRequestListFragment
 import com.belmeRo.ui.services.reportmissedpickup.ReportMissedPickupActivity
 import com.belmeRo.ui.services.reportmissedpickup.ReportMissedPickupFragmentDialog
 import com.belmeRo.utils.PreferencesHelper
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -201,9 +203,18 @@ class ServiceRequestsTest : ServicesTestBase() {
         waitForFragment<ServiceRequestsFragment>(d)
         d.findViewById<View>(R.id.tvEditServiceRequestProfile).click()
         waitForFragment<ServiceRequestEditProfileFragment>(d)
-        type(d, R.id.etFirstname, "Jamie")
-        type(d, R.id.etPhone, "6025550177")
-        d.findViewById<View>(R.id.btnUpdateRequestContant).click()
+        val update = d.findViewById<View>(R.id.btnUpdateRequestContant)
+        fun enter(id: Int, text: String) = d.findViewById<EditText>(id).run { requestFocus(); setText(text); idle() }
+        // a bad e-mail is refused and keeps Update off; corrected, Update comes back once the keyboard is done
+        enter(R.id.etEmail, "alex.morgan@")
+        enter(R.id.etFirstname, "Jamie")
+        assertEquals(app.getString(R.string.service_request_invalid_email), d.findViewById<TextInputLayout>(R.id.email_text_input_layout).error?.toString())
+        enter(R.id.etEmail, "alex.morgan@example.com")
+        enter(R.id.etPhone, "6025550177")
+        assertTrue(!update.isEnabled)
+        d.findViewById<EditText>(R.id.etPhone).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
+        update.click()
         waitForFragment<ServiceRequestsFragment>(d)
         d.findViewById<View>(R.id.btnSubmitReport).click()
         waitForFragment<ServiceRequestConfirmationFragment>(d)
@@ -243,7 +254,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         waitForText(d, "Ticket #T4101")
     }
 
-    /** J15: read more on a holiday card shows its message; on the weather card it opens the alert page. */
+    /** J15: a holiday card shows its whole message (no read more); read more on the weather card opens the alert page. */
     @Test
     fun notificationCardsReadMore() {
         val d = details(home, "10001", "96 Gallon Trash Cart")
@@ -251,9 +262,8 @@ class ServiceRequestsTest : ServicesTestBase() {
         idle()
         val pager = d.findViewById<ViewPager>(R.id.vpServiceDetailsNotifications)
         val holiday = (0 until pager.childCount).map { pager.getChildAt(it) }.first { texts(it).contains("Observed Holiday") }
-        holiday.findViewById<View>(R.id.btnDarkReadMore).click()
-        waitUntil("the holiday message") { latestDialog()?.let { texts(it) }?.contains("Offices closed. Collection is delayed by one day.") == true }
-        latestDialog()!!.dismiss()
+        assertTrue(texts(holiday).contains("Offices closed. Collection is delayed by one day."))
+        assertTrue(!holiday.findViewById<View>(R.id.btnDarkReadMore).isShown)
         val weather = (0 until pager.childCount).map { pager.getChildAt(it) }.first { texts(it).contains("Weather alert") }
         weather.findViewById<View>(R.id.btnDarkReadMore).click()
         val page = nextStarted()

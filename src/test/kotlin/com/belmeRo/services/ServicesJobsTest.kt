@@ -78,6 +78,8 @@ class ServicesJobsTest : ServicesTestBase() {
         val screen = waitForFragment<NoActiveServiceFragment>(dashboard)
         val chat = screen.requireView().findViewById<android.widget.TextView>(R.id.tvNoActiveServiceChatSupport)
         waitUntil("chat to be offered") { chat.text.toString() == app.getString(R.string.no_active_service_chat_with_us_text) }
+        // the hours without their time zone
+        assertTrue(texts(screen.requireView()).contains(app.getString(R.string.no_active_service_chat_hours_text) + " 7:00 AM - 7:00 PM"))
         chat.click()
         val browser = nextStarted()
         assertEquals(Intent.ACTION_VIEW, browser.action)
