@@ -42,6 +42,15 @@ class AlertsTest : ServicesTestBase() {
     }
 
     @Test
+    fun anExpiredSessionIsRefreshedAndTheAlertsAndHolidaysShow() {
+        val dashboard = dashboard()
+        // the tab's calls answer 403 until the app refreshes the session
+        backend.state().expireAccessTokens()
+        dashboard.findViewById<View>(R.id.navigation_alerts).click()
+        waitUntil("the alerts and holidays") { texts(dashboard).let { it.contains("Weather Alert") && it.any { t -> t.startsWith("Observed Holiday") } } }
+    }
+
+    @Test
     fun theFilterKeepsTheChosenTypesAndGeneralInfoTakesTheRest() {
         val today = LocalDate.now()
         backend.state().alerts += alert("AL-G", "Bins swapped", today, today.plusDays(2))
