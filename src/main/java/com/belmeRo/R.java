@@ -2070,7 +2070,7 @@ public final class R {
         public static int request_detail_from_other_system_error_text = 2131953572;
         public static int request_header_text = 2131953573;
         public static int request_pickup__failed_message = 2131953574;
-        public static int request_pickup_asap = 2131953084;
+        public static int request_pickup_asap = 2131953747;
         public static int request_pickup_date_error_message = 2131953575;
         public static int request_pickup_description = 2131953576;
         public static int request_pickup_error_message = 2131953577;
