@@ -85,8 +85,7 @@ class RollOffHaulTest : ServicesTestBase() {
     /** Picks the date at [index] in the form's date list; gives the date the field then shows. */
     private fun pickDate(form: View, index: Int): String {
         form.findViewById<View>(R.id.etServiceDate).click()
-        alert().listView.performItemClick(null, index, index.toLong())
-        idle()
+        alert().listView.getChildAt(index).click()
         return form.findViewById<TextView>(R.id.etServiceDate).text.toString()
     }
 
