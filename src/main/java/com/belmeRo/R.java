@@ -1613,6 +1613,7 @@ public final class R {
         public static int additional_charges_bulk_paid_banner_title = 2131953115;
         public static int additional_charges_will_occur_for_free_items = 2131953116;
         public static int additional_charges_will_occur_for_free_pickup = 2131953117;
+        public static int alert_earlier_header = 2131953083;
         public static int alert_message_server_error = 2131953118;
         public static int alert_notification_holiday_body = 2131953119;
         public static int alert_notification_holiday_header = 2131953120;
@@ -2070,11 +2071,13 @@ public final class R {
         public static int request_detail_from_other_system_error_text = 2131953572;
         public static int request_header_text = 2131953573;
         public static int request_pickup__failed_message = 2131953574;
+        public static int request_pickup_asap = 2131953747;
         public static int request_pickup_date_error_message = 2131953575;
         public static int request_pickup_description = 2131953576;
         public static int request_pickup_error_message = 2131953577;
         public static int request_pickup_error_title = 2131953578;
         public static int request_pickup_existing_service_error_message = 2131953579;
+        public static int request_pickup_pick_date = 2131953746;
         public static int request_pickup_ponumber_invalid = 2131953580;
         public static int request_pickup_ponumber_required = 2131953581;
         public static int request_pickup_pricing_summary = 2131953582;

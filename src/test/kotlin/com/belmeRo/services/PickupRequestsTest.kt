@@ -10,6 +10,7 @@ import com.belmeRo.ui.services.pickuprequests.filter.PickupRequestFilterFragment
 import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivity
 import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivityArgs
 import com.belmeRo.ui.services.servicedetails.servicerequests.RequestPickupFragment
+import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceRequestConfirmationFragment
 import com.belmeRo.utils.PreferencesHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,5 +102,12 @@ class PickupRequestsTest : ServicesTestBase() {
         val edit = waitForFragment<RequestPickupFragment>(screen).requireView()
         waitUntil("the request's date in the form") { edit.findViewById<EditText>(R.id.etServiceDate).text.isNotEmpty() }
         assertEquals("PO-7781", edit.findViewById<EditText>(R.id.etPONumber).text.toString())
+        // sent as it is, the request keeps its date
+        val date = backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.serviceDate
+        val submit = edit.findViewById<View>(R.id.btnSubmitRequest)
+        runCatching { waitUntil("submit to be offered") { submit.isEnabled } }.onFailure { throw AssertionError("form shows ${texts(edit)}") }
+        submit.click()
+        waitForFragment<ServiceRequestConfirmationFragment>(screen)
+        assertEquals(date, backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.serviceDate)
     }
 }
