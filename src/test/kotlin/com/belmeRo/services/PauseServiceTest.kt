@@ -25,9 +25,10 @@ class PauseServiceTest : ServicesTestBase() {
         screen.findViewById<View>(field).click()
         idle()
         waitUntil("the date list") { latestDialog() is AlertDialog }
-        val dialog = latestDialog() as AlertDialog
-        dialog.listView.performItemClick(null, index, index.toLong())
+        val list = (latestDialog() as AlertDialog).listView
+        list.setSelection(index)
         idle()
+        list.getChildAt(index - list.firstVisiblePosition).click()
     }
 
     private fun weekdayFrom(day: LocalDate) =

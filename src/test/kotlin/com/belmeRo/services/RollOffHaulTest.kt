@@ -166,9 +166,7 @@ class RollOffHaulTest : ServicesTestBase() {
         details.findViewById<View>(R.id.tvViewAllPickupRequests).click()
         waitForFragment<PickupRequestListFragment>(details)
         waitUntil("the requests") { viewWithText(details.window.decorView, app.getString(R.string.ticket_text, "T4101")) != null }
-        var ticket: View = viewWithText(details.window.decorView, app.getString(R.string.ticket_text, "T4101"))!!
-        while (!ticket.hasOnClickListeners()) ticket = ticket.parent as View
-        ticket.click()
+        clickRow(viewWithText(details.window.decorView, app.getString(R.string.ticket_text, "T4101"))!!)
         waitForFragment<PickupRequestDetailFragment>(details)
         shadowOf(details).clickMenuItem(R.id.edit)
         val form = waitForFragment<RequestPickupFragment>(details).requireView()
