@@ -125,7 +125,9 @@ abstract class AppTest {
 
     inline fun <reified T : Fragment> waitForFragment(activity: FragmentActivity): T = waitForFragment(activity, T::class.java)
 
-    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog showing last, leaving out the progress dialog that may stand over it while a call is on its way. */
+    fun latestDialog(): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.animation_view) == null }
 
     fun waitForDialog(): Dialog {
         waitUntil("a dialog") { latestDialog() != null }
