@@ -8,7 +8,6 @@ import com.belmeRo.R
 import com.belmeRo.ui.billing.BillingFragment
 import com.belmeRo.ui.dashboard.DashboardActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the billing tests share on top of every test's base: logging in, the Billing tab, the pay
@@ -79,13 +78,6 @@ abstract class BillingTestBase : AppTest() {
             found != null
         }
         return found!!
-    }
-
-    /** The app's message dialog once it shows (a progress dialog may show or hide around it). */
-    fun waitForAlert(): androidx.appcompat.app.AlertDialog {
-        fun alert() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is androidx.appcompat.app.AlertDialog }
-        waitUntil("a message dialog") { alert() != null }
-        return alert() as androidx.appcompat.app.AlertDialog
     }
 
     fun waitForText(activity: Activity, text: String) =

@@ -1,5 +1,6 @@
 package com.belmeRo.billing
 
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import backend.State
 import com.belmeRo.R
@@ -27,7 +28,7 @@ class PaymentAnswersTest : BillingTestBase() {
         waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
         val before = backend.state().payments.size
         reviewAndSubmit(pay)
-        val warning = waitForAlert()
+        val warning = waitForDialog() as AlertDialog
         assertTrue("shown: ${texts(warning)}", texts(warning).contains(app.getString(R.string.dialog_payment_duplicate_message)))
         assertEquals(before, backend.state().payments.size)
         warning.getButton(DialogInterface.BUTTON_POSITIVE).click()
@@ -50,7 +51,7 @@ class PaymentAnswersTest : BillingTestBase() {
         waitUntil("the picked card") { texts(pay).any { it.contains("0002") } }
         reviewAndSubmit(pay)
         waitUntil("the declined payment") { backend.state().payments.last().status == "Declined" }
-        val error = waitForAlert()
+        val error = waitForDialog() as AlertDialog
         assertTrue("shown: ${texts(error)}", texts(error).contains(app.getString(R.string.dialog_payment_error_message)))
         assertEquals("84.37", balance("000001234500001"))
     }

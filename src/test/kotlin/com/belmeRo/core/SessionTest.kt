@@ -59,9 +59,7 @@ class SessionTest : CoreTest() {
         backend.state().expiredTokens.add(PreferencesHelper.getStringForKey("ACCESS_TOKEN"))
         backend.state().refreshTokens.clear()
         launch(DashboardActivity::class.java, toDashboard)
-        // The app's own dialogs are appcompat ones; its progress dialog is a platform one.
-        waitUntil("the session-expired dialog") { latestDialog() is AlertDialog }
-        val dialog = latestDialog() as AlertDialog
+        val dialog = waitForDialog() as AlertDialog
         assertTrue(texts(dialog).contains(app.getString(R.string.session_expired_title)))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).click()
         assertEquals(SignUpLoginActivity::class.java.name, nextStarted().component!!.className)

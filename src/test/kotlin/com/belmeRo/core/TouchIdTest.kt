@@ -80,8 +80,7 @@ class TouchIdTest : CoreTest() {
     private fun fingerprintLogIn(email: String): AlertDialog {
         storeTouchIdLogIn(email)
         prompt(launch(TouchIdActivity::class.java)).onAuthenticationSucceeded(fingerRead())
-        waitUntil("a dialog") { latestDialog() is AlertDialog }
-        return latestDialog() as AlertDialog
+        return waitForDialog() as AlertDialog
     }
 
     @Test

@@ -76,16 +76,10 @@ class RollOffHaulTest : ServicesTestBase() {
     /** The texts of every dialog showing (a progress dialog may stand over the one looked for). */
     private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it) }
 
-    /** The app's own dialog (not a progress one) showing last. */
-    private fun alert(): AlertDialog {
-        waitUntil("a dialog") { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
-        return ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog
-    }
-
     /** Picks the date at [index] in the form's date list; gives the date the field then shows. */
     private fun pickDate(form: View, index: Int): String {
         form.findViewById<View>(R.id.etServiceDate).click()
-        alert().listView.getChildAt(index).click()
+        (waitForDialog() as AlertDialog).listView.getChildAt(index).click()
         return form.findViewById<TextView>(R.id.etServiceDate).text.toString()
     }
 
@@ -152,7 +146,7 @@ class RollOffHaulTest : ServicesTestBase() {
         val picked = pickDate(form.requireView(), 1)
         form.requireView().findViewById<View>(R.id.requestpickupConsentCheckbox).click()
         form.requireView().findViewById<View>(R.id.btnSubmitRequest).click()
-        alert().getButton(AlertDialog.BUTTON_POSITIVE).click()
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitForFragment<ServiceRequestConfirmationFragment>(details)
         val removal = backend.state().pickupRequests("000001234500009").single()
         assertEquals("DNR", removal.ticketType)
@@ -190,7 +184,7 @@ class RollOffHaulTest : ServicesTestBase() {
         val dates = sheet.requireView().findViewById<RecyclerView>(R.id.rvMultiHaulDate)
         idle()
         (0..5).forEach { dates.getChildAt(it).click(); idle() }
-        val warning = alert()
+        val warning = waitForDialog() as AlertDialog
         assertTrue(texts(warning).contains(app.getString(R.string.you_can_select_maximum_5_dates_alert_message)))
         warning.dismiss()
         sheet.requireView().findViewById<View>(R.id.tvDone).click()
@@ -251,7 +245,7 @@ class RollOffHaulTest : ServicesTestBase() {
     fun aCashOnDeliveryAccountWithABalanceIsAskedToPayFirst() {
         backend.state().account("000001234500008").balance = java.math.BigDecimal("120.00")
         val details = detailsRow("15 Yard Roll-off, Pay on Delivery", "Request Pickup", "410 E Bell Rd", "jamie.hale@example.com")
-        val payFirst = alert()
+        val payFirst = waitForDialog() as AlertDialog
         assertTrue(texts(payFirst).contains(app.getString(R.string.pay_bill_message)))
         payFirst.getButton(AlertDialog.BUTTON_POSITIVE).click()
         assertEquals(MakePaymentActivity::class.java.name, nextStarted().component!!.className)
