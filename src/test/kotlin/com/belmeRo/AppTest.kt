@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
@@ -109,6 +110,22 @@ abstract class AppTest {
         else performClick()
         idle()
     }
+
+    /** Taps the toolbar's menu item [id] as a user does: its button, or else its row in the toolbar's overflow. */
+    fun clickMenuItem(activity: Activity, id: Int) {
+        fun bars(v: View): List<ActionMenuView> = if (v is ActionMenuView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { bars(v.getChildAt(it)) } else emptyList()
+        val bar = bars(activity.window.decorView).first { it.menu.findItem(id) != null }
+        bar.findViewById<View>(id)?.let { return it.click() }
+        val title = bar.menu.findItem(id).title.toString()
+        val overflow = (0 until bar.childCount).map(bar::getChildAt).firstOrNull { (it.layoutParams as ActionMenuView.LayoutParams).isOverflowButton }
+        checkNotNull(overflow) { "$title is not shown: a user can't tap it" }.click()
+        var row = checkNotNull(viewWithText(shadowOf(activity.application).latestPopupWindow.contentView, title)) { "$title is not shown: a user can't tap it" }
+        while (row.parent !is AdapterView<*>) row = row.parent as View
+        row.click()
+    }
+
+    /** Taps the bottom navigation's tab [id] as a user does. */
+    fun clickTab(activity: Activity, id: Int) = activity.findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id).click()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Fragment> fragment(activity: FragmentActivity, cls: Class<T>): T? {

@@ -12,7 +12,6 @@ import com.belmeRo.R
 import com.belmeRo.core.CoreTest
 import com.belmeRo.ui.dashboard.DashboardActivity
 import com.belmeRo.ui.profile.ProfileFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * What the account tests share on top of the core ones: the Profile tab of a logged-in user, the
@@ -23,7 +22,7 @@ abstract class AccountTest : CoreTest() {
     /** Logs in, opens the dashboard and its Profile tab. */
     fun openProfile(email: String = "alex.morgan@example.com"): ProfileFragment {
         val dashboard = launch(DashboardActivity::class.java, logIn(email))
-        dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
+        clickTab(dashboard, R.id.navigation_profile)
         idle()
         return waitForFragment(dashboard, ProfileFragment::class.java)
     }

@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 6 and 7: linking a service account, renaming and unlinking one. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +92,7 @@ class LinkedAccountsTest : AccountTest() {
         idle()
         details.findViewById<EditText>(R.id.etNickName).setText("Head office")
         idle()
-        shadowOf(screen).clickMenuItem(R.id.done)
+        clickMenuItem(screen, R.id.done)
 
         waitUntil("the rename") { alex.links.first { it.custAccountId == "000001234500002" }.nickName == "Head office" }
         idle()

@@ -73,7 +73,7 @@ class PaymentMethodsTest : AccountTest() {
         type(form, R.id.postal_code, "85251")
         form.findViewById<View>(R.id.firstName).requestFocus()
         idle()
-        shadowOf(screen).clickMenuItem(R.id.done)
+        clickMenuItem(screen, R.id.done)
         (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
 
         waitUntil("the new postal code") { method("PM1003").zip == "85251" }

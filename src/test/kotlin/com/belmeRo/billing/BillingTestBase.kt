@@ -18,7 +18,7 @@ abstract class BillingTestBase : AppTest() {
     /** Logs in through the log-in screen, opens the dashboard it leads to, and its Billing tab. */
     fun billingTab(email: String = "alex.morgan@example.com"): DashboardActivity {
         val dashboard = launch(DashboardActivity::class.java, logIn(email))
-        dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_billing
+        clickTab(dashboard, R.id.navigation_billing)
         waitUntil("the billing summary") { fragment<BillingFragment>(dashboard) != null && shown(dashboard, R.id.rvBillingInfo) }
         return dashboard
     }

@@ -34,7 +34,7 @@ class MakePaymentTest : BillingTestBase() {
         waitUntil("the confirmation") { texts(pay).any { it.contains(backend.state().payments.last().confirmationNumber) } }
         assertEquals("0.00", backend.state().balance("000001234500001").setScale(2).toPlainString())
         assertTrue(texts(pay).any { it.contains("87.32") })
-        shadowOf(pay).clickMenuItem(R.id.done)
+        clickMenuItem(pay, R.id.done)
         assertTrue(pay.isFinishing)
     }
 }

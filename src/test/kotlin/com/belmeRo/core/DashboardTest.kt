@@ -51,7 +51,7 @@ class DashboardTest : CoreTest() {
     fun dashboardCanBeLeftOnceTheServicesHaveLoaded() {
         val controller = org.robolectric.Robolectric.buildActivity(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
         val dashboard = controller.setup().get()
-        dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_services
+        clickTab(dashboard, R.id.navigation_services)
         waitUntil("the services list") { texts(dashboard).containsAll(listOf("Today", "Recent")) }
         controller.pause().stop()
         assertTrue(dashboard.lifecycle.currentState == androidx.lifecycle.Lifecycle.State.CREATED)

@@ -51,7 +51,7 @@ class PickupRequestsTest : ServicesTestBase() {
     @Test
     fun theRequestsAreFilteredByStatus() {
         val screen = pickupRequests()
-        shadowOf(screen).clickMenuItem(R.id.filter)
+        clickMenuItem(screen, R.id.filter)
         val sheet = waitForFragment<PickupRequestFilterFragment>(screen)
         waitUntil("the statuses") { viewWithText(sheet.requireView(), "Cancelled") != null }
         clickRow(viewWithText(sheet.requireView(), "Cancelled")!!)
@@ -97,7 +97,7 @@ class PickupRequestsTest : ServicesTestBase() {
         assertTrue(copy.findViewById<EditText>(R.id.etServiceDate).text.isEmpty())
         @Suppress("DEPRECATION") screen.onBackPressed()
         waitForFragment<PickupRequestDetailFragment>(screen)
-        shadowOf(screen).clickMenuItem(R.id.edit)
+        clickMenuItem(screen, R.id.edit)
         // editing fills the form with the request, its date included
         val edit = waitForFragment<RequestPickupFragment>(screen).requireView()
         waitUntil("the request's date in the form") { edit.findViewById<EditText>(R.id.etServiceDate).text.isNotEmpty() }

@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -162,7 +161,7 @@ class RollOffHaulTest : ServicesTestBase() {
         waitUntil("the requests") { viewWithText(details.window.decorView, app.getString(R.string.ticket_text, "T4101")) != null }
         clickRow(viewWithText(details.window.decorView, app.getString(R.string.ticket_text, "T4101"))!!)
         waitForFragment<PickupRequestDetailFragment>(details)
-        shadowOf(details).clickMenuItem(R.id.edit)
+        clickMenuItem(details, R.id.edit)
         val form = waitForFragment<RequestPickupFragment>(details).requireView()
         waitUntil("the request in the form") { form.findViewById<EditText>(R.id.etPONumber).text.toString() == "PO-7781" }
         form.findViewById<EditText>(R.id.etPONumber).setText("PO-9000")

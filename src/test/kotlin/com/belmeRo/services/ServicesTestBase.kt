@@ -3,7 +3,6 @@ package com.belmeRo.services
 import com.belmeRo.AppTest
 import com.belmeRo.R
 import com.belmeRo.ui.dashboard.DashboardActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** What the services tests share on top of every test's base: the dashboard of a logged-in user on a tab. */
 abstract class ServicesTestBase : AppTest() {
@@ -11,7 +10,7 @@ abstract class ServicesTestBase : AppTest() {
     /** Logs in through the log-in screen and opens the dashboard it leads to, on the given tab. */
     fun dashboard(tab: Int = R.id.navigation_services, email: String = "alex.morgan@example.com"): DashboardActivity {
         val dashboard = launch(DashboardActivity::class.java, logIn(email))
-        dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
+        clickTab(dashboard, tab)
         idle()
         return dashboard
     }
