@@ -111,17 +111,10 @@ abstract class AppTest {
         idle()
     }
 
-    /** Taps the toolbar's menu item [id] as a user does: its button, or else its row in the toolbar's overflow. */
+    /** Taps the toolbar's menu item [id] as a user does: its button on the toolbar (the app shows each item as an action). */
     fun clickMenuItem(activity: Activity, id: Int) {
         fun bars(v: View): List<ActionMenuView> = if (v is ActionMenuView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { bars(v.getChildAt(it)) } else emptyList()
-        val bar = bars(activity.window.decorView).first { it.menu.findItem(id) != null }
-        bar.findViewById<View>(id)?.let { return it.click() }
-        val title = bar.menu.findItem(id).title.toString()
-        val overflow = (0 until bar.childCount).map(bar::getChildAt).firstOrNull { (it.layoutParams as ActionMenuView.LayoutParams).isOverflowButton }
-        checkNotNull(overflow) { "$title is not shown: a user can't tap it" }.click()
-        var row = checkNotNull(viewWithText(shadowOf(activity.application).latestPopupWindow.contentView, title)) { "$title is not shown: a user can't tap it" }
-        while (row.parent !is AdapterView<*>) row = row.parent as View
-        row.click()
+        checkNotNull(bars(activity.window.decorView).firstNotNullOfOrNull { it.findViewById<View>(id) }) { "menu item $id is not shown: a user can't tap it" }.click()
     }
 
     /** Taps the bottom navigation's tab [id] as a user does. */
