@@ -306,6 +306,11 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
     }
     public void setIsForRORemove(@Nullable java.lang.Boolean IsForRORemove) {
         this.mIsForRORemove = IsForRORemove;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000L;
+        }
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
     public void setDatesSelected(@Nullable java.lang.String DatesSelected) {
         this.mDatesSelected = DatesSelected;
@@ -317,6 +322,11 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
     }
     public void setIsEditable(boolean IsEditable) {
         this.mIsEditable = IsEditable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000L;
+        }
+        notifyPropertyChanged(102);
+        super.requestRebind();
     }
     public void setIsToShowIndicator(@Nullable java.lang.Boolean IsToShowIndicator) {
         this.mIsToShowIndicator = IsToShowIndicator;
@@ -569,7 +579,8 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
         boolean isPaymentMethodAvailable = mIsPaymentMethodAvailable;
         boolean isPaymentMethodExpired = mIsPaymentMethodExpired;
         com.belmeRo.data.network.response.PayMethods selectedPaymentMethod = mSelectedPaymentMethod;
-        if ((dirtyFlags & 0xfffff8L) != 0) {
+        boolean isEditableOrIsForRORemove = mIsEditable || java.lang.Boolean.TRUE.equals(mIsForRORemove);
+        if ((dirtyFlags & 0x3fffff8L) != 0) {
             androidx.lifecycle.LiveData<com.belmeRo.data.network.request.RequestServiceRequest> serviceRequestObject = null;
             com.belmeRo.data.network.request.RequestServiceRequest serviceRequest = null;
             androidx.lifecycle.LiveData<java.lang.String> dateSelected = null;
@@ -622,17 +633,21 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
             if (dateSelected != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etServiceDate, dateSelected.getValue());
             }
+            // An edit or a removal sends the radios' date, any other request the haul-dates sheet's: each
+            // form shows only the date input its request reads.
             // The date field is shown for a chosen date; ASAP hides it. The radios follow the same
             // choice; a removal takes its picked date until a choice is made.
+            com.belmeRo.utils.BindingAdapters.setVisibility(this.layoutRadioSelection, isEditableOrIsForRORemove);
             if (pickupDateCheckBoxSelected != null && pickupDateCheckBoxSelected.getValue() != null) {
-                com.belmeRo.utils.BindingAdapters.setVisibility(this.pickupDateInputLayout, pickupDateCheckBoxSelected.getValue());
+                com.belmeRo.utils.BindingAdapters.setVisibility(this.pickupDateInputLayout, isEditableOrIsForRORemove && pickupDateCheckBoxSelected.getValue());
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxASAP, !pickupDateCheckBoxSelected.getValue());
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxSelectPickupDate, pickupDateCheckBoxSelected.getValue());
             } else {
+                com.belmeRo.utils.BindingAdapters.setVisibility(this.pickupDateInputLayout, isEditableOrIsForRORemove);
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxSelectPickupDate, java.lang.Boolean.TRUE.equals(mIsForRORemove));
             }
             // Multi-haul requests pick their dates in a sheet; the row shows the dates chosen so far.
-            com.belmeRo.utils.BindingAdapters.setVisibility(this.llSelectDate, multiHaulDateSelectionCount != null && multiHaulDateSelectionCount > 0);
+            com.belmeRo.utils.BindingAdapters.setVisibility(this.llSelectDate, !isEditableOrIsForRORemove && multiHaulDateSelectionCount != null && multiHaulDateSelectionCount > 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, datesSelected);
             if (haulAmount != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHaulChargeAmount, haulAmount.getValue());
@@ -702,5 +717,7 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
         flag 21 (0x200000L): selectedPaymentMethod
         flag 22 (0x400000L): invalidate all
         flag 23 (0x800000L): requestPickupViewModelEstimatedChargeAmount
+        flag 24 (0x1000000L): isForRORemove
+        flag 25 (0x2000000L): isEditable
     flag mapping end*/
 }

@@ -1,24 +1,27 @@
 package com.belmeRo.services
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.belmeRo.R
 import com.belmeRo.ui.services.pickuprequests.PickupRequestDetailFragment
 import com.belmeRo.ui.services.pickuprequests.PickupRequestListFragment
 import com.belmeRo.ui.services.pickuprequests.filter.PickupRequestFilterFragment
 import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivity
-import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivityArgs
 import com.belmeRo.ui.services.servicedetails.servicerequests.RequestPickupFragment
+import com.belmeRo.ui.services.servicedetails.servicerequests.RoMultiHaulConfirmationFragment
 import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceRequestConfirmationFragment
-import com.belmeRo.utils.PreferencesHelper
+import com.belmeRo.ui.services.servicedetails.servicerequests.multihauldatepickup.MultiHaulDatePickerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Services jobs 7 and 8: the roll-off pickup requests with their filter, and a request's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +32,9 @@ class PickupRequestsTest : ServicesTestBase() {
     private fun shownTickets(screen: ServiceDetailsActivity) = texts(screen).filter { it.startsWith(ticket("")) }
 
     /** The job site's roll-off service details (its address picked on the services tab), then its pickup requests. */
-    private fun pickupRequests(): ServiceDetailsActivity {
-        dashboard()
-        val jobSite = PreferencesHelper.getLinkedAccount()!!.single { it.custAccountId == "000001234500003" }
-        PreferencesHelper.setDefaultSelectedAccount(jobSite)
-        val args = ServiceDetailsActivityArgs.Builder(jobSite, "30001", "30 Yard Open Top Roll-off").build().toBundle()
-        val screen = launch(ServiceDetailsActivity::class.java, Intent(app, ServiceDetailsActivity::class.java).putExtras(args))
-        runCatching { waitUntil("the pickup requests link") { screen.findViewById<View>(R.id.tvViewAllPickupRequests)?.isShown == true } }
+    private fun pickupRequests(screen: ServiceDetailsActivity = serviceDetails("2250 W University Dr", "30 Yard Open Top Roll-off")): ServiceDetailsActivity {
+        // the service shows once its tickets have come: the link has them to list
+        runCatching { waitUntil("the loaded service") { texts(screen).contains("30 Yard Open Top Roll-off") && screen.findViewById<View>(R.id.tvViewAllPickupRequests)?.isShown == true } }
             .onFailure { throw AssertionError("details show ${texts(screen)}") }
         screen.findViewById<View>(R.id.tvViewAllPickupRequests).click()
         waitForFragment<PickupRequestListFragment>(screen)
@@ -89,14 +88,7 @@ class PickupRequestsTest : ServicesTestBase() {
     @Test
     fun aRequestIsEditedOrCopiedFromItsDetail() {
         val screen = pickupRequests()
-        openDetail(screen, "T4101").requireView().findViewById<View>(R.id.btnSubmitRequest).click()
-        // a copy takes the request's details but leaves the date to pick
-        val copy = waitForFragment<RequestPickupFragment>(screen).requireView()
-        waitUntil("the copied request in the form") { copy.findViewById<EditText>(R.id.etPONumber).text.toString() == "PO-7781" }
-        assertEquals("Gate code 4411", copy.findViewById<EditText>(R.id.etPickupNotes).text.toString())
-        assertTrue(copy.findViewById<EditText>(R.id.etServiceDate).text.isEmpty())
-        @Suppress("DEPRECATION") screen.onBackPressed()
-        waitForFragment<PickupRequestDetailFragment>(screen)
+        openDetail(screen, "T4101")
         shadowOf(screen).clickMenuItem(R.id.edit)
         // editing fills the form with the request, its date included
         val edit = waitForFragment<RequestPickupFragment>(screen).requireView()
@@ -106,8 +98,30 @@ class PickupRequestsTest : ServicesTestBase() {
         val date = backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.serviceDate
         val submit = edit.findViewById<View>(R.id.btnSubmitRequest)
         runCatching { waitUntil("submit to be offered") { submit.isEnabled } }.onFailure { throw AssertionError("form shows ${texts(edit)}") }
+        assertFalse(edit.findViewById<View>(R.id.llSelectDate).isShown)
         submit.click()
-        waitForFragment<ServiceRequestConfirmationFragment>(screen)
+        waitForFragment<ServiceRequestConfirmationFragment>(screen).requireView().findViewById<View>(R.id.btnOkGotIt).click()
         assertEquals(date, backend.state().pickupRequests("000001234500003").single { it.ticketNumber == "T4101" }.serviceDate)
+        // a copy takes the request's details but leaves the dates to pick, in the haul-dates sheet it is sent from
+        val again = pickupRequests(followStarted() as ServiceDetailsActivity)
+        openDetail(again, "T4101").requireView().findViewById<View>(R.id.btnSubmitRequest).click()
+        val copy = waitForFragment<RequestPickupFragment>(again)
+        waitUntil("the copied request in the form") { copy.requireView().findViewById<EditText>(R.id.etPONumber).text.toString() == "PO-7781" }
+        assertEquals("Gate code 4411", copy.requireView().findViewById<EditText>(R.id.etPickupNotes).text.toString())
+        assertFalse(texts(copy.requireView()).contains(app.getString(R.string.request_pickup_pick_date)))
+        copy.requireView().findViewById<View>(R.id.llSelectDate).click()
+        val sheet = waitForFragment<MultiHaulDatePickerFragment>(again).requireView()
+        idle()
+        sheet.findViewById<RecyclerView>(R.id.rvMultiHaulDate).getChildAt(1).click()
+        sheet.findViewById<View>(R.id.tvDone).click()
+        val picked = { texts(copy.requireView().findViewById<View>(R.id.llSelectDate)) }
+        runCatching { waitUntil("the date picked") { picked().size == 1 && copy.requireView().findViewById<View>(R.id.btnSubmitRequest).isEnabled } }
+            .onFailure { throw AssertionError("form shows ${texts(copy.requireView())}") }
+        val day = picked().single()
+        copy.requireView().findViewById<View>(R.id.btnSubmitRequest).click()
+        waitForFragment<RoMultiHaulConfirmationFragment>(again)
+        val made = backend.state().pickupRequests("000001234500003").single { it.rolloffRequestId > 4103 }
+        assertEquals("PO-7781", made.poNumber)
+        assertEquals(day, LocalDate.parse(made.serviceDate).format(DateTimeFormatter.ofPattern("MM/dd")))
     }
 }

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.belmeRo.R
 import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivity
-import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivityArgs
 import com.belmeRo.ui.services.servicedetails.ServiceDetailsFragment
 import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceContainerRepairConfirmationFragment
 import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceContainerRepairFragment
@@ -21,7 +20,6 @@ import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceRequestsFra
 import com.belmeRo.ui.services.pickuprequests.PickupRequestListFragment
 import com.belmeRo.ui.services.reportmissedpickup.ReportMissedPickupActivity
 import com.belmeRo.ui.services.reportmissedpickup.ReportMissedPickupFragmentDialog
-import com.belmeRo.utils.PreferencesHelper
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,18 +35,13 @@ class ServiceRequestsTest : ServicesTestBase() {
     private val office = "000001234500002"
     private val jobSite = "000001234500003"
 
-    /** Logs in, then opens the details of a service as the services list does. */
-    private fun details(accountId: String, serviceId: String, description: String): ServiceDetailsActivity {
-        dashboard()
-        waitUntil("the linked accounts") { PreferencesHelper.getLinkedAccount()?.any { it.custAccountId == accountId } == true }
-        val account = PreferencesHelper.getLinkedAccount()!!.first { it.custAccountId == accountId }
-        PreferencesHelper.setDefaultSelectedAccount(account)
-        val intent = Intent(app, ServiceDetailsActivity::class.java)
-            .putExtras(ServiceDetailsActivityArgs.Builder(account, serviceId, description).build().toBundle())
-        return launch(ServiceDetailsActivity::class.java, intent).also { d ->
+    private val streets = mapOf(home to "1420 N 3rd St", office to "600 S Mill Ave", jobSite to "2250 W University Dr")
+
+    /** Logs in, then opens the details of a service through the Services tab: the account's address, then the service's row. */
+    private fun details(accountId: String, description: String): ServiceDetailsActivity =
+        serviceDetails(streets.getValue(accountId), description).also { d ->
             waitUntil("the service details") { texts(d).contains(description) }
         }
-    }
 
     private fun list(d: ServiceDetailsActivity) = d.findViewById<RecyclerView>(R.id.rvServiceDetails)
 
@@ -93,7 +86,7 @@ class ServiceRequestsTest : ServicesTestBase() {
 
     @Test
     fun residentialMenuShowsItsEligibleRows() {
-        val d = details(home, "10001", "96 Gallon Trash Cart")
+        val d = details(home, "96 Gallon Trash Cart")
         waitUntil("the eligibility rows") { rows(d).size == 3 }
         assertEquals(listOf("Report Missed Pickup", "Large Item Pickup", "Container Repair"), rows(d))
     }
@@ -101,7 +94,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J2: the missed-pickup row files a report for the service and opens its confirmation. */
     @Test
     fun aMissedPickupIsReportedFromTheDetails() {
-        val d = details(home, "10001", "96 Gallon Trash Cart")
+        val d = details(home, "96 Gallon Trash Cart")
         waitUntil("the missed-pickup row") { rows(d).contains("Report Missed Pickup") }
         tapRow(d, "Report Missed Pickup")
         waitUntil("the report dialog") { fragment<ReportMissedPickupFragmentDialog>(d) != null }
@@ -114,7 +107,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J3: a residential extra pickup sends the location and container details. */
     @Test
     fun aResidentialExtraPickupIsRequested() {
-        val d = details(home, "10001", "96 Gallon Trash Cart")
+        val d = details(home, "96 Gallon Trash Cart")
         val root = details(d).requireView()
         root.tag = 0
         details(d).onClick(root)
@@ -131,7 +124,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J4: a commercial extra pickup shows its date and price, then is placed. */
     @Test
     fun aCommercialExtraPickupIsPricedAndPlaced() {
-        val d = details(office, "20001", "4 Yard Front Load Container")
+        val d = details(office, "4 Yard Front Load Container")
         waitUntil("the extra-pickup row") { rows(d).contains("Extra Pickup") }
         tapRow(d, "Extra Pickup")
         waitForFragment<ServiceRequestExtraPickupFragment>(d)
@@ -148,7 +141,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J5: a roll-off relocation is sent with its comments. */
     @Test
     fun aRollOffRelocationIsRequested() {
-        val d = details(jobSite, "30001", "30 Yard Open Top Roll-off")
+        val d = details(jobSite, "30 Yard Open Top Roll-off")
         waitUntil("the relocate row") { rows(d).contains("Relocate Container") }
         tapRow(d, "Relocate Container")
         waitForFragment<ServiceRequestsFragment>(d)
@@ -163,7 +156,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J6: a roll-off container repair is sent with its location and reason. */
     @Test
     fun aRollOffRepairIsRequested() {
-        val d = details(jobSite, "30001", "30 Yard Open Top Roll-off")
+        val d = details(jobSite, "30 Yard Open Top Roll-off")
         waitUntil("the repair row") { rows(d).contains("Container Repair") }
         tapRow(d, "Container Repair")
         waitForFragment<ServiceRequestRepairFragment>(d)
@@ -179,7 +172,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J7: a lost residential container is priced and requested. */
     @Test
     fun aLostContainerIsRequested() {
-        val d = details(home, "10001", "96 Gallon Trash Cart")
+        val d = details(home, "96 Gallon Trash Cart")
         waitUntil("the repair row") { rows(d).contains("Container Repair") }
         tapRow(d, "Container Repair")
         waitForFragment<ServiceContainerRepairFragment>(d)
@@ -197,7 +190,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J10: the contact of a request is edited before it is sent. */
     @Test
     fun theContactOfARequestIsEdited() {
-        val d = details(jobSite, "30001", "30 Yard Open Top Roll-off")
+        val d = details(jobSite, "30 Yard Open Top Roll-off")
         waitUntil("the relocate row") { rows(d).contains("Relocate Container") }
         tapRow(d, "Relocate Container")
         waitForFragment<ServiceRequestsFragment>(d)
@@ -226,7 +219,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J13: the frequency and suspend links open the browser; service change shows the number to call. */
     @Test
     fun serviceChangeLinksOpen() {
-        val d = details(office, "20001", "4 Yard Front Load Container")
+        val d = details(office, "4 Yard Front Load Container")
         val root = details(d).requireView()
         for ((tag, link) in listOf(9 to R.string.link_change_service_frequency, 10 to R.string.link_temporarily_suspend)) {
             root.tag = tag
@@ -246,7 +239,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J14: the roll-off's pickup requests open in their list. */
     @Test
     fun pickupRequestsOpenFromTheDetails() {
-        val d = details(jobSite, "30001", "30 Yard Open Top Roll-off")
+        val d = details(jobSite, "30 Yard Open Top Roll-off")
         list(d).scrollToPosition(0)
         idle()
         d.findViewById<View>(R.id.tvViewAllPickupRequests).click()
@@ -257,7 +250,7 @@ class ServiceRequestsTest : ServicesTestBase() {
     /** J15: a holiday card shows its whole message (no read more); read more on the weather card opens the alert page. */
     @Test
     fun notificationCardsReadMore() {
-        val d = details(home, "10001", "96 Gallon Trash Cart")
+        val d = details(home, "96 Gallon Trash Cart")
         list(d).scrollToPosition(0)
         idle()
         val pager = d.findViewById<ViewPager>(R.id.vpServiceDetailsNotifications)
@@ -278,14 +271,14 @@ class ServiceRequestsTest : ServicesTestBase() {
     fun menuRowsFollowEligibility() {
         backend.state().account(home).bulkEligible = false
         backend.state().account(office).extraPickupEligible = false
-        val recycling = details(home, "10002", "96 Gallon Recycling Cart")
+        val recycling = details(home, "96 Gallon Recycling Cart")
         waitUntil("the repair row") { rows(recycling).isNotEmpty() }
         assertEquals(listOf("Container Repair"), rows(recycling))
-        val office = details(office, "20001", "4 Yard Front Load Container")
+        val office = details(office, "4 Yard Front Load Container")
         idle(500)
         assertEquals(emptyList<String>(), rows(office))
         backend.state().account(jobSite).services.first { it.serviceId == "30001" }.rolloffEligible = "N"
-        val rollOff = details(jobSite, "30001", "30 Yard Open Top Roll-off")
+        val rollOff = details(jobSite, "30 Yard Open Top Roll-off")
         waitUntil("the roll-off rows") { rows(rollOff).contains("Relocate Container") }
         assertEquals(listOf("Requests", "Container Repair", "Relocate Container"), rows(rollOff))
     }
@@ -294,7 +287,7 @@ class ServiceRequestsTest : ServicesTestBase() {
      *  part and a date; the contact needs a valid e-mail. */
     @Test
     fun requestsAreCheckedBeforeTheyAreSent() {
-        val d = details(jobSite, "30001", "30 Yard Open Top Roll-off")
+        val d = details(jobSite, "30 Yard Open Top Roll-off")
         waitUntil("the repair row") { rows(d).contains("Container Repair") }
         tapRow(d, "Container Repair")
         waitForFragment<ServiceRequestRepairFragment>(d)
@@ -310,7 +303,7 @@ class ServiceRequestsTest : ServicesTestBase() {
         waitForText(d, "Please enter a valid email address.")
         assertEquals(false, d.findViewById<View>(R.id.btnUpdateRequestContant).isEnabled)
 
-        val home = details(home, "10001", "96 Gallon Trash Cart")
+        val home = details(home, "96 Gallon Trash Cart")
         waitUntil("the repair row") { rows(home).contains("Container Repair") }
         tapRow(home, "Container Repair")
         waitForFragment<ServiceContainerRepairFragment>(home)

@@ -1,8 +1,13 @@
 package com.belmeRo.services
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.belmeRo.AppTest
 import com.belmeRo.R
 import com.belmeRo.ui.dashboard.DashboardActivity
+import com.belmeRo.ui.services.ServicesFragment
+import com.belmeRo.ui.services.addresspicker.AddressPickerFragment
+import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** What the services tests share on top of every test's base: the dashboard of a logged-in user on a tab. */
@@ -14,5 +19,25 @@ abstract class ServicesTestBase : AppTest() {
         dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
         idle()
         return dashboard
+    }
+
+    /** Logs in, picks the address [street] in the Services tab's address picker and taps the [service] row: its details. */
+    fun serviceDetails(street: String, service: String, email: String = "alex.morgan@example.com"): ServiceDetailsActivity {
+        val dashboard = dashboard(email = email)
+        val header = { fragment<ServicesFragment>(dashboard)?.view?.findViewWithTag<View>("SELECTED_ADDRESS") }
+        waitUntil("the address header") { header()?.isShown == true }
+        header()!!.click()
+        val picker = waitForFragment<AddressPickerFragment>(dashboard).requireDialog().window!!.decorView
+        val address = { withText(picker) { it.startsWith(street, true) } }
+        runCatching { waitUntil("the address $street") { address() != null } }.onFailure { throw AssertionError("picker shows ${texts(picker)}") }
+        clickRow(address()!!)
+        // the user scrolls the list down to the service
+        val list = dashboard.findViewById<RecyclerView>(R.id.recyclerViewServices)
+        val shown = { (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); idle(); viewWithText(list, service) } }
+        runCatching { waitUntil("the $service row") { shown() != null } }.onFailure { throw AssertionError("services tab shows ${texts(dashboard)}") }
+        var row: View = shown()!!
+        while (row.id != R.id.clItemMyServicesOuter) row = row.parent as View
+        row.findViewById<View>(R.id.clItemMyServicesInner).click()
+        return followStarted() as ServiceDetailsActivity
     }
 }
