@@ -95,7 +95,7 @@ final class PaymentRoutes {
         }
         if (p.expMonth < 0 || p.expMonth > 12) return error(400, "Invalid expiry month");
         if (s(b, "firstName") != null) p.firstName = s(b, "firstName");
-        if (s(b, "lastName") != null) p.lastName = s(b, "lastName");
+        if (b.has("lastName") && !b.get("lastName").isJsonNull()) p.lastName = b.get("lastName").getAsString();
         if (s(b, "zip") != null) p.zip = s(b, "zip");
         if (s(b, "bankRoutingNumber") != null) p.bankRoutingNumber = s(b, "bankRoutingNumber");
         return ok(m("data", m("methodOwnerId", p.ownerUserId, "payMethods", List.of(method(st, p))), "responseCode", "200", "statusCode", 200));

@@ -1,7 +1,6 @@
 package com.belmeRo.account
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,9 +44,6 @@ abstract class AccountTest : CoreTest() {
         check(next.component?.className == cls.name) { "started ${next.component?.className}, not ${cls.name}" }
         return launch(cls, next)
     }
-
-    fun <T : Activity> launchWith(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
-        launch(cls, Intent(app, cls).apply(extras))
 
     fun type(view: View, id: Int, text: String) {
         view.findViewById<EditText>(id).apply { requestFocus(); setText(text) }

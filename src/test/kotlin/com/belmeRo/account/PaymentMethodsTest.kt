@@ -32,10 +32,18 @@ class PaymentMethodsTest : AccountTest() {
 
     private fun method(id: String) = backend.state().payMethods.first { it.payMethodId == id }
 
-    /** The saved payment methods of a logged-in user, once listed. */
+    /** The saved payment methods of a logged-in user, opened from the Billing tab, once listed. */
     private fun savedMethods(): PaymentMethodsListFragment {
-        launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
-        screen = launchWith(PaymentMethodsActivity::class.java)
+        val dashboard = launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
+        clickRow(viewWithText(dashboard.findViewById(R.id.bottomNavigationView), app.getString(R.string.billing))!!)
+        val billing = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBillingInfo)
+        var label: View? = null
+        waitUntil("the Payment Methods link") {
+            label = (0 until billing.adapter!!.itemCount).firstNotNullOfOrNull { billing.scrollToPosition(it); idle(20); viewWithText(billing, "Payment Methods") }
+            label != null
+        }
+        clickRow(label!!)
+        screen = followStarted() as PaymentMethodsActivity
         val list = waitForFragment(screen, PaymentMethodsListFragment::class.java)
         waitUntil("the saved methods") { texts(list).any { it.endsWith("1111") } }
         return list
@@ -78,6 +86,22 @@ class PaymentMethodsTest : AccountTest() {
 
         waitUntil("the new postal code") { method("PM1003").zip == "85251" }
         waitForFragment(screen, PaymentMethodsListFragment::class.java)
+    }
+
+    @Test
+    fun editingOnlyACardsExpiryKeepsTheCardholderName() {
+        val form = edit("0002")
+        type(form, R.id.expiry, "09/2031")
+        form.findViewById<View>(R.id.firstName).requestFocus()
+        idle()
+        shadowOf(screen).clickMenuItem(R.id.done)
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
+
+        waitUntil("the new expiry") { method("PM1003").expYear == 2031 }
+        assertEquals("Alex Morgan", "${method("PM1003").firstName} ${method("PM1003").lastName}".trim())
+        val list = waitForFragment(screen, PaymentMethodsListFragment::class.java)
+        waitUntil("the list with the name") { texts(list).any { it.startsWith("Alex Morgan") } }
+        assertTrue(texts(list).none { it.contains("Morgan Morgan") })
     }
 
     @Test
