@@ -1,8 +1,10 @@
 package com.belmeRo.account
 
+import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.belmeRo.R
 import com.belmeRo.ui.feedback.FeedbackActivity
 import com.belmeRo.ui.feedback.FeedbackContactFragment
@@ -21,6 +23,11 @@ class FeedbackTest : AccountTest() {
     private fun waitForQuestion(start: String) =
         waitUntil("\"$start\"") { texts(screen).any { it.startsWith(start) } }
 
+    /** The survey page the user sees (the pager keeps every page built, each with the same views). */
+    private fun page(): View = screen.findViewById<ViewPager2>(R.id.vpFeedback).let {
+        (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(it.currentItem)!!.itemView
+    }
+
     private fun next() {
         screen.findViewById<View>(R.id.btnContinue).click()
         idle()
@@ -30,11 +37,15 @@ class FeedbackTest : AccountTest() {
     private fun answerFirstQuestions() {
         screen = open(openProfile().row(R.string.give_feedback), FeedbackActivity::class.java)
         waitForQuestion("How likely are you to recommend")
-        screen.findViewById<View>(R.id.textView9).click()
-        idle()
+        page().findViewById<View>(R.id.textView9).click()
         next()
         waitForQuestion("How would you rate the app")
-        screen.findViewById<RatingBar>(R.id.rbStarRating).rating = 4f
+        page().findViewById<RatingBar>(R.id.rbStarRating).apply {
+            check(isShown && isEnabled)
+            // a tap on the fourth of the five stars
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                dispatchTouchEvent(MotionEvent.obtain(0, 0, action, width * 3.5f / numStars, height / 2f, 0))
+        }
         idle()
         next()
         waitForQuestion("Is there anything else")
@@ -51,20 +62,18 @@ class FeedbackTest : AccountTest() {
     @Test
     fun aCompletedSurveyIsSent() {
         answerFirstQuestions()
-        screen.findViewById<EditText>(R.id.etLeaveComment).setText("The pickup reminders are handy")
-        idle()
+        type(page(), R.id.etLeaveComment, "The pickup reminders are handy")
         next()
 
         val answers = sentAnswers()
-        assertEquals("The pickup reminders are handy", answers["Q13"])
+        assertEquals(listOf("9", "4", "The pickup reminders are handy"), listOf("Q1", "Q2", "Q13").map { answers[it] })
         assertEquals("00u1001alexmorgan", backend.state().surveyResponses.first { it["finished"] != null }["userId"])
     }
 
     @Test
     fun aHighRiskAnswerBringsInTheContactForm() {
         answerFirstQuestions()
-        screen.findViewById<EditText>(R.id.etLeaveComment).setText("The truck caused an accident on my street")
-        idle()
+        type(page(), R.id.etLeaveComment, "The truck caused an accident on my street")
         next()
 
         waitUntil("the contact form") { texts(screen).contains(app.getString(R.string.feedback_highrisk_contact_label)) }

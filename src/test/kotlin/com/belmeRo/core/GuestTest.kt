@@ -1,6 +1,7 @@
 package com.belmeRo.core
 
 import android.content.Intent
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.belmeRo.R
 import com.belmeRo.ui.billing.makepayment.MakePaymentActivity
@@ -26,7 +27,7 @@ class GuestTest : CoreTest() {
         zipField.requestFocus()
         idle()
         zipField.setText(zip)
-        screen.findViewById<android.view.View>(R.id.mainContent).apply { isFocusableInTouchMode = true; requestFocus() }
+        zipField.onEditorAction(EditorInfo.IME_ACTION_DONE)
         idle()
     }
 
