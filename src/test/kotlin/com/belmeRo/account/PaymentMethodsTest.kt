@@ -35,7 +35,7 @@ class PaymentMethodsTest : AccountTest() {
     /** The saved payment methods of a logged-in user, opened from the Billing tab, once listed. */
     private fun savedMethods(): PaymentMethodsListFragment {
         val dashboard = launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
-        clickRow(viewWithText(dashboard.findViewById(R.id.bottomNavigationView), app.getString(R.string.billing))!!)
+        clickTab(dashboard, R.id.navigation_billing)
         val billing = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBillingInfo)
         var label: View? = null
         waitUntil("the Payment Methods link") {
