@@ -213,8 +213,13 @@ final class PaymentRoutes {
         String userId = r.q("userId");
         List<Line> lines = new ArrayList<>();
         if (multi) {
-            for (JsonObject t : a(b, "transaction", "transactions"))
-                lines.add(new Line(s(t, "payOnAccount", "serviceAccountID"), State.money(s(t, "payAmount")), State.money(s(t, "payFee")), s(t, "payOnInvoice")));
+            // the app sends the fee of the whole payment at the top (each transaction's payFee is 0.00): it goes
+            // with the first payment, whose confirmation number the answer gives
+            BigDecimal fee = State.money(s(b, "convenienceFee"));
+            for (JsonObject t : a(b, "transaction", "transactions")) {
+                lines.add(new Line(s(t, "payOnAccount", "serviceAccountID"), State.money(s(t, "payAmount")), State.money(s(t, "payFee")).add(fee), s(t, "payOnInvoice")));
+                fee = BigDecimal.ZERO;
+            }
         } else {
             lines.add(new Line(pathAccount != null ? pathAccount : s(b, "payOnAccount", "serviceAccountID", "accountId"),
                     State.money(s(b, "payAmount")), State.money(s(b, "convenienceFee", "payFee", "paymentFees")), s(b, "payOnInvoice")));

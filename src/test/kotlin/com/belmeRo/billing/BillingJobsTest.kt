@@ -1,13 +1,19 @@
 package com.belmeRo.billing
 
 import android.app.Activity
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import backend.State
 import com.belmeRo.R
 import com.belmeRo.ui.billing.invoicedetails.InvoiceDetailsActivity
+import com.belmeRo.ui.billing.paymentinvoicehistory.InvoicesHistoryFragment
+import com.belmeRo.ui.billing.paymentinvoicehistory.PaymentsHistoryFragment
 import com.belmeRo.ui.billing.paymentinvoicehistory.PaymentsInvoicesHistoryActivity
 import com.belmeRo.ui.billing.schedulepayments.SchedulePaymentsActivity
 import com.belmeRo.ui.enrollment.EnrollmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +33,11 @@ class BillingJobsTest : BillingTestBase() {
     fun paymentHistoryListsThePastPayments() {
         val history = open("Payment History")
         assertTrue(history is PaymentsInvoicesHistoryActivity)
-        waitForText(history, "Confirmation #100004001")
-        assertTrue(texts(history).contains("Processed"))
+        // the Payments tab is the one shown (the pager keeps the Invoices page too, not resumed)
+        val payments = waitForFragment<PaymentsHistoryFragment>(history as FragmentActivity).requireView()
+        waitUntil("the past payment") { texts(payments).contains("Confirmation #100004001") }
+        assertTrue(texts(payments).containsAll(listOf("\$76.12USD", "Account ending in 1111", "Processed")))
+        assertNull(fragment<InvoicesHistoryFragment>(history))
     }
 
     @Test
@@ -77,6 +86,10 @@ class BillingJobsTest : BillingTestBase() {
         assertTrue(enrollment is EnrollmentActivity)
         waitForText(enrollment, "Home")
         assertTrue(texts(enrollment).containsAll(listOf("00000-12345-00001", "00000-12345-00002", "00000-12345-00003")))
+        // only AutoPay marks Office enrolled and Job site not eligible (no way on to its details)
+        fun shown(account: String, id: Int) = row(enrollment, R.id.rvEnrollmentServiceAccounts, account).findViewById<View>(id).isShown
+        assertEquals(listOf(false, true, false), listOf("Home", "Office", "Job site").map { shown(it, R.id.tvEnrollmentFlag) })
+        assertEquals(listOf(true, true, false), listOf("Home", "Office", "Job site").map { shown(it, R.id.ivForward) })
     }
 
     @Test

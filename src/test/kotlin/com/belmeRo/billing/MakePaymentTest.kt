@@ -9,8 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
-/** Jobs 2, 3, 5 and 6: choose the account to pay, pay its balance, review, submit and see the confirmation. */
+/** Jobs 2, 3, 5 and 6: choose the account to pay, pay its balance, review, submit and see the confirmation, which asks for a rating. */
 @RunWith(RobolectricTestRunner::class)
 class MakePaymentTest : BillingTestBase() {
 
@@ -34,6 +35,9 @@ class MakePaymentTest : BillingTestBase() {
         waitUntil("the confirmation") { texts(pay).any { it.contains(backend.state().payments.last().confirmationNumber) } }
         assertEquals("0.00", backend.state().balance("000001234500001").setScale(2).toPlainString())
         assertTrue(texts(pay).any { it.contains("87.32") })
+        // the confirmation asks Play for its in-app review flow (Play's own library logs the request)
+        val play = ShadowLog.getLogsForTag("PlayCore").map { it.msg }
+        assertTrue("Play's log: $play", play.any { it.endsWith("requestInAppReview (${app.packageName})") })
         shadowOf(pay).clickMenuItem(R.id.done)
         assertTrue(pay.isFinishing)
     }

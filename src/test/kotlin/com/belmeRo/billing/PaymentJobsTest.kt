@@ -61,8 +61,12 @@ class PaymentJobsTest : BillingTestBase() {
         waitForText(pay, "\$1,334.37")
         waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
         val before = backend.state().payments.size
-        reviewAndSubmit(pay)
+        click(pay, R.id.btnContinuePayment)
+        // the card fee of both accounts, shown on the review, is the fee recorded with the payments
+        waitForText(pay, "\$5.90")
+        submit(pay)
         waitUntil("both payments") { backend.state().payments.size == before + 2 }
+        assertEquals(BigDecimal("5.90"), backend.state().payments.drop(before).sumOf { it.fee })
         waitForText(pay, backend.state().payments[before].confirmationNumber)
         assertEquals("0.00", balance("000001234500001"))
         assertEquals("0.00", balance("000001234500003"))

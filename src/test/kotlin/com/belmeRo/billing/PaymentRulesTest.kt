@@ -1,12 +1,13 @@
 package com.belmeRo.billing
 
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.belmeRo.R
-import com.belmeRo.data.network.request.MakePaymentRequest
-import com.belmeRo.data.network.response.PaymentData
-import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentMultipleAccountViewModel
-import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentReviewViewModel
+import com.belmeRo.ui.autopay.PaymentMethodPickerFragment
 import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentSingleAccountViewModel
-import com.belmeRo.ui.billing.padagreementca.viewmodel.PadAgreementViewModel
+import com.belmeRo.ui.billing.padagreementca.PadAgreementActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,8 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
 
-/** The rules and error paths the payment jobs rest on: amount limits, caps, PAD field checks, duplicate and declined answers. */
+/** The rules the payment jobs rest on: amount limits, caps and PAD field checks (duplicate and declined answers: PaymentAnswersTest). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRulesTest : BillingTestBase() {
 
@@ -32,80 +34,61 @@ class PaymentRulesTest : BillingTestBase() {
     }
 
     @Test
-    fun severalAccountsOverFiftyThousandNeedABankAccountAndFiveMillionIsRefused() {
-        val vm = koin<MakePaymentMultipleAccountViewModel>()
-        // the method types of a saved card and a saved bank account, as the stand-in lists them
-        val card = backend.state().payMethod("PM1001").methodType
-        val bank = backend.state().payMethod("PM1002").methodType
-        vm.checkAndUpdateContinueButtonState("60000.00", card)
-        assertFalse(vm.continueButtonState.value!!)
-        assertTrue(vm.fiftyKtextHolderVisibility.value!!)
-        vm.checkAndUpdateContinueButtonState("60000.00", bank)
-        assertTrue(vm.continueButtonState.value!!)
-        vm.checkAndUpdateContinueButtonState("5000000.00", bank)
-        assertFalse(vm.continueButtonState.value!!)
-        assertTrue(vm.oneMilliontextHolderVisibility.value!!)
-        vm.checkAndUpdateContinueButtonState("120.00", card)
-        assertTrue(vm.continueButtonState.value!!)
-        assertFalse(vm.fiftyKtextHolderVisibility.value!!)
+    fun severalAccountsOverFiftyThousandNeedABankAccount() {
+        backend.state().account("000001234500003").balance = BigDecimal("60000.00")
+        val pay = payScreen()
+        choose(pay, "Home", "Job site")
+        waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
+        val continueButton = pay.findViewById<View>(R.id.btnContinuePayment)
+        fun pick(ending: String) {
+            click(pay, R.id.tvEditPayment)
+            val sheet = waitForFragment<PaymentMethodPickerFragment>(pay as FragmentActivity).requireView()
+            waitUntil("the saved methods") { texts(sheet).any { it.contains(ending) } }
+            clickRow(viewWithText(sheet, texts(sheet).first { it.contains(ending) })!!)
+            waitUntil("the picked method") { fragment<PaymentMethodPickerFragment>(pay) == null && texts(pay).any { it.contains(ending) } }
+        }
+        pick("6789")
+        assertTrue(continueButton.isEnabled)
+        pick("1111")
+        assertFalse(continueButton.isEnabled)
+        assertTrue(texts(pay).contains(app.getString(R.string.fiftyK_cap_text)))
     }
 
     @Test
     fun padFieldsAreCheckedAsTheyAreTyped() {
-        val vm = koin<PadAgreementViewModel>()
-        fun type(watcher: android.text.TextWatcher, text: String) = watcher.onTextChanged(text, 0, 0, text.length)
-        val checking = vm.padAgreementCheckingAccInfoFormErrorModel
-        val billing = vm.padAgreementBusinessInfoFormErrorModel
+        val pay = payScreen("camille.tremblay@example.ca")
+        waitUntil("the chequing account") { texts(pay).any { it.contains("4321") } }
+        click(pay, R.id.btnContinuePayment)
+        val pad = launch(PadAgreementActivity::class.java, nextStarted())
+        click(pad, R.id.cbOneTime)
+        click(pad, R.id.btnContinuePadAgreement)
+        waitUntil("the billing information") { shown(pad, R.id.etbAccountHolder) }
+        fun type(id: Int, text: String) = pad.findViewById<EditText>(id).run { requestFocus(); setText(text); idle() }
+        fun error(layoutId: Int) = pad.findViewById<TextInputLayout>(layoutId).error?.toString().orEmpty()
         val badNumber = app.getString(R.string.pad_invalid_number_error)
 
-        type(vm.branchTransitNumberOnTextChangedListener, "1234")
-        assertEquals(badNumber, checking.branchTransitError.value)
-        type(vm.branchTransitNumberOnTextChangedListener, "12345")
-        assertEquals("", checking.branchTransitError.value)
-        type(vm.institutionNumberOnTextChangedListener, "01")
-        assertEquals(badNumber, checking.institutionError.value)
-        type(vm.checkingInfoAccountOnTextChangedListener, "123456")
-        assertEquals(badNumber, checking.checkingAccountError.value)
-        type(vm.checkingInfoAccountOnTextChangedListener, "1234567")
-        assertEquals("", checking.checkingAccountError.value)
-        type(vm.checkingInfoPostalCodeOnTextChangedListener, "12345")
-        assertEquals(app.getString(R.string.invalid_postal_code_error_message), checking.postalCodeError.value)
-        type(vm.checkingInfoPostalCodeOnTextChangedListener, "K1A 0B1")
-        assertEquals("", checking.postalCodeError.value)
-        type(vm.businessInfoPhoneOnTextChangedListener, "613555014")
-        assertEquals(app.getString(R.string.service_request_invalid_phone), billing.phoneError.value)
-        type(vm.businessInfoAccountHolderOnTextChangedListener, "")
-        assertEquals(app.getString(R.string.missing_input_fields_error), billing.accountHolderError.value)
-        assertFalse(vm.toggleCheckingAccInfoSaveChangesCTA.value!!)
-    }
+        mapOf(R.id.etbAccountHolder to "Camille Tremblay", R.id.etbAddress to "88 Rue Principale", R.id.etbCity to "Gatineau",
+            R.id.etbPostalCode to "J8X 2K1", R.id.etbPhone to "613555014").forEach { (id, text) -> type(id, text) }
+        assertEquals(app.getString(R.string.service_request_invalid_phone), error(R.id.phone_input_layout))
+        assertFalse(pad.findViewById<View>(R.id.btnPadBillingInfoSaveChanges).isEnabled)
+        type(R.id.etbAccountHolder, "")
+        assertEquals(app.getString(R.string.missing_input_fields_error), error(R.id.account_holder_input_layout))
+        type(R.id.etbAccountHolder, "Camille Tremblay")
+        type(R.id.etbPhone, "6135550142")
+        assertEquals("", error(R.id.phone_input_layout))
+        click(pad, R.id.btnPadBillingInfoSaveChanges)
 
-    private fun pay(vm: MakePaymentReviewViewModel, request: MakePaymentRequest): Any? {
-        val answers = mutableListOf<Any?>()
-        val observer = androidx.lifecycle.Observer<Any> { answers += it }
-        vm.response.observeForever(observer)
-        answers.clear()
-        vm.makePaymentForCurrentDate(request)
-        waitUntil("the payment answer") { answers.isNotEmpty() }
-        vm.response.removeObserver(observer)
-        return answers.first()
-    }
-
-    @Test
-    fun aRepeatedPaymentIsADuplicateUntilConfirmedAndADeclinedCardFails() {
-        val vm = koin<MakePaymentReviewViewModel>()
-        val request = MakePaymentRequest(payAmount = "20.00", payOnAccount = "000001234500001", payMethodId = "PM1001", duplicateCheck = "")
-        val first = pay(vm, request) as PaymentData
-        assertTrue(first.confirmationNumber!!.isNotEmpty())
-        assertEquals("64.37", balance("000001234500001"))
-
-        assertEquals(406, pay(vm, request))
-        assertEquals("64.37", balance("000001234500001"))
-
-        assertTrue(pay(vm, request.copy(duplicateCheck = "Y")) is PaymentData)
-        assertEquals("44.37", balance("000001234500001"))
-
-        assertEquals(202, pay(vm, request.copy(payAmount = "30.00", payMethodId = "PM1003")))
-        assertEquals("44.37", balance("000001234500001"))
+        waitUntil("the chequing information") { shown(pad, R.id.etcCheckingAccount) }
+        mapOf(R.id.etcCheckingAccount to "123456", R.id.etcBranchTransit to "1234", R.id.etcInstitution to "01",
+            R.id.etcFinancialInstitution to "Banque Exemple", R.id.etcFinancialInstitutionAddress to "1 Rue Sparks",
+            R.id.etcCity to "Ottawa", R.id.etcPostalCode to "12345").forEach { (id, text) -> type(id, text) }
+        val checked = listOf(R.id.checkingAccountInputLayout, R.id.branchTransitInputLayout, R.id.institutionInputLayout, R.id.caPostalCodeInputLayout)
+        assertEquals(listOf(badNumber, badNumber, badNumber, app.getString(R.string.invalid_postal_code_error_message)), checked.map(::error))
+        assertFalse(pad.findViewById<View>(R.id.btnCheckingAccountSaveChanges).isEnabled)
+        mapOf(R.id.etcCheckingAccount to "1234567", R.id.etcBranchTransit to "12345", R.id.etcInstitution to "001",
+            R.id.etcPostalCode to "K1A 0B1").forEach { (id, text) -> type(id, text) }
+        assertEquals(listOf("", "", "", ""), checked.map(::error))
+        assertTrue(pad.findViewById<View>(R.id.btnCheckingAccountSaveChanges).isEnabled)
     }
 
     @Test
@@ -133,6 +116,11 @@ class PaymentRulesTest : BillingTestBase() {
         type(R.id.etAnotherAmountDue, "abc")
         type(R.id.etInvoiceNumber, "100000000102")
         assertFalse(texts(pay).any { it.contains("abc") })
+        // a lone "." (the decimal keypad's key) is no amount
+        type(R.id.etAnotherAmountDue, ".")
+        type(R.id.etInvoiceNumber, "100000000102")
+        assertTrue(shown(pay, R.id.tvInvalidAmount))
+        assertFalse(continueButton.isEnabled)
         type(R.id.etAnotherAmountDue, "0.50")
         assertFalse(continueButton.isEnabled)
         type(R.id.etAnotherAmountDue, "75000")

@@ -379,10 +379,9 @@ class MakePaymentSingleAccountFragment :
 
     private fun formatAnotherAmount() {
         try {
-            // An empty field is set to "0" so that the BigDecimal parse below succeeds. Any other
-            // non-numeric text throws, is logged by the catch, and leaves the validity state
-            // unchanged.
-            if (viewDataBinding?.etAnotherAmountDue?.let { it.text?.length == 0 } == true) {
+            // An empty field, or one holding no number (a lone "." typed on the decimal keypad), is
+            // set to "0" so that the BigDecimal parse below succeeds and the amount check flags it.
+            if (viewDataBinding?.etAnotherAmountDue?.text.toString().toBigDecimalOrNull() == null) {
                 viewDataBinding?.etAnotherAmountDue?.setText(String.format(BigDecimal.ZERO.toString()))
             }
             val anotherAmount = viewDataBinding?.etAnotherAmountDue?.text.toString()
