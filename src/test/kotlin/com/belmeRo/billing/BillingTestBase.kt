@@ -7,7 +7,6 @@ import com.belmeRo.AppTest
 import com.belmeRo.R
 import com.belmeRo.ui.billing.BillingFragment
 import com.belmeRo.ui.dashboard.DashboardActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * What the billing tests share on top of every test's base: logging in, the Billing tab, the pay
