@@ -643,10 +643,11 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
             if (tonsIncluded != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWasteIncluded, tonsIncluded.getValue());
             }
-            // The estimate is the price of one haul times the number of dates chosen.
-            if (requestPickupViewModel != null && estimatedChargeAmount != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEstimatedChargeAmount,
-                        requestPickupViewModel.getCalculatedPriceForMultipleDates(multiHaulDateSelectionCount == null ? 1 : multiHaulDateSelectionCount, estimatedChargeAmount.getValue()));
+            // The estimate is the price of one haul times the number of dates chosen, in dollars; set only when
+            // the count or the price changes, so the total with the fee written over it stays.
+            if ((dirtyFlags & 0xd00400L) != 0 && requestPickupViewModel != null && estimatedChargeAmount != null && estimatedChargeAmount.getValue() != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEstimatedChargeAmount, this.tvEstimatedChargeAmount.getResources().getString(R.string.dollar_amount,
+                        requestPickupViewModel.getCalculatedPriceForMultipleDates(multiHaulDateSelectionCount == null ? 1 : multiHaulDateSelectionCount, estimatedChargeAmount.getValue())));
             }
             if (enableSubmitButton != null && enableSubmitButton.getValue() != null) {
                 this.btnSubmitRequest.setEnabled(enableSubmitButton.getValue());

@@ -126,6 +126,8 @@ class RollOffHaulTest : ServicesTestBase() {
         runCatching { waitUntil("the card") { texts(form.requireView()).any { it.contains("4444") } } }
             .onFailure { throw AssertionError("form shows ${texts(form.requireView())}") }
         pickTwoDates(details, form)
+        // the card's fee is looked up again for two hauls while the spinner shows
+        waitUntil("the fee") { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.animation_view) != null } }
         form.requireView().findViewById<View>(R.id.btnSubmitRequest).click()
         val confirmation = waitForFragment<RoMultiHaulConfirmationFragment>(details)
         val made = backend.state().pickupRequests("000001234500008")
@@ -135,6 +137,9 @@ class RollOffHaulTest : ServicesTestBase() {
         assertEquals("000001234500008", payment.custAccountId)
         assertEquals(0, payment.amount.compareTo(java.math.BigDecimal("760.00")))
         waitUntil("the order list") { texts(confirmation.requireView()).any { it.contains(made[0].rolloffRequestId.toString()) } }
+        // the confirmation shows what the card was charged: both hauls and the fee
+        val charged = "\$${payment.amount + payment.fee}"
+        assertTrue("$charged in ${texts(confirmation.requireView())}", texts(confirmation.requireView()).contains(charged))
     }
 
     @Test
@@ -188,8 +193,10 @@ class RollOffHaulTest : ServicesTestBase() {
         assertTrue(texts(warning).contains(app.getString(R.string.you_can_select_maximum_5_dates_alert_message)))
         warning.dismiss()
         sheet.requireView().findViewById<View>(R.id.tvDone).click()
-        idle(100)
-        assertEquals("2730.00", form.requireView().findViewById<TextView>(R.id.tvEstimatedChargeAmount).text.toString())
+        // five hauls and the card's fee, on the estimate and on the amount due today alike
+        val lines = listOf(R.id.tvEstimatedChargeAmount, R.id.tvDueTodayAmount).map { form.requireView().findViewById<TextView>(it) }
+        runCatching { waitUntil("five hauls priced") { lines.all { it.text.toString() == "\$2732.95" } } }
+            .onFailure { throw AssertionError("the lines read ${lines.map { it.text }}") }
     }
 
     @Test
@@ -205,14 +212,12 @@ class RollOffHaulTest : ServicesTestBase() {
         idle(100)
         val po = view.findViewById<EditText>(R.id.etPONumber)
         val poLayout = view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.poNumberInputLayout)
-        po.setText("7")
-        po.onFocusChangeListener.onFocusChange(po, false)
-        idle(100)
+        // typed in the field, then the next field is tapped
+        fun typePo(text: String) { po.requestFocus(); po.setText(text); view.findViewById<View>(R.id.etPickupNotes).requestFocus(); idle(100) }
+        typePo("7")
         assertEquals(app.getString(R.string.request_pickup_ponumber_invalid), poLayout.error?.toString())
         assertTrue(!submit.isEnabled)
-        po.setText("42")
-        po.onFocusChangeListener.onFocusChange(po, false)
-        idle(100)
+        typePo("42")
         assertEquals(null, poLayout.error)
         assertTrue(submit.isEnabled)
     }

@@ -1324,6 +1324,10 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         multiHaulDateViewModel.multiHaulDateSelectionCount.observe(this@RequestPickupFragment) {
             multiHaulDateSelectionCount = it
             viewDataBinding?.multiHaulDateSelectionCount = multiHaulDateSelectionCount
+            // The estimate for the count is bound first; the fee lookup then writes the totals with the
+            // fee over it and the due-today line, priced for the number of dates picked.
+            viewDataBinding?.executePendingBindings()
+            viewDataBinding?.selectedPaymentMethod?.let { method -> callConvenienceFeeApiForCC(method.methodType, method.methodSubType.orEmpty()) }
         }
     }
 
