@@ -1672,6 +1672,8 @@ public final class R {
         public static int billing_section_title_fourth = 2131953170;
         public static int billing_section_title_third = 2131953171;
         public static int billing_see_scheduled_payments = 2131953763;
+        public static int enrollment_account_enrolled = 2131953764;
+        public static int enrollment_account_ineligible = 2131953765;
         public static int btn_cancel_text = 2131953172;
         public static int btn_confirm = 2131953173;
         public static int btn_confirm_text = 2131953174;

@@ -88,7 +88,8 @@ class BillingJobsTest : BillingTestBase() {
         assertTrue(texts(enrollment).containsAll(listOf("00000-12345-00001", "00000-12345-00002", "00000-12345-00003")))
         // only AutoPay marks Office enrolled and Job site not eligible (no way on to its details)
         fun shown(account: String, id: Int) = row(enrollment, R.id.rvEnrollmentServiceAccounts, account).findViewById<View>(id).isShown
-        assertEquals(listOf(false, true, false), listOf("Home", "Office", "Job site").map { shown(it, R.id.tvEnrollmentFlag) })
+        val marks = listOf("Home", "Office", "Job site").map { texts(row(enrollment, R.id.rvEnrollmentServiceAccounts, it)).filter { t -> t == "Enrolled" || t == "Not eligible" } }
+        assertEquals(listOf(emptyList(), listOf("Enrolled"), listOf("Not eligible")), marks)
         assertEquals(listOf(true, true, false), listOf("Home", "Office", "Job site").map { shown(it, R.id.ivForward) })
     }
 

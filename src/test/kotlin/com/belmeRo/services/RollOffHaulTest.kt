@@ -1,7 +1,6 @@
 package com.belmeRo.services
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -9,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.State.Ticket
 import com.belmeRo.R
 import com.belmeRo.ui.billing.makepayment.MakePaymentActivity
-import com.belmeRo.ui.services.ServicesFragment
-import com.belmeRo.ui.services.addresspicker.AddressPickerFragment
 import com.belmeRo.ui.services.pickuprequests.PickupRequestDetailFragment
 import com.belmeRo.ui.services.pickuprequests.PickupRequestListFragment
 import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivity
@@ -33,24 +30,8 @@ import java.util.Locale
 class RollOffHaulTest : ServicesTestBase() {
 
     /** Logs in, picks the service address on the Services tab and opens the service's details. */
-    private fun details(service: String, street: String = "2250 W University Dr", email: String = "alex.morgan@example.com"): ServiceDetailsActivity {
-        val dashboard = dashboard(email = email)
-        waitForFragment<ServicesFragment>(dashboard)
-        waitUntil("the address header") { shownWith(dashboard.window.decorView) { it.tag == "SELECTED_ADDRESS" } != null }
-        shownWith(dashboard.window.decorView) { it.tag == "SELECTED_ADDRESS" }!!.click()
-        val picker = waitForFragment<AddressPickerFragment>(dashboard).requireDialog().window!!.decorView
-        runCatching { waitUntil("the address $street") { shownWith(picker) { it is TextView && it.text.startsWith(street, true) } != null } }
-            .onFailure { throw AssertionError("address picker shows ${texts(picker)}") }
-        val address = shownWith(picker) { it.id == R.id.tvAccountAddress && (it as TextView).text.startsWith(street, true) }!!
-        (address.parent.parent as View).click()
-        idle()
-        runCatching { waitUntil("the $service row") { viewWithText(dashboard.window.decorView, service) != null } }
-            .onFailure { throw AssertionError("services tab shows ${texts(dashboard)}") }
-        var view: View = viewWithText(dashboard.window.decorView, service)!!
-        while (view.id != R.id.clItemMyServicesOuter) view = view.parent as View
-        view.findViewById<View>(R.id.clItemMyServicesInner).click()
-        return followStarted() as ServiceDetailsActivity
-    }
+    private fun details(service: String, street: String = "2250 W University Dr", email: String = "alex.morgan@example.com") =
+        serviceDetails(street, service, email)
 
     /** The details of a service, then the tap on one of its rows. */
     private fun detailsRow(service: String, row: String, street: String = "2250 W University Dr", email: String = "alex.morgan@example.com") =
@@ -63,13 +44,6 @@ class RollOffHaulTest : ServicesTestBase() {
         var item: View = viewWithText(details.window.decorView, row)!!
         while (item.id != R.id.itemLayout) item = item.parent as View
         item.click()
-    }
-
-    private fun shownWith(root: View, test: (View) -> Boolean): View? = when {
-        !root.isShown -> null
-        test(root) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownWith(root.getChildAt(it), test) }
-        else -> null
     }
 
     /** The texts of every dialog showing (a progress dialog may stand over the one looked for). */
@@ -206,9 +180,6 @@ class RollOffHaulTest : ServicesTestBase() {
         assertTrue(!submit.isEnabled)
         pickTwoDates(details, form)
         assertTrue(submit.isEnabled)
-        // the earliest date is taken as soon as possible
-        view.findViewById<View>(R.id.checkboxASAP).click()
-        idle(100)
         val po = view.findViewById<EditText>(R.id.etPONumber)
         val poLayout = view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.poNumberInputLayout)
         // typed in the field, then the next field is tapped

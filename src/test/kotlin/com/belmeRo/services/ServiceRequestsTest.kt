@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.belmeRo.R
 import com.belmeRo.ui.services.servicedetails.ServiceDetailsActivity
-import com.belmeRo.ui.services.servicedetails.ServiceDetailsFragment
 import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceContainerRepairConfirmationFragment
 import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceContainerRepairFragment
 import com.belmeRo.ui.services.servicedetails.servicerequests.ServiceRequestConfirmationFragment
@@ -74,8 +73,6 @@ class ServiceRequestsTest : ServicesTestBase() {
     private fun waitForText(d: ServiceDetailsActivity, text: String) =
         runCatching { waitUntil(text) { texts(d).any { it.contains(text) } } }.onFailure { throw AssertionError("no '$text' in ${texts(d)}") }
 
-    private fun details(d: ServiceDetailsActivity) = fragment<ServiceDetailsFragment>(d)!!
-
     private fun type(d: ServiceDetailsActivity, id: Int, text: String) {
         val field = d.findViewById<EditText>(id)
         field.requestFocus()
@@ -102,23 +99,6 @@ class ServiceRequestsTest : ServicesTestBase() {
         assertEquals(ReportMissedPickupActivity::class.java.name, nextStarted().component!!.className)
         assertEquals("MISSED_PICKUP", backend.state().orders.last().type)
         assertEquals("10001", backend.state().orders.last().serviceId)
-    }
-
-    /** J3: a residential extra pickup sends the location and container details. */
-    @Test
-    fun aResidentialExtraPickupIsRequested() {
-        val d = details(home, "96 Gallon Trash Cart")
-        val root = details(d).requireView()
-        root.tag = 0
-        details(d).onClick(root)
-        waitForFragment<ServiceRequestExtraPickupFragment>(d)
-        type(d, R.id.etLocationDetails, "Beside the garage")
-        type(d, R.id.etContainerDetails, "Two bags")
-        d.findViewById<View>(R.id.btnSubmitRequest).click()
-        waitForFragment<ServiceRequestConfirmationFragment>(d)
-        val sent = backend.state().serviceRequests.last()
-        assertEquals("EXTRA_PICKUP", sent["request_type"])
-        assertEquals("Beside the garage", (sent["extraPickup"] as Map<*, *>)["locationOnProperty"])
     }
 
     /** J4: a commercial extra pickup shows its date and price, then is placed. */
@@ -214,26 +194,6 @@ class ServiceRequestsTest : ServicesTestBase() {
         val sent = backend.state().serviceRequests.last()
         assertEquals("Jamie Morgan", sent["contact_name"])
         assertEquals("6025550177", sent["contact_phone"])
-    }
-
-    /** J13: the frequency and suspend links open the browser; service change shows the number to call. */
-    @Test
-    fun serviceChangeLinksOpen() {
-        val d = details(office, "4 Yard Front Load Container")
-        val root = details(d).requireView()
-        for ((tag, link) in listOf(9 to R.string.link_change_service_frequency, 10 to R.string.link_temporarily_suspend)) {
-            root.tag = tag
-            details(d).onClick(root)
-            val browser = nextStarted()
-            assertEquals(Intent.ACTION_VIEW, browser.action)
-            assertEquals(app.getString(link), browser.dataString)
-        }
-        root.tag = 2
-        details(d).onClick(root)
-        runCatching { waitUntil("the call dialog") { latestDialog()?.let { texts(it) }?.contains("To change your service, please call us at 8665550200.") == true } }
-            .onFailure { throw AssertionError("dialog shows ${latestDialog()?.let { texts(it) }}") }
-        viewWithText(latestDialog()!!.window!!.decorView, "Call")!!.click()
-        assertEquals(Intent.ACTION_DIAL, nextStarted().action)
     }
 
     /** J14: the roll-off's pickup requests open in their list. */

@@ -1333,6 +1333,8 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
 
     private fun observeSelectedDates() {
         multiHaulDateViewModel.isDateSelected.observe(this@RequestPickupFragment) {
+            // A form without the date radios takes the sheet's dates as its date choice.
+            if (it == true && !isEditable && !isForRORemove) pickupViewModel.setASAPOrCustomPickupDateCheckBox(false)
             // Date selection drives the submit button only once a phone number is present.
             if (pickupViewModel.getPhoneNumberPresent().value == true){
                 pickupViewModel.getEnableSubmitButton().value = it
