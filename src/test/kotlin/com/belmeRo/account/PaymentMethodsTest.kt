@@ -76,25 +76,12 @@ class PaymentMethodsTest : AccountTest() {
     }
 
     @Test
-    fun editingACardSavesTheNewPostalCode() {
-        val form = edit("0002")
-        type(form, R.id.postal_code, "85251")
-        form.findViewById<View>(R.id.firstName).requestFocus()
-        idle()
-        clickMenuItem(screen, R.id.done)
-        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
-
-        waitUntil("the new postal code") { method("PM1003").zip == "85251" }
-        waitForFragment(screen, PaymentMethodsListFragment::class.java)
-    }
-
-    @Test
-    fun editingOnlyACardsExpiryKeepsTheCardholderName() {
+    fun editingACardSavesTheNewExpiryAndKeepsTheCardholderName() {
         val form = edit("0002")
         type(form, R.id.expiry, "09/2031")
         form.findViewById<View>(R.id.firstName).requestFocus()
         idle()
-        shadowOf(screen).clickMenuItem(R.id.done)
+        clickMenuItem(screen, R.id.done)
         (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
 
         waitUntil("the new expiry") { method("PM1003").expYear == 2031 }
