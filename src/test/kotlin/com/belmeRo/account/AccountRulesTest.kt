@@ -6,54 +6,48 @@ import com.belmeRo.R
 import com.belmeRo.ui.profile.editprofile.EditUserProfileActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.belmeRo.ui.feedback.util.FeedbackUtil
-import com.belmeRo.ui.linkedaccounts.viewmodel.AddServiceAccountViewModel
-import com.belmeRo.ui.linkedaccounts.viewmodel.AddServiceAccountViewModel.Companion.TAG_CUSTOMER_ID
-import com.belmeRo.ui.linkedaccounts.viewmodel.AddServiceAccountViewModel.Companion.TAG_ZIPCODE
+import com.belmeRo.ui.linkedaccounts.AddServiceAccountFragment
+import com.belmeRo.ui.linkedaccounts.LinkedAccountsActivity
+import com.belmeRo.ui.linkedaccounts.ServiceLocationsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 
 /** The input rules the account jobs rest on: the customer ID and zip of a link, the mobile number, the survey's scan. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRulesTest : AccountTest() {
 
-    private fun linkForm() = KoinJavaComponent.get<AddServiceAccountViewModel>(AddServiceAccountViewModel::class.java)
-
-    private fun AddServiceAccountViewModel.enter(tag: String, text: String) {
-        onFocusChangeListener(tag, true, "")
-        onFocusChangeListener(tag, false, text)
-        idle()
-    }
-
     @Test
-    fun customerIdMustBeDigitsAndDashes() {
-        val form = linkForm()
-        form.enter(TAG_CUSTOMER_ID, "12AB-45")
-        assertEquals(app.getString(R.string.customer_id_error), form.customerIdError.value)
-        assertEquals(false, form.continueButtonState.value)
+    fun theLinkFormTakesACustomerIdOfDigitsAndDashesAndAZipOfFiveOrSixLettersAndDigits() {
+        val screen = open(openProfile().row(R.string.linked_accounts_header_Text), LinkedAccountsActivity::class.java)
+        val list = waitForFragment(screen, ServiceLocationsFragment::class.java)
+        waitUntil("the addresses") { texts(list).any { it.contains("1420 N 3RD ST", true) } }
+        list.requireView().findViewById<View>(R.id.btnAddNewAccount).click()
+        val form = waitForFragment(screen, AddServiceAccountFragment::class.java).requireView()
+        val idError = { form.findViewById<TextInputLayout>(R.id.customer_id_text_input_layout).error?.toString() }
+        val zipError = { form.findViewById<TextInputLayout>(R.id.zip_code_input_layout).error?.toString() }
+        val link = form.findViewById<View>(R.id.link_btn)
+        fun enter(id: Int, text: String) = type(form, id, text).also { form.findViewById<View>(R.id.nickname).requestFocus(); idle() }
 
-        form.enter(TAG_CUSTOMER_ID, "000001234500006")
-        form.enter(TAG_ZIPCODE, "78702")
-        assertNull(form.customerIdError.value)
-        assertEquals(true, form.continueButtonState.value)
-    }
+        enter(R.id.etCustomerId, "12AB-45")
+        assertEquals(app.getString(R.string.customer_id_error), idError())
+        assertFalse(link.isEnabled)
+        enter(R.id.etCustomerId, "000009876500001")
+        enter(R.id.etZipCode, "78702")
+        assertNull(idError())
+        assertTrue(link.isEnabled)
 
-    @Test
-    fun zipMustBeFiveOrSixLettersAndDigits() {
-        val form = linkForm()
-        form.enter(TAG_CUSTOMER_ID, "000009876500001")
-        form.enter(TAG_ZIPCODE, "J8X-2K")
-        assertEquals(R.string.zipcode_error, form.zipCodeError.value)
-        assertEquals(false, form.continueButtonState.value)
-
-        form.enter(TAG_ZIPCODE, "j8x2k1")
-        assertEquals("J8X2K1", form.addServiceAccountRequest.value!!.billingZip)
-        assertEquals(true, form.continueButtonState.value)
+        enter(R.id.etZipCode, "J8X-2K")
+        assertEquals(app.getString(R.string.zipcode_error), zipError())
+        assertFalse(link.isEnabled)
+        enter(R.id.etZipCode, "j8x2k1")
+        assertNull(zipError())
+        assertEquals("J8X2K1", form.findViewById<EditText>(R.id.etZipCode).text.toString())
+        assertTrue(link.isEnabled)
     }
 
     @Test

@@ -94,7 +94,7 @@ class PaymentMethodsTest : AccountTest() {
         type(form, R.id.expiry, "09/2031")
         form.findViewById<View>(R.id.firstName).requestFocus()
         idle()
-        shadowOf(screen).clickMenuItem(R.id.done)
+        clickMenuItem(screen, R.id.done)
         (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
 
         waitUntil("the new expiry") { method("PM1003").expYear == 2031 }
@@ -113,8 +113,7 @@ class PaymentMethodsTest : AccountTest() {
 
         assertEquals(app.getString(R.string.invalid_postal_code_error_message),
             form.findViewById<TextInputLayout>(R.id.postal_code_input_layout).error.toString())
-        assertFalse(fragment(screen, UpdatePaymentMethodFragment::class.java)!!.getViewModel()
-            .paymentMethodDetailsForm!!.enableDoneBtn.value!!)
+        assertFalse(screen.findViewById<View>(R.id.done).isEnabled) // the toolbar's Done
         assertEquals("85004", method("PM1003").zip)
     }
 
