@@ -100,8 +100,7 @@ class PaymentMethodsTest : AccountTest() {
 
         assertEquals(app.getString(R.string.invalid_postal_code_error_message),
             form.findViewById<TextInputLayout>(R.id.postal_code_input_layout).error.toString())
-        assertFalse(fragment(screen, UpdatePaymentMethodFragment::class.java)!!.getViewModel()
-            .paymentMethodDetailsForm!!.enableDoneBtn.value!!)
+        assertFalse(screen.findViewById<View>(R.id.done).isEnabled) // the toolbar's Done
         assertEquals("85004", method("PM1003").zip)
     }
 
