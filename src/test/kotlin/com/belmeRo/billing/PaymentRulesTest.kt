@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.belmeRo.R
 import com.belmeRo.ui.autopay.PaymentMethodPickerFragment
-import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentSingleAccountViewModel
 import com.belmeRo.ui.billing.padagreementca.PadAgreementActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -13,25 +12,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /** The rules the payment jobs rest on: amount limits, caps and PAD field checks (duplicate and declined answers: PaymentAnswersTest). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRulesTest : BillingTestBase() {
-
-    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get(T::class)
-
-    @Test
-    fun amountMustBeFromOneDollarToJustUnderFiveMillion() {
-        val vm = koin<MakePaymentSingleAccountViewModel>()
-        assertFalse(vm.isAmountValid("0.99"))
-        assertTrue(vm.isAmountValid("1.00"))
-        assertTrue(vm.isAmountValid("4999999.99"))
-        assertFalse(vm.isAmountValid("5000000"))
-        assertFalse(vm.isAmountValid(""))
-    }
 
     @Test
     fun severalAccountsOverFiftyThousandNeedABankAccount() {
@@ -116,13 +103,16 @@ class PaymentRulesTest : BillingTestBase() {
         type(R.id.etAnotherAmountDue, "abc")
         type(R.id.etInvoiceNumber, "100000000102")
         assertFalse(texts(pay).any { it.contains("abc") })
-        // a lone "." (the decimal keypad's key) is no amount
-        type(R.id.etAnotherAmountDue, ".")
-        type(R.id.etInvoiceNumber, "100000000102")
-        assertTrue(shown(pay, R.id.tvInvalidAmount))
-        assertFalse(continueButton.isEnabled)
-        type(R.id.etAnotherAmountDue, "0.50")
-        assertFalse(continueButton.isEnabled)
+        // (amount, accepted, Continue enabled): from $1 to just under $5M, a card stopping at the $50K cap;
+        // a lone "." (the decimal keypad's key) or an empty field is no amount
+        listOf(Triple(".", false, false), Triple("0.99", false, false), Triple("1.00", true, true),
+            Triple("4999999.99", true, false), Triple("5000000", false, false), Triple("", false, false)).forEach { (amount, accepted, canContinue) ->
+            type(R.id.etAnotherAmountDue, amount)
+            type(R.id.etInvoiceNumber, "100000000102")
+            waitUntil("the fee quote's answer") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+            assertEquals(amount, !accepted, shown(pay, R.id.tvInvalidAmount))
+            assertEquals(amount, canContinue, continueButton.isEnabled)
+        }
         type(R.id.etAnotherAmountDue, "75000")
         assertTrue(texts(pay).contains(app.getString(R.string.fiftyK_cap_text)))
         assertFalse(continueButton.isEnabled)
