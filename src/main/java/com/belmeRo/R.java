@@ -1672,8 +1672,6 @@ public final class R {
         public static int billing_section_title_fourth = 2131953170;
         public static int billing_section_title_third = 2131953171;
         public static int billing_see_scheduled_payments = 2131953763;
-        public static int enrollment_account_enrolled = 2131953764;
-        public static int enrollment_account_ineligible = 2131953765;
         public static int btn_cancel_text = 2131953172;
         public static int btn_confirm = 2131953173;
         public static int btn_confirm_text = 2131953174;
@@ -1810,6 +1808,8 @@ public final class R {
         public static int email_not_verified_error = 2131953305;
         public static int empty_payment_methods_message = 2131953306;
         public static int empty_payment_methods_title = 2131953307;
+        public static int enrollment_account_enrolled = 2131953764;
+        public static int enrollment_account_ineligible = 2131953765;
         public static int en_ca_link_communication_preference = 2131953308;
         public static int en_ca_link_contact_support = 2131953309;
         public static int en_ca_link_forgot_password = 2131953310;

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belmeRo.ui.signuplogin.SignUpLoginActivity
 import com.belmeRo.utils.AppUtil
@@ -165,6 +166,14 @@ abstract class AppTest {
 
     /** The shown text view whose text is [text]. */
     fun viewWithText(root: View, text: String): View? = withText(root) { it == text }
+
+    /** The shown text view in [list] whose text [matches], the list scrolled through to it as a user does. */
+    fun scrolledTo(list: RecyclerView, what: String, matches: (String) -> Boolean): View {
+        var found: View? = null
+        runCatching { waitUntil(what) { found = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); idle(20); withText(list, matches) }; found != null } }
+            .onFailure { throw AssertionError("no $what in ${texts(list)}") }
+        return found!!
+    }
 
     /** Clicks the row that holds [view]: its nearest ancestor that takes clicks. */
     fun clickRow(view: View) {

@@ -6,9 +6,6 @@ import com.belmeRo.R
 import com.belmeRo.ui.profile.editprofile.EditUserProfileActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.belmeRo.ui.feedback.util.FeedbackUtil
-import com.belmeRo.ui.linkedaccounts.AddServiceAccountFragment
-import com.belmeRo.ui.linkedaccounts.LinkedAccountsActivity
-import com.belmeRo.ui.linkedaccounts.ServiceLocationsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,11 +20,7 @@ class AccountRulesTest : AccountTest() {
 
     @Test
     fun theLinkFormTakesACustomerIdOfDigitsAndDashesAndAZipOfFiveOrSixLettersAndDigits() {
-        val screen = open(openProfile().row(R.string.linked_accounts_header_Text), LinkedAccountsActivity::class.java)
-        val list = waitForFragment(screen, ServiceLocationsFragment::class.java)
-        waitUntil("the addresses") { texts(list).any { it.contains("1420 N 3RD ST", true) } }
-        list.requireView().findViewById<View>(R.id.btnAddNewAccount).click()
-        val form = waitForFragment(screen, AddServiceAccountFragment::class.java).requireView()
+        val form = linkForm()
         val idError = { form.findViewById<TextInputLayout>(R.id.customer_id_text_input_layout).error?.toString() }
         val zipError = { form.findViewById<TextInputLayout>(R.id.zip_code_input_layout).error?.toString() }
         val link = form.findViewById<View>(R.id.link_btn)

@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import com.belmeRo.R
 import com.belmeRo.core.CoreTest
 import com.belmeRo.ui.dashboard.DashboardActivity
+import com.belmeRo.ui.linkedaccounts.AddServiceAccountFragment
+import com.belmeRo.ui.linkedaccounts.LinkedAccountsActivity
+import com.belmeRo.ui.linkedaccounts.ServiceLocationsFragment
 import com.belmeRo.ui.profile.ProfileFragment
 
 /**
@@ -34,6 +37,23 @@ abstract class AccountTest : CoreTest() {
             else -> null
         }
         return find(getViewDataBinding()!!.root)!!
+    }
+
+    lateinit var linkedAccounts: LinkedAccountsActivity
+
+    /** The Service accounts screen of the Profile tab, once it lists the user's addresses. */
+    fun serviceAccounts(): ServiceLocationsFragment {
+        linkedAccounts = open(openProfile().row(R.string.linked_accounts_header_Text), LinkedAccountsActivity::class.java)
+        val list = waitForFragment(linkedAccounts, ServiceLocationsFragment::class.java)
+        waitUntil("the addresses") { texts(list).any { it.contains("1420 N 3RD ST", true) } }
+        return list
+    }
+
+    /** The form that links a service account, opened from the Service accounts screen. */
+    fun linkForm(): View {
+        serviceAccounts().requireView().findViewById<View>(R.id.btnAddNewAccount).click()
+        idle()
+        return waitForFragment(linkedAccounts, AddServiceAccountFragment::class.java).requireView()
     }
 
     /** Presses a control and launches the screen the app started from it. */

@@ -6,8 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.belmeRo.R
-import com.belmeRo.ui.linkedaccounts.AddServiceAccountFragment
-import com.belmeRo.ui.linkedaccounts.LinkedAccountsActivity
 import com.belmeRo.ui.linkedaccounts.ServiceLocationsFragment
 import com.belmeRo.ui.linkedaccounts.locationdetails.LocationDetailsFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -23,23 +21,9 @@ class LinkedAccountsTest : AccountTest() {
 
     private val alex get() = backend.state().userByEmail("alex.morgan@example.com")
 
-    private lateinit var screen: LinkedAccountsActivity
-
-    /** The Service accounts screen of the Profile tab, once it lists the user's addresses. */
-    private fun serviceAccounts(): ServiceLocationsFragment {
-        screen = open(openProfile().row(R.string.linked_accounts_header_Text), LinkedAccountsActivity::class.java)
-        val list = waitForFragment(screen, ServiceLocationsFragment::class.java)
-        waitUntil("the addresses") { texts(list).any { it.contains("1420 N 3RD ST", true) } }
-        return list
-    }
+    private val screen get() = linkedAccounts
 
     private fun withText(root: View, text: String) = withText(root) { it.contains(text, true) }
-
-    private fun linkForm(): View {
-        serviceAccounts().requireView().findViewById<View>(R.id.btnAddNewAccount).click()
-        idle()
-        return waitForFragment(screen, AddServiceAccountFragment::class.java).requireView()
-    }
 
     @Test
     fun linkingAnAccountAddsItsAddressToTheList() {

@@ -36,13 +36,7 @@ class PaymentMethodsTest : AccountTest() {
     private fun savedMethods(): PaymentMethodsListFragment {
         val dashboard = launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
         clickTab(dashboard, R.id.navigation_billing)
-        val billing = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBillingInfo)
-        var label: View? = null
-        waitUntil("the Payment Methods link") {
-            label = (0 until billing.adapter!!.itemCount).firstNotNullOfOrNull { billing.scrollToPosition(it); idle(20); viewWithText(billing, "Payment Methods") }
-            label != null
-        }
-        clickRow(label!!)
+        clickRow(scrolledTo(dashboard.findViewById(R.id.rvBillingInfo), "the Payment Methods link") { it == "Payment Methods" })
         screen = followStarted() as PaymentMethodsActivity
         val list = waitForFragment(screen, PaymentMethodsListFragment::class.java)
         waitUntil("the saved methods") { texts(list).any { it.endsWith("1111") } }

@@ -26,13 +26,7 @@ abstract class BillingTestBase : AppTest() {
 
     /** Taps the row or link of the Billing tab whose text [matches], scrolled to as a user does. */
     fun clickLabel(activity: Activity, matches: (String) -> Boolean) {
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBillingInfo)
-        var found: View? = null
-        waitUntil("a row or link of the Billing tab") {
-            found = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); idle(20); withText(list, matches) }
-            found != null
-        }
-        clickRow(found!!)
+        clickRow(scrolledTo(activity.findViewById(R.id.rvBillingInfo), "a row or link of the Billing tab", matches))
     }
 
     fun clickLabel(activity: Activity, label: String) = clickLabel(activity) { it == label }

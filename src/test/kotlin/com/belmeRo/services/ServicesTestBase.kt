@@ -1,7 +1,6 @@
 package com.belmeRo.services
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.belmeRo.AppTest
 import com.belmeRo.R
 import com.belmeRo.ui.dashboard.DashboardActivity
@@ -31,10 +30,7 @@ abstract class ServicesTestBase : AppTest() {
         runCatching { waitUntil("the address $street") { address() != null } }.onFailure { throw AssertionError("picker shows ${texts(picker)}") }
         clickRow(address()!!)
         // the user scrolls the list down to the service
-        val list = dashboard.findViewById<RecyclerView>(R.id.recyclerViewServices)
-        val shown = { (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); idle(); viewWithText(list, service) } }
-        runCatching { waitUntil("the $service row") { shown() != null } }.onFailure { throw AssertionError("services tab shows ${texts(dashboard)}") }
-        var row: View = shown()!!
+        var row = scrolledTo(dashboard.findViewById(R.id.recyclerViewServices), "the $service row") { it == service }
         while (row.id != R.id.clItemMyServicesOuter) row = row.parent as View
         row.findViewById<View>(R.id.clItemMyServicesInner).click()
         return followStarted() as ServiceDetailsActivity
