@@ -647,7 +647,7 @@ public class FragmentRequestPickupBindingImpl extends FragmentRequestPickupBindi
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxSelectPickupDate, java.lang.Boolean.TRUE.equals(mIsForRORemove));
             }
             // Multi-haul requests pick their dates in a sheet; the row shows the dates chosen so far.
-            com.belmeRo.utils.BindingAdapters.setVisibility(this.llSelectDate, !isEditableOrIsForRORemove && multiHaulDateSelectionCount != null && multiHaulDateSelectionCount > 0);
+            com.belmeRo.utils.BindingAdapters.setVisibility(this.llSelectDate, !isEditableOrIsForRORemove);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, datesSelected);
             if (haulAmount != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHaulChargeAmount, haulAmount.getValue());
