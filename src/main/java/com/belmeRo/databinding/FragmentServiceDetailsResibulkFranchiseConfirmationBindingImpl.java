@@ -432,8 +432,8 @@ public class FragmentServiceDetailsResibulkFranchiseConfirmationBindingImpl exte
                     bulkPickupPricingSummaryTotalItemTitle = bulkPickupPricingSummary.getTotalItemTitle();
                 }
 
-                // reference comparison with the empty literal
-                itemTitleNotEmpty = bulkPickupPricingSummaryItemTitle != "";
+                // content comparison with the empty literal
+                itemTitleNotEmpty = !"".equals(bulkPickupPricingSummaryItemTitle);
             // Bits 0x4000 and 0x2000 record the item-title result so later branches can test it
             // without recomputing.
             if((dirtyFlags & 0x102L) != 0) {
@@ -531,13 +531,13 @@ public class FragmentServiceDetailsResibulkFranchiseConfirmationBindingImpl exte
                     // OMR-only change, which would leave the local null.
                     bulkPickupPricingSummaryAdditionalXItems = bulkPickupPricingSummary.getAdditionalXItems();
                 }
-                additionalXItemsVisible = bulkPickupPricingSummaryAdditionalXItems != "";
+                additionalXItemsVisible = !"".equals(bulkPickupPricingSummaryAdditionalXItems);
             }
             if ((dirtyFlags & 0x400000L) != 0) {
                 if (bulkPickupPricingSummary != null) {
                     bulkPickupPricingSummaryFirstXItems = bulkPickupPricingSummary.getFirstXItems();
                 }
-                firstXItemsVisible = bulkPickupPricingSummaryFirstXItems != "";
+                firstXItemsVisible = !"".equals(bulkPickupPricingSummaryFirstXItems);
             }
             if ((dirtyFlags & 0x1004000L) != 0) {
                 if (bulkPickupPricingSummary != null) {
@@ -545,8 +545,8 @@ public class FragmentServiceDetailsResibulkFranchiseConfirmationBindingImpl exte
                 }
                 // The total title counts only when the OMR branch set 0x1000000, so it stays false
                 // for non-OMR customers.
-                totalItemTitleNotEmpty = (dirtyFlags & 0x1000000L) != 0 && bulkPickupPricingSummaryTotalItemTitle != "";
-                itemTitleRowVisible = (dirtyFlags & 0x4000L) != 0 && bulkPickupPricingSummaryTotalItemTitle == "";
+                totalItemTitleNotEmpty = (dirtyFlags & 0x1000000L) != 0 && !"".equals(bulkPickupPricingSummaryTotalItemTitle);
+                itemTitleRowVisible = (dirtyFlags & 0x4000L) != 0 && "".equals(bulkPickupPricingSummaryTotalItemTitle);
             }
         }
 
