@@ -550,7 +550,7 @@ public class FragmentServiceDetailsResibulkFranchiseOrderBindingImpl extends Fra
                 bulkPickupPricingSummaryItemPrice = null;
                 bulkPickupPricingSummaryFirstXItemsPrice = null;
             }
-            itemTitleIsNotEmpty = bulkPickupPricingSummaryItemTitle != "";
+            itemTitleIsNotEmpty = !"".equals(bulkPickupPricingSummaryItemTitle);
             if (pricingSummaryDirty != 0) {
                 if (itemTitleIsNotEmpty) {
                     dirtyFlags |= 0x40000000L;
@@ -709,7 +709,7 @@ public class FragmentServiceDetailsResibulkFranchiseOrderBindingImpl extends Fra
                 if (bulkPickupPricingSummary != null) {
                     bulkPickupPricingSummaryAdditionalXItems = bulkPickupPricingSummary.getAdditionalXItems();
                 }
-                showAdditionalXItems = bulkPickupPricingSummaryAdditionalXItems != "";
+                showAdditionalXItems = !"".equals(bulkPickupPricingSummaryAdditionalXItems);
             } else {
                 showAdditionalXItems = false;
             }
@@ -718,15 +718,15 @@ public class FragmentServiceDetailsResibulkFranchiseOrderBindingImpl extends Fra
                 if (bulkPickupPricingSummary != null) {
                     bulkPickupPricingSummaryFirstXItems = bulkPickupPricingSummary.getFirstXItems();
                 }
-                showFirstXItems = bulkPickupPricingSummaryFirstXItems != "";
+                showFirstXItems = !"".equals(bulkPickupPricingSummaryFirstXItems);
             } else {
                 showFirstXItems = false;
             }
             if ((dirtyFlags & 0x4040000000L) != 0) {
                 bulkPickupPricingSummaryTotalItemTitle = bulkPickupPricingSummary != null ? bulkPickupPricingSummary.getTotalItemTitle()
                         : bulkPickupPricingSummaryTotalItemTitle;
-                showTotalItem = (dirtyFlags & 0x4000000000L) != 0 && bulkPickupPricingSummaryTotalItemTitle != "";
-                if ((dirtyFlags & 0x40000000L) == 0 || bulkPickupPricingSummaryTotalItemTitle != "") {
+                showTotalItem = (dirtyFlags & 0x4000000000L) != 0 && !"".equals(bulkPickupPricingSummaryTotalItemTitle);
+                if ((dirtyFlags & 0x40000000L) == 0 || !"".equals(bulkPickupPricingSummaryTotalItemTitle)) {
                     totalItemTitleIsEmpty = false;
                 }
             } else {
