@@ -415,7 +415,7 @@ public class ItemSavedPaymentBindingImpl extends ItemSavedPaymentBinding impleme
             // api target 21
             if (getBuildSdkInt() >= 21) {
 
-                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(cardColorId));
+                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(cardColorId)));
             }
         }
         // This block runs only on a full refresh, because the click listener and the fixed labels
