@@ -209,7 +209,7 @@ public class ServiceRequestsCommonHeaderBindingImpl extends ServiceRequestsCommo
                 androidColorBlackTvContactAndroidColorError = getColorFromResource(tvContact, requestServiceRequestContact_phoneLengthGreaterThan0 ? R.color.colorBlack : R.color.error);
             }
             // For example, "12345" has length 5, so it is above 0 and under 10: it shows in black,
-            // and the hint replaces it when phoneNumberRequired is non-null. "0123456789" has
+            // and the hint replaces it when phoneNumberRequired is true. "0123456789" has
             // length 10 and always shows as is.
             requestServiceRequestContact_phoneLengthLessThan10 = contactPhoneLength < 10;
             if ((dirtyFlags & 0x34L) != 0) {
@@ -227,8 +227,8 @@ public class ServiceRequestsCommonHeaderBindingImpl extends ServiceRequestsCommo
                 email = requestServiceRequest.getContact_email();
             }
         }
-        // a phone number shorter than 10 characters is replaced by the "number required" hint when the flag is given
-        boolean phoneNumberRequiredSet = (dirtyFlags & 0x200L) != 0 && phoneNumberRequired != null;
+        // a phone number shorter than 10 characters is replaced by the "number required" hint when the flag is true
+        boolean phoneNumberRequiredSet = (dirtyFlags & 0x200L) != 0 && java.lang.Boolean.TRUE.equals(phoneNumberRequired);
         if ((dirtyFlags & 0x34L) != 0) {
             showPonumberRequired = requestServiceRequestContact_phoneLengthLessThan10 && phoneNumberRequiredSet;
             if (showPonumberRequired) {
