@@ -41,10 +41,10 @@ class CacheInterceptor : Interceptor {
         maxAge: Int,
         timeUnit: TimeUnit
     ): Response {
-        // A 7-day max-age renders as "max-age=604800" (7 × 86400 seconds). It is added alongside
+        // A 7-day max-age renders as "max-age=604800" (7 × 86400 seconds). It replaces
         // any Cache-Control the server already sent.
         val cacheControl = CacheControl.Builder().maxAge(maxAge, timeUnit).build()
         return chain.proceed(chain.request())
-            .newBuilder().addHeader(HEADER_CACHE_CONTROL, cacheControl.toString()).build()
+            .newBuilder().removeHeader(HEADER_PRAGMA).header(HEADER_CACHE_CONTROL, cacheControl.toString()).build()
     }
 }
