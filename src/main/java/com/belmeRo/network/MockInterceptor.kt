@@ -579,7 +579,7 @@ class MockInterceptor(private val context: Context) : Interceptor {
                 params["pdiDate"] = DateUtils.convertToAltServerFormat(mockDate.time)
 
                 // Prepare Schedule
-                val position = if (mockDate[Calendar.WEEK_OF_MONTH] > 4) {
+                val position = if (mockDate[Calendar.WEEK_OF_MONTH] <= 4) {
                     "${mockDate[Calendar.WEEK_OF_MONTH]}${suffix}"
                 } else {
                     "last"
@@ -729,16 +729,17 @@ class MockInterceptor(private val context: Context) : Interceptor {
     private fun handleActivateUserRequest(request: Request): Response {
         // Five of the eleven values 1..11 are even, so the 200 body is chosen with probability
         // 5/11.
-        val mockSuccessRequest = if ((1..11).random() % 2 == 0) {
+        val isSuccess = (1..11).random() % 2 == 0
+        val mockSuccessRequest = if (isSuccess) {
             readAsset("mockhttp/Activate_User_Response_200.json")
         } else {
             readAsset("mockhttp/Activate_User_Response_401.json")
         }
 
         return Response.Builder().request(request)
-            .code(401)
+            .code(if (isSuccess) 200 else 401)
             .protocol(Protocol.HTTP_2)
-            .message("NOT ACCEPTABLE")
+            .message(if (isSuccess) "OK" else "NOT ACCEPTABLE")
             .addHeader("content-type", "application/json")
             .body(
                 mockSuccessRequest.toResponseBody("application/json".toMediaType())
