@@ -90,9 +90,10 @@ class CustomerAccountsRepository(
     ): Resource<AddServiceAccountResponse> {
         return try {
             val result = serviceAccountsAPI.addServiceAccount(userId, locale, param)
-            // This registers the services pattern, not the linked-accounts pattern checked in
-            // getLinkedCustomerAccounts. It is added only after the call succeeds.
+            // This registers the services pattern and the linked-accounts pattern checked in
+            // getLinkedCustomerAccounts. They are added only after the call succeeds.
             CacheData.addToInvalidateList("/account/(\\d+)/services")
+            CacheData.addToInvalidateList("/authorize/user/(\\d+)/accounts")
             Resource.Data(result)
         } catch (exception: Throwable) {
             Resource.Error(exception)
