@@ -22,11 +22,11 @@ class TabHistory : Serializable {
     }
 
     /**
-     * Removes the entry just below the top and keeps the top; returns -1 when empty.
+     * Removes the entry just below the top and keeps the top; returns -1 when there is no such entry.
      */
     fun popPrevious(): Int {
         var previous = -1
-        if (!isEmpty()) {
+        if (!isEmpty() && stack.size >= 2) {
             previous = stack[stack.size - 2]
             stack.removeAt(stack.size - 2)
         }
