@@ -100,6 +100,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
      */
     private val delayInMilliseconds: Long = 1000 * 60 * 20
 
+    private val refreshHandler = Handler()
+
     /**
      * Set as the support action bar when present
      */
@@ -239,6 +241,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         viewDataBinding = null
         baseViewModel = null
         unregisterReceiver(sessionReplayOtCategoryReceiver)
+        refreshHandler.removeCallbacksAndMessages(null)
     }
 
     private fun performDataBinding() {
@@ -339,10 +342,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                 updateTokenPreference(it.access_token!!)
                 baseViewModel?.isTokenRefreshSuccessful?.postValue(true)
                 baseViewModel!!.hasToShowSessionExpirePopup.postValue(false)
-                Handler().postDelayed({
+                refreshHandler.postDelayed({
                     WorkManagerRequest.WorkManagerFactory.isWorkStarted = false
-                    // onDestroy nulls baseViewModel, and this delayed block can run 20 minutes
-                    // later, after the activity is gone, so it is restored from viewModel here.
+                    // If baseViewModel has been cleared, it is restored from viewModel here.
                     if (baseViewModel == null) {
                         baseViewModel = getViewModel()
                     }
