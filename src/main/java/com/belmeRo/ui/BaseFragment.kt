@@ -343,9 +343,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
     }
 
     private fun observeProgressDialog() {
-        // Observed with the fragment as owner, unlike the other observers, which use the view
-        // lifecycle.
-        baseViewModel?.toggleProgressDialog?.observe(this) { isShow ->
+        // Observed with the view lifecycle as owner, like the other observers.
+        baseViewModel?.toggleProgressDialog?.observe(viewLifecycleOwner) { isShow ->
             if (isShow) {
                 showProgressDialog()
             } else {
