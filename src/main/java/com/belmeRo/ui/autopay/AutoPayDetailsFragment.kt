@@ -469,7 +469,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
      * Finishes the flow after the PAD agreement returns an id, which is kept for the enrol call.
      */
     private fun observePadAgreementCompletion() {
-        autoPayDetailsViewModel.padIdForCanadianCheckingAccount.observe(this, Observer { padId ->
+        autoPayDetailsViewModel.padIdForCanadianCheckingAccount.observe(viewLifecycleOwner, Observer { padId ->
             if (padId != null) {
                 padIdForCanadianCheckingAccount = padId
                 // Enrolled accounts pay the balance first unless it is known to be absent. New
@@ -1036,9 +1036,11 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
                     methodType
                 )
             } else {
-                // Registering the observer again delivers the current service account at once,
-                // which fetches invoice details again so accountBalance can be filled in.
-                observeServiceAccount()
+                // Invoice details are fetched again for the current service account so
+                // accountBalance can be filled in.
+                enrollmentViewModel.serviceAccount.value?.let { serviceAccount ->
+                    autoPayDetailsViewModel.fetchAccountsInvoiceDetails(serviceAccount.custAccountId)
+                }
             }
         }
     }
