@@ -100,9 +100,9 @@ class PaymentMethodPickerFragment : BaseBottomSheetDialogFragment<FragmentPicker
                 viewDataBinding?.processingFeeHolder?.tvProcessingFeeText?.text =
                     getString(R.string.convivence_fee_autopay_neg_bal)
             } else if (lobOfAccountSelected.equals("HAS_AUTO_PAY_ENROLLMENT", true)) {
-                // An empty stored fee falls back to the generic fee text, because the formatted
+                // A missing or empty stored fee falls back to the generic fee text, because the formatted
                 // text needs a fee value.
-                if (PreferencesHelper.getStringForKey("CONVIVENCE_FEE").equals("")) {
+                if (PreferencesHelper.getStringForKey("CONVIVENCE_FEE").isNullOrEmpty()) {
                     viewDataBinding?.processingFeeHolder?.tvProcessingFeeText?.text =
                         getString(R.string.convivence_fee_autopay_neg_bal)
                 } else {
@@ -134,7 +134,6 @@ class PaymentMethodPickerFragment : BaseBottomSheetDialogFragment<FragmentPicker
     override fun onClick(view: View) {
         when (view.id) {
             R.id.vgAddPaymentMethod -> {
-                dismiss()
                 val imageArgument = try {
                     AddPaymentMethodPickerFragmentArgs.Builder()
                         .setPaymentModeForFiftyK(arguments?.getBoolean("paymentModeForFiftyK") ?: false)
