@@ -402,12 +402,13 @@ class AutoPayDetailsViewModel(
     }
 
     fun payAccountBalance(isCheckDuplicatePayment: Boolean) {
-        _operationInProgress.postValue(true)
         val userId = SessionManager.userSession?.userId ?: return
+        _operationInProgress.postValue(true)
         ioScope.launch {
             val ddiEmail = PreferencesHelper.sessionData?.userEmail
             if (ddiEmail == null) {
                 Timber.w("Missing Email")
+                _operationInProgress.postValue(false)
                 handleGenericError(
                     R.string.autopay_error_pay_balance_header,
                     R.string.autopay_error_pay_balance_body
@@ -417,6 +418,7 @@ class AutoPayDetailsViewModel(
             val serviceAccountId = _serviceAccount.value?.serviceAccountId
             if (serviceAccountId == null) {
                 Timber.w("Missing Service Account")
+                _operationInProgress.postValue(false)
                 handleGenericError(
                     R.string.autopay_error_pay_balance_header,
                     R.string.autopay_error_pay_balance_body
@@ -429,6 +431,7 @@ class AutoPayDetailsViewModel(
             // OneTimePaymentDetails posted on success.
             if (accountsInvoiceDetails == null || currency == null) {
                 Timber.w("Missing Account Invoice Details")
+                _operationInProgress.postValue(false)
                 handleGenericError(
                     R.string.autopay_error_pay_balance_header,
                     R.string.autopay_error_pay_balance_body
@@ -440,6 +443,7 @@ class AutoPayDetailsViewModel(
             val paymentId = paymentDetails?.paymentId
             if (paymentDetails == null || paymentId == null) {
                 Timber.w("Missing Payment Details")
+                _operationInProgress.postValue(false)
                 handleGenericError(
                     R.string.autopay_error_pay_balance_header,
                     R.string.autopay_error_pay_balance_body
@@ -496,6 +500,7 @@ class AutoPayDetailsViewModel(
                     LocaleManager.defaultLocale(),
                     makePaymentRequest
                 )
+                _operationInProgress.postValue(false)
                 when (makePaymentForCurrentDateResult) {
                     is Resource.Data -> {
                         val paymentData = makePaymentForCurrentDateResult.data.paymentData
@@ -543,13 +548,14 @@ class AutoPayDetailsViewModel(
      * caller passes none.
      */
     fun enrollAutoPay(padIdForCanadianCheckingAccount: String = "", saveChanges: Boolean?=false) {
-        _operationInProgress.postValue(true)
         val userId = SessionManager.userSession?.userId ?: return
+        _operationInProgress.postValue(true)
         ioScope.launch {
             val serviceAccountId = _serviceAccount.value?.serviceAccountId
             if (serviceAccountId == null) {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.AUTOPAY_ENROLL_ENROLL_FAILED)
                 Timber.w("Missing Service Account ID")
+                _operationInProgress.postValue(false)
                 handleGenericError(
                     R.string.autopay_error_enroll_header,
                     R.string.autopay_error_enroll_body
@@ -560,6 +566,7 @@ class AutoPayDetailsViewModel(
             if (country == null) {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.AUTOPAY_ENROLL_ENROLL_FAILED)
                 Timber.w("Missing Service Account Country")
+                _operationInProgress.postValue(false)
                 handleGenericError(
                     R.string.autopay_error_enroll_header,
                     R.string.autopay_error_enroll_body
@@ -570,6 +577,7 @@ class AutoPayDetailsViewModel(
             if (paymentMethodId == null) {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.AUTOPAY_ENROLL_ENROLL_FAILED)
                 Timber.w("Missing Payment Method Id")
+                _operationInProgress.postValue(false)
                 handleGenericError(
                     R.string.autopay_error_enroll_header,
                     R.string.autopay_error_enroll_body
@@ -591,6 +599,7 @@ class AutoPayDetailsViewModel(
                 else -> {
                     AnalyticsManager.trackAction(AnalyticsManager.Action.AUTOPAY_ENROLL_ENROLL_FAILED)
                     Timber.w("Unsupported Country: %s", country)
+                    _operationInProgress.postValue(false)
                     handleGenericError(
                         R.string.autopay_error_enroll_header,
                         R.string.autopay_error_enroll_body
@@ -604,6 +613,7 @@ class AutoPayDetailsViewModel(
             if (autoPayEnable == null) {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.AUTOPAY_ENROLL_ENROLL_FAILED)
                 Timber.w("Missing AutoPay enabled flag")
+                _operationInProgress.postValue(false)
                 handleGenericError(
                     R.string.autopay_error_enroll_header,
                     R.string.autopay_error_enroll_body
@@ -642,6 +652,7 @@ class AutoPayDetailsViewModel(
 
                 is Resource.Error -> {
                     AnalyticsManager.trackAction(AnalyticsManager.Action.AUTOPAY_ENROLL_ENROLL_FAILED)
+                    _operationInProgress.postValue(false)
                     _enrollAutoPayResult.postValue(false)
                     val error = enrollAutoPayResult.exception
                     handleApiError(error)
@@ -712,12 +723,13 @@ class AutoPayDetailsViewModel(
     }
 
     fun unenrollAutoPay() {
-        _operationInProgress.postValue(true)
         val userId = SessionManager.userSession?.userId ?: return
+        _operationInProgress.postValue(true)
         ioScope.launch {
             val serviceAccountId = _serviceAccount.value?.serviceAccountId
             if (serviceAccountId == null) {
                 Timber.w("Missing Service Account ID")
+                _operationInProgress.postValue(false)
                 handleGenericError(
                     R.string.autopay_error_unenroll_header,
                     R.string.autopay_error_unenroll_body
@@ -730,6 +742,7 @@ class AutoPayDetailsViewModel(
             val unenrollAutoPayResult =
                 if (_serviceAccount.value?.serviceAccountCountry == null) {
                     Timber.w("Missing Service Account Country")
+                    _operationInProgress.postValue(false)
                     handleGenericError(
                         R.string.autopay_error_unenroll_header,
                         R.string.autopay_error_unenroll_body
@@ -745,16 +758,20 @@ class AutoPayDetailsViewModel(
                 }
             when (unenrollAutoPayResult) {
                 is Resource.Data -> {
-                   // A response with any status other than 200 posts no result and logs no
-                   // analytics, so observers of unenrollResult get nothing.
+                   _operationInProgress.postValue(false)
+                   // A response with any status other than 200 posts false and logs no
+                   // analytics.
                    if(unenrollAutoPayResult.data.statusCode == 200){
                        _unenrollAutoPayResult.postValue(true)
                        AnalyticsManager.trackAction(AnalyticsManager.Action.AUTOPAY_UNENROLL_STOP_AUTOPAY_SUCCESS)
+                   } else {
+                       _unenrollAutoPayResult.postValue(false)
                    }
                 }
 
                 is Resource.Error -> {
                     AnalyticsManager.trackAction(AnalyticsManager.Action.AUTOPAY_UNENROLL_STOP_AUTOPAY_FAILED)
+                    _operationInProgress.postValue(false)
                     _unenrollAutoPayResult.postValue(false)
                     val error = unenrollAutoPayResult.exception
                     handleApiError(error)
@@ -899,11 +916,11 @@ class AutoPayDetailsViewModel(
         // larger cap, which is checked first. Examples: "5000000" returns false and shows the
         // large-cap text. "60000" with credit returns false. "60000" with another method returns
         // true but still shows the 50k text. "100" returns true and hides both. A non-numeric
-        // amount throws NumberFormatException.
+        // amount counts as zero.
         val currentPaymentAmountCheck =
-            !payAmount.isNullOrBlank() && payAmount.toDouble() > 0 && payAmount.toDouble() > 50000.0
+            (payAmount?.toDoubleOrNull() ?: 0.0) > 50000.0
         val oneMilliionPaymentCheck =
-            !payAmount.isNullOrBlank() && payAmount.toDouble() > 0 && payAmount.toDouble() >= 5000000.0
+            (payAmount?.toDoubleOrNull() ?: 0.0) >= 5000000.0
         // The method type is compared, ignoring case, with the credit code (R.string.credit), so
         // payMethod must carry the method type.
         val isCreditCardSelected = payMethod.equals(
