@@ -51,7 +51,7 @@ class PaymentDetailsDecorator {
         // use regex to strip the leading x mask characters from the account number
         return String.format(
             context.getString(R.string.short_cart_number_format_autopay),
-            this.maskedAccountNumber?.replace("^x*".toRegex(), "")
+            this.maskedAccountNumber?.replace("^x*".toRegex(), "") ?: ""
         )
     }
 }
