@@ -137,7 +137,7 @@ public class BillingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getInvoiceHistory() {
-      return (boolean) arguments.get("invoiceHistory");
+      return arguments.containsKey("invoiceHistory") ? (boolean) arguments.get("invoiceHistory") : false;
     }
 
     @Override
@@ -331,8 +331,7 @@ public class BillingFragmentDirections {
     public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       // Unset flags still reach the bundle with fixed defaults: showProcessingView false, both
-      // payment-mode flags true. The getters below read the map alone and see none of these
-      // defaults.
+      // payment-mode flags true. The getters below return the same defaults for unset flags.
       if (arguments.containsKey("showProcessingView")) {
         boolean showProcessingView = (boolean) arguments.get("showProcessingView");
         __outBundle.putBoolean("showProcessingView", showProcessingView);
@@ -357,17 +356,17 @@ public class BillingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowProcessingView() {
-      return (boolean) arguments.get("showProcessingView");
+      return arguments.containsKey("showProcessingView") ? (boolean) arguments.get("showProcessingView") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPaymentModeForFiftyK() {
-      return (boolean) arguments.get("paymentModeForFiftyK");
+      return arguments.containsKey("paymentModeForFiftyK") ? (boolean) arguments.get("paymentModeForFiftyK") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPaymentModeForOneMillion() {
-      return (boolean) arguments.get("paymentModeForOneMillion");
+      return arguments.containsKey("paymentModeForOneMillion") ? (boolean) arguments.get("paymentModeForOneMillion") : true;
     }
 
     @Override
@@ -575,7 +574,7 @@ public class BillingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsGuestFlow() {
-      return (boolean) arguments.get("isGuestFlow");
+      return arguments.containsKey("isGuestFlow") ? (boolean) arguments.get("isGuestFlow") : false;
     }
 
     @SuppressWarnings("unchecked")
