@@ -147,7 +147,7 @@ class MakePaymentConfirmationFragment : BaseFragment<FrgamentMakePaymentConfirma
                 AnalyticsManager.trackScreenView(
                     AnalyticsManager.Screen.PAYMENTCONFIRMATION,
                     makePaymentConfirmationViewModel.getPaymentStateData(
-                        makePaymentViewModel.isSinglePayment!!,
+                        false,
                         "",
                         ""
                     )
