@@ -53,6 +53,7 @@ class MakePaymentMultipleAccountFragment :
     var lobOfAccountSelected: String? = ""
     var accountData: ArrayList<Account> = arrayListOf()
     var customerIds: ArrayList<String> = arrayListOf()
+    private var handledPadId: String? = null
 
 
     override fun getLayoutId(): Int = R.layout.fragment_multiple_account_make_payment
@@ -265,9 +266,12 @@ class MakePaymentMultipleAccountFragment :
     private fun observePadAgreementCompletion() {
         with(makePaymentViewModel) {
             this.padIdForCanadianCheckingAccount.observe(
-                this@MakePaymentMultipleAccountFragment,
+                viewLifecycleOwner,
                 {
-                    openMakePaymentReviewScreen()
+                    if (it != handledPadId) {
+                        handledPadId = it
+                        openMakePaymentReviewScreen()
+                    }
                 })
         }
     }
@@ -490,8 +494,8 @@ class MakePaymentMultipleAccountFragment :
 
     private fun addThreeDaysToCurrentDateForCACheckingAccount(it: PayMethods) {
          // When the method counts as Canadian checking, the schedule date comes from
-         // getScheduleDate and flows through observeScheduleDate. Otherwise only the label is
-         // reset to today.
+         // getScheduleDate and flows through observeScheduleDate. Otherwise the label and the
+         // shared schedule date are reset to today.
          val checkOrSavingAccount = paymentMethodsListViewModel.isPayMethodCanadianChecking.invoke(args.serviceAccountForPayment, it)
 
         if (checkOrSavingAccount) {
@@ -500,6 +504,7 @@ class MakePaymentMultipleAccountFragment :
             makePaymentMultipleAccountViewModel.setScheduleDate(scheduleDate)
         }else{
             viewDataBinding?.tvPaymentDate?.text = DateUtils.convertToDisplayFormat(DateUtils.currentDate())
+            makePaymentViewModel.updateScheduleDate(DateUtils.convertToDisplayFormat(DateUtils.currentDate()))
         }
     }
 }
