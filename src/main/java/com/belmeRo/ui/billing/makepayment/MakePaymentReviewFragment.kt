@@ -191,18 +191,17 @@ class MakePaymentReviewFragment : BaseFragment<FrgamentMakePaymentReviewBinding,
         }
 
         // Pick the processing fee API that fits the selected payment method
-        if ((makePaymentActivityViewModel.isGuestFlow() && PreferencesHelper.getStringForKey("ADD_METHOD_TYPE")
-                .equals(context?.let { getStrings(it) }?.get(R.string.credit_guest), true)) ||
+        if (makePaymentActivityViewModel.isGuestFlow() && (PreferencesHelper.getStringForKey("ADD_METHOD_TYPE")
+                .equals(context?.let { getStrings(it) }?.get(R.string.credit_guest), true) ||
             PreferencesHelper.getStringForKey("ADD_METHOD_TYPE")
                 .equals("PAYPAL_ACCOUNT", true) ||
             PreferencesHelper.getStringForKey("ADD_METHOD_TYPE")
                 .equals("GP", true) ||
             PreferencesHelper.getStringForKey("ADD_METHOD_TYPE")
-                .equals("VENMO", true)
+                .equals("VENMO", true))
         ) {
             // Every comparison on the stored method types ignores case. This guest branch is
-            // tested first, so a stored ADD_METHOD_TYPE of PAYPAL_ACCOUNT, GP or VENMO lands here
-            // even outside the guest flow. The fee call is made only when both payAmount and
+            // taken only in the guest flow. The fee call is made only when both payAmount and
             // paymentMethod are present.
             makePaymentActivityViewModel.makePaymentRequest.value?.payAmount?.apply {
                 makePaymentActivityViewModel.makePaymentRequest.value?.paymentMethod?.let {
@@ -333,6 +332,8 @@ class MakePaymentReviewFragment : BaseFragment<FrgamentMakePaymentReviewBinding,
                 processingFeeRequestForGuest,
                 accountId
             )
+        } else {
+            makePaymentReviewViewModel.setProgressBarVisibility(false)
         }
 
     }
