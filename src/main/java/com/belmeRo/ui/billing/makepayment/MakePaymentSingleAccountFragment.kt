@@ -69,6 +69,7 @@ class MakePaymentSingleAccountFragment :
     var lob: String? = ""
     var convivenceFeeForUser: String? = ""
     val emptyList: ArrayList<String> = ArrayList()
+    private var handledPadId: String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_single_account_make_payment
@@ -263,10 +264,13 @@ class MakePaymentSingleAccountFragment :
     }
 
     private fun observePadAgreementCompletion() {
-        // Observed with the fragment as owner, so the callback is tied to the fragment lifecycle
-        // rather than to the view.
-        makePaymentViewModel.padIdForCanadianCheckingAccount.observe(this) {
-            openMakePaymentReviewScreen()
+        // Observed with the view as owner, so the callback is tied to the view lifecycle. A pad id
+        // that was already handled does not open the review screen again.
+        makePaymentViewModel.padIdForCanadianCheckingAccount.observe(viewLifecycleOwner) {
+            if (it != handledPadId) {
+                handledPadId = it
+                openMakePaymentReviewScreen()
+            }
         }
     }
 
@@ -551,7 +555,7 @@ class MakePaymentSingleAccountFragment :
                         if (paymentMethodsListViewModel.selectedPaymentMethod.value == null) {
                             it.first()
                         } else {
-                            it.first()
+                            it.firstOrNull { method -> method.payMethodId == paymentMethodsListViewModel.selectedPaymentMethod.value?.payMethodId } ?: it.first()
                         }
                     }
                 paymentMethodsListViewModel.updateSelectedPaymentMethod(payMethods)
@@ -766,6 +770,8 @@ class MakePaymentSingleAccountFragment :
         if (!args.serviceAccountForPayment.custAccountId.isNullOrBlank()) {
             showProgressDialog()
             makePaymentReviewViewModel.getProcessingFeeAmtForGuest(processingFeeGuestRequest, args.serviceAccountForPayment.custAccountId.toString())
+        } else {
+            hideProgressDialog(this)
         }
     }
 
@@ -834,6 +840,7 @@ class MakePaymentSingleAccountFragment :
                 processingFeeLoggedInRequest
             )
         } else {
+            hideProgressDialog(this)
             argsBuilder.setShowProcessingView(false)
             viewDataBinding?.processingFeeHolder?.root?.visibility = View.GONE
         }
