@@ -15,15 +15,15 @@ import com.belmeRo.ui.picker.data.PickerModel
 import com.belmeRo.ui.picker.view.CountrySectionHeaderViewHolder
 
 /**
- * Read by every AccountViewHolder when it is created, so setPickerData must have stored a non-null
- * account before the first account row appears.
+ * Read by every AccountViewHolder when it is created; it stays null until setPickerData stores a
+ * non-null account.
  */
 class ServiceAccountAdapter(
     var accountPickerClickListener: AccountPickerClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var pickerData: List<PickerModel> = emptyList()
-    private lateinit var currentlySelectedAccount: ServiceAccount
+    private var currentlySelectedAccount: ServiceAccount? = null
 
     companion object {
         private const val TYPE_HEADER = 0
