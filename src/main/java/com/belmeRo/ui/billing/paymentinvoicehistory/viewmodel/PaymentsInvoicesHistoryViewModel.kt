@@ -16,10 +16,13 @@ import com.belmeRo.repository.CustomerAccountsRepository
 import com.belmeRo.repository.PaymentsRepository
 import com.belmeRo.ui.BaseViewModel
 import com.belmeRo.utils.DateUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.util.Collections
 
 class PaymentsInvoicesHistoryViewModel(
     private val customerAccountsRepository: CustomerAccountsRepository,
@@ -66,16 +69,17 @@ class PaymentsInvoicesHistoryViewModel(
         ioScope.launch {
             // Both fetches append to this one list; it is read only after awaitAll, once both have
             // finished.
-            val paymentsData: MutableList<PaymentDetail> = ArrayList()
+            val paymentsData: MutableList<PaymentDetail> = Collections.synchronizedList(ArrayList())
 
             listOf(
                 async { getPaymentsHistory(serviceAccount, paymentsData) },
                 async { getScheduledPaymentInfo(serviceAccount, paymentsData) }
             ).awaitAll()
 
-            // This post comes after any false posted by either fetch, so observers see false and
-            // then the sorted list. If both fetches return nothing, the list is empty.
-            paymentsHistoryData.postValue(sortPaymentHistoryByDate(paymentsData))
+            // This value is set on the main thread after any false posted by either fetch is
+            // delivered, so observers see false and then the sorted list. If both fetches return
+            // nothing, the list is empty.
+            withContext(Dispatchers.Main) { paymentsHistoryData.value = sortPaymentHistoryByDate(paymentsData) }
         }
     }
 
