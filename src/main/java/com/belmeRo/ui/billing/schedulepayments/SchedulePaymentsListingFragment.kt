@@ -122,7 +122,7 @@ class SchedulePaymentsListingFragment : BaseFragment<FragmentSchedulePaymentsLis
             }
         }
 
-        schedulePaymentsViewModel.isTokenRefreshSuccessful().observe(this, {
+        schedulePaymentsViewModel.isTokenRefreshSuccessful().observe(viewLifecycleOwner, {
             if (it) {
                 // A fetch is retried after a token refresh only while no rows are shown, so a
                 // loaded list is not fetched again.
