@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 
 import org.koin.core.component.KoinComponent
@@ -85,7 +86,7 @@ class SchedulePaymentsViewModel(application: Application, val serviceAccounts: L
                 _schedulePaymentsResponse.postValue(data)
 
         }.invokeOnCompletion {
-            // Covers cancellation from ioScope.cancel() so observers still get a "no payments"
+            // Covers cancellation of this fetch so observers still get a "no payments"
             // result rather than nothing.
             if (it is CancellationException) {
                 _schedulePaymentsResponse.postValue(false)
@@ -101,12 +102,12 @@ class SchedulePaymentsViewModel(application: Application, val serviceAccounts: L
                 locale = LocaleManager.defaultLocale(),
                 userId = userId, accountId = customerAccountId)) {
             is Resource.Data -> {
-                // An empty list cancels the whole ioScope, stopping the fetches for every other
+                // An empty list cancels this fetch, stopping the fetches for every other
                 // account too. The completion handler then posts false instead of a list.
                 if (schedulePaymentsResponse.data.isNotEmpty()) {
                     // Keep only the items marked as scheduled payments
                     getScheduledPaymentsList(schedulePaymentsResponse.data, schedulePayments)
-                } else ioScope.cancel()
+                } else currentCoroutineContext().cancel()
             }
             is Resource.Error -> {
                 // An empty body is treated as "no results" for this account only; the other
@@ -115,7 +116,7 @@ class SchedulePaymentsViewModel(application: Application, val serviceAccounts: L
                     Timber.d("Schedule Payment Response is successful but no results found")
                 else {
                     handleApiError(schedulePaymentsResponse.exception)
-                    ioScope.cancel()
+                    currentCoroutineContext().cancel()
                 }
             }
         }
@@ -124,7 +125,9 @@ class SchedulePaymentsViewModel(application: Application, val serviceAccounts: L
 
     private fun getScheduledPaymentsList(schedulePayments: List<PaymentDetail>,
                                          localSchedulePayments: MutableList<PaymentDetail>) {
-        localSchedulePayments.addAll(schedulePayments.filter { it.isScheduledPayment() })
+        synchronized(localSchedulePayments) {
+            localSchedulePayments.addAll(schedulePayments.filter { it.isScheduledPayment() })
+        }
     }
 
     private fun filterScheduledPaymentList(paymentDetailList: List<PaymentDetail>): List<PaymentDetail> {
