@@ -65,12 +65,11 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
 
     }
 
-    // Drops typed input that is a space
-    private fun getSpaceInputFilter() = InputFilter { source, _, _, _, _, _ ->
-        if (source != null && " ".contains("" + source)) {
-            // Only a source of exactly " " (or an empty one) is dropped. A paste such as "a b"
-            // does not match and is kept whole, spaces included.
-            return@InputFilter ""
+    // Drops the spaces from typed or pasted input
+    private fun getSpaceInputFilter() = InputFilter { source, start, end, _, _, _ ->
+        if (source != null && source.subSequence(start, end).contains(' ')) {
+            // Any spaces in the input, typed or pasted, are removed and the rest is kept.
+            return@InputFilter source.subSequence(start, end).toString().replace(" ", "")
         }
         // Returning null keeps the input unchanged.
         null
@@ -127,9 +126,12 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                 }
                 // The observed value is compared with both Booleans and the Int 400: true
                 // navigates on, false shows the generic error dialog, and 400 marks the old
-                // password invalid. Any other value is ignored.
+                // password invalid. Any other Int status also shows the generic error dialog.
                 isSuccessful == 400 -> {
                     changePasswordViewModel._oldPasswordError.postValue(R.string.invalid_password)
+                }
+                isSuccessful is Int -> {
+                    showUpdateUserDetailAPIErrorDialog()
                 }
             }
         }
