@@ -94,10 +94,10 @@ class ChangePasswordFragmentViewModel(
     fun setUpOldPasswordOnFocusChangeListener(): OnFocusChangeListener {
         oldPassOnFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
             isoldPassFieldFocused = hasFocus
-            // Re-checked when the field loses focus. The text is trimmed, so surrounding spaces
-            // are ignored.
+            // Re-checked when the field loses focus. The old password need only be non-empty; it
+            // is untrimmed, so "   " counts as present.
             if (!isoldPassFieldFocused) {
-                isoldPassValid = isPasswordValid(oldPassword.trim())
+                isoldPassValid = oldPassword.isNotEmpty()
             }
 
         }
@@ -198,7 +198,8 @@ class ChangePasswordFragmentViewModel(
                 _oldPasswordError.postValue(null)
             }
             // Perform field level validation inside nested block just to check & validate fields.
-            if (isNewPassValid && isConfirmPassValid) {
+            if (isPasswordValid(newPassword.trim()) && isConfirmPassValid) {
+                isNewPassValid = true
                 checkNewPasswordValidation()
                 checkConfirmPasswordValidation()
             }
@@ -283,7 +284,7 @@ class ChangePasswordFragmentViewModel(
 
     /**
      * A trimmed value of "null" is treated like an empty one. If either field is empty, the
-     * previous match result is returned unchanged.
+     * values are treated as not matching.
      */
     private fun isNewAndConfirmPasswordMatches(): Boolean {
         if (newPassword.trim().isNotEmpty() &&
@@ -297,6 +298,8 @@ class ChangePasswordFragmentViewModel(
                     isPasswordValid(newPassword.trim()) &&
                     isPasswordValid(confirmPassword.trim())
 
+        } else {
+            isNewAndConfirmPassValidAndMatches = false
         }
         return isNewAndConfirmPassValidAndMatches
     }
