@@ -39,6 +39,7 @@ class ContactUsCustomerInfoFragment :
     private val navController by lazy { findNavController() }
     private var popupWindow: PopupWindow? = null
     private var isEmailVerified = false
+    private var areFieldsLoaded = false
 
     override fun getBindingVariable(): Int {
         return 42
@@ -64,6 +65,7 @@ class ContactUsCustomerInfoFragment :
             clickListener = this@ContactUsCustomerInfoFragment
         }
         initializeView()
+        areFieldsLoaded = false
         // Swallow the back press so the user leaves only through the menu actions
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
@@ -300,12 +302,15 @@ class ContactUsCustomerInfoFragment :
 
     override fun onResume() {
         super.onResume()
-        // Saved contact info takes priority over the profile. Because this runs on every resume,
-        // the fields reload each time the screen returns.
-        if (PreferencesHelper.getUserContactInfo() != null) {
-            getContactInfo()
-        } else {
-            getProfileInfo()
+        // Saved contact info takes priority over the profile. The fields are loaded once per view,
+        // so edits in progress survive when the screen returns.
+        if (!areFieldsLoaded) {
+            areFieldsLoaded = true
+            if (PreferencesHelper.getUserContactInfo() != null) {
+                getContactInfo()
+            } else {
+                getProfileInfo()
+            }
         }
         val isFromMissedPickup = activity?.intent?.getBooleanExtra("isFromMissedPickup", false)!!
         if(isFromMissedPickup){
