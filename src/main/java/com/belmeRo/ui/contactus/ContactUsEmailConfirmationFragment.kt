@@ -10,6 +10,7 @@ import com.belmeRo.ui.BaseFragment
 import com.belmeRo.ui.contactus.viewmodel.ContactUsConfirmationViewModel
 import com.belmeRo.ui.contactus.viewmodel.ContactUsEmailDetailActivityViewModel
 import com.belmeRo.utils.PreferencesHelper
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactUsEmailConfirmationFragment :
@@ -17,7 +18,7 @@ class ContactUsEmailConfirmationFragment :
     View.OnClickListener {
     private val contactUsConfirmationViewModel: ContactUsConfirmationViewModel by viewModel()
 
-    private val contactUsActivityViewModel: ContactUsEmailDetailActivityViewModel by viewModel()
+    private val contactUsActivityViewModel: ContactUsEmailDetailActivityViewModel by sharedViewModel()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_contact_email_confirmation
