@@ -100,10 +100,15 @@ class ContactUsEmailDetailActivity :
     }
 
     /**
-     * System back uses the same navigation as the toolbar arrow but sends no analytics.
+     * System back goes to any enabled back callbacks first, otherwise it uses the same navigation
+     * as the toolbar arrow. It sends no analytics.
      */
     override fun onBackPressed() {
-        navigateBack()
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            super.onBackPressed()
+        } else {
+            navigateBack()
+        }
     }
 
     private fun navigateBack() {
