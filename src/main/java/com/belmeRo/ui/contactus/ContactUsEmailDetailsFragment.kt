@@ -1,14 +1,11 @@
 package com.belmeRo.ui.contactus
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
-import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -360,7 +357,7 @@ class ContactUsEmailDetailsFragment :
 
 
     private fun observeQuerySubmission() {
-        contactUsEmailDetailViewModel._serviceRequestsResponse.observe(this, { isSuccessful ->
+        contactUsEmailDetailViewModel._serviceRequestsResponse.observe(viewLifecycleOwner, { isSuccessful ->
             if (isSuccessful) {
                 // Stored contact details are dropped after a successful send, so the next visit
                 // falls back to the user profile.
@@ -453,19 +450,8 @@ class ContactUsEmailDetailsFragment :
     }
 
     private fun openCallDialer(contactNumber: String?) {
-        // Without CALL_PHONE, this tap only requests the permission and does not open the dialer.
-        if (ActivityCompat.checkSelfPermission(
-                requireContext(),
-                Manifest.permission.CALL_PHONE
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
-            requestPermissions(
-                arrayOf(Manifest.permission.CALL_PHONE),
-                CALL_PHONE_REQUEST_CODE
-            )
-        } else {
-            showDialer(contactNumber)
-        }
+        // Opening the dial pad needs no permission.
+        showDialer(contactNumber)
     }
 
     private fun showDialer(contactNumber: String?) {
