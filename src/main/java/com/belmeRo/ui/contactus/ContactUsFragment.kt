@@ -43,7 +43,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, ContactUsViewMo
      */
     private fun initializeView() {
         viewDataBinding?.pager?.adapter = ContactUsTabPagerAdapter(
-            requireActivity().supportFragmentManager,
+            childFragmentManager,
             requireActivity()
         )
         // Tabs are built from the pager's current adapter, so the adapter has to be assigned
