@@ -35,8 +35,8 @@ class ContactUsPhoneTabFragment : BaseFragment<FragmentContactusPhoneTabBinding,
         private const val OPEN_DIALER = 2
         private const val SELECTED_ADDRESS = "SELECTED_ADDRESS"
         /**
-         * This is assigned only when a non-empty number arrives. Reading it earlier, as showDialer
-         * does, throws UninitializedPropertyAccessException.
+         * This is assigned only when a non-empty number arrives. Reading it earlier throws
+         * UninitializedPropertyAccessException, which showDialer catches.
          */
         lateinit var customerServiceNumber: String
         const val IS_TO_SHOW_ADD_LINK_CTA = "isToShowAddLinkCTA"
@@ -207,8 +207,13 @@ class ContactUsPhoneTabFragment : BaseFragment<FragmentContactusPhoneTabBinding,
     }
 
     private fun showDialer() {
+        val number = try {
+            customerServiceNumber
+        } catch (e: UninitializedPropertyAccessException) {
+            return
+        }
         activity?.let {
-            launchDialPad(it, customerServiceNumber)
+            launchDialPad(it, number)
         }
     }
 
