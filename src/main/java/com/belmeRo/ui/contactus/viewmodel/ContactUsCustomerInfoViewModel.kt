@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.View.OnFocusChangeListener
+import android.widget.TextView
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +26,6 @@ import com.belmeRo.utils.AppUtil
 import com.belmeRo.utils.SingleLiveEvent
 import com.belmeRo.utils.TextFormatters
 
-import java.net.URLEncoder
 import java.util.HashMap
 
 import kotlinx.coroutines.launch
@@ -215,7 +215,7 @@ class ContactUsCustomerInfoViewModel(
                 run {
                     isCustomerIdFieldFocused = hasFocus
                     if (!hasFocus) {
-                        formatCustomerId(_customerId.value.toString())
+                        _customerId.postValue(formatCustomerId((v as TextView).text.toString()))
                     }
                 }
             }
@@ -230,7 +230,7 @@ class ContactUsCustomerInfoViewModel(
                 run {
                     isPhoneNoFieldFocused = hasFocus
                     if (!hasFocus) {
-                        formatCustomerId(_customerId.value.toString())
+                        isPhoneInValid((v as TextView).text.toString(), false)
                     }
                 }
             }
@@ -307,18 +307,17 @@ class ContactUsCustomerInfoViewModel(
         // While the field still has focus, only the error is cleared and no check runs. The real
         // check happens on focus loss.
         if (!isEmailFieldFocused) {
-            val encodedEmail = URLEncoder.encode(email, "utf-8")
-            if (encodedEmail.isEmpty()) {
+            if (email.isEmpty()) {
                 _emailError.postValue(R.string.service_request_invalid_email)
                 isEmailVerifiedEvent.postValue(false)
-            } else if (!TextFormatters.isEmailValid(encodedEmail)
-                && TextFormatters.containsRestrictedDomains(encodedEmail)
+            } else if (!TextFormatters.isEmailValid(email)
+                || TextFormatters.containsRestrictedDomains(email)
             ) {
                 _emailError.postValue(R.string.service_request_invalid_email)
                 isEmailVerifiedEvent.postValue(false)
             } else {
                 _emailError.postValue(null)
-                verifyEmailWithMellisa(encodedEmail)
+                verifyEmailWithMellisa(email)
             }
 
         } else {
@@ -379,9 +378,9 @@ class ContactUsCustomerInfoViewModel(
             _fullName.postValue(text)
         } else if (id == R.id.etPhone) {
             if (isPhoneInValid(text, false)) {
-                _phoneNumber.postValue(text)
-            } else {
                 _phoneNumberError.postValue(R.string.service_request_invalid_phone)
+            } else {
+                _phoneNumber.postValue(text)
             }
         } else if (id == R.id.etEmail) {
             if (text.trim().isNotEmpty()) {
@@ -393,7 +392,7 @@ class ContactUsCustomerInfoViewModel(
                     _emailError.postValue(null)
                 }
             } else {
-                _emailError.postValue(R.string.service_request_invalid_email)
+                _emailError.value = R.string.service_request_invalid_email
                 isEmailUpdated = false
             }
         }
