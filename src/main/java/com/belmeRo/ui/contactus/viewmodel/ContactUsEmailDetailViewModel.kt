@@ -94,13 +94,11 @@ class ContactUsEmailDetailViewModel(
                 s?.toString()
             }
 
-            // This only ever posts true once there is at least one character. Emptying the text
-            // again does not post false.
+            // This posts true once there is at least one character and false when the text is
+            // emptied again.
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    if (it.length >= 1) {
-                        enableSubmitButton.postValue(true)
-                    }
+                    enableSubmitButton.postValue(it.length >= 1)
                 }
             }
         }
