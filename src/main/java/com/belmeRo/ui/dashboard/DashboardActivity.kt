@@ -170,6 +170,7 @@ class DashboardActivity :
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         tabManager.switchTab(item.itemId)
+        dashboardViewModel.logBottomTabClickedAnalyticsData(item)
         when (item.itemId) {
             R.id.navigation_profile -> {
                 toggleTabReloads(0)
@@ -186,9 +187,7 @@ class DashboardActivity :
                 toggleTabReloads(3)
             }
             else -> {
-                // Only ids outside the four tabs reach analytics. The four tab ids are not logged
-                // here.
-                dashboardViewModel.logBottomTabClickedAnalyticsData(item)
+                // Analytics is logged above for every id.
             }
         }
         return true
@@ -258,8 +257,8 @@ class DashboardActivity :
     }
 
     private fun removeBadgeView(badge: View) {
-        // removeViewInLayout does not request a new layout pass, unlike removeView.
-        bottomChildView.removeViewInLayout(badge)
+        // removeView requests a new layout pass and redraw.
+        bottomChildView.removeView(badge)
     }
 
     private fun manageTouch(isToDisableTouch: Boolean) {
@@ -373,28 +372,11 @@ class DashboardActivity :
                 it.data?.andriod
             }
             if (!androidModel?.appVersion.isNullOrEmpty()) {
-                // The version string is flattened into one decimal before comparing as a float:
-                // "3.4.5" becomes "3.45" and "2.1" stays "2.1". The non-empty check above
-                // guarantees that split returns a list, so the !! cannot fail here.
-                var androidCurrentVersion = if (androidModel?.appVersion?.split(".")?.size!! > 2) {
-                    androidModel?.appVersion?.split(".")?.get(0) + "." + androidModel?.appVersion?.split(
-                        "."
-                    )?.get(1) + androidModel?.appVersion?.split(".")?.get(2)
-                } else androidModel?.appVersion
                 try {
-                    // The installed version is flattened the same way after dropping "-dev":
-                    // "3.4.2-dev" becomes "3.42", so 3.42 < 3.45 marks an update as available.
-                    // Text that is not a number throws NumberFormatException, which the catch
-                    // below only logs.
-                    var androidInstalledVersion =
-                        AppUtil.appVersion!!.replace("-dev", "").split(".").let {
-                            if (it.size > 2) {
-                                it[0] + "." + it[1] + it[2]
-                            } else {
-                                AppUtil.appVersion!!.replace("-dev", "")
-                            }
-                        }.toFloat()
-                    if (androidInstalledVersion < androidCurrentVersion?.toFloat() ?: 0.0f) {
+                    // Versions are compared part by part as integers, after dropping "-dev" from
+                    // the installed one. Text that is not a number throws NumberFormatException,
+                    // which the catch below only logs.
+                    if (isVersionLower(AppUtil.appVersion!!.replace("-dev", ""), androidModel?.appVersion ?: "")) {
                         // If no version has been stored yet, the installed version with flag false
                         // is used instead. That string differs from the remote one, so the first
                         // non-forced check still shows the dialog.
@@ -425,6 +407,17 @@ class DashboardActivity :
 
             }
         }
+    }
+
+    private fun isVersionLower(installed: String, remote: String): Boolean {
+        val a = installed.split(".").map { it.toInt() }
+        val b = remote.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x < y
+        }
+        return false
     }
 
     private fun checkAppUpdate() {
