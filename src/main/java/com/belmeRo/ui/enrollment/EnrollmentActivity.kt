@@ -50,7 +50,7 @@ class EnrollmentActivity : BaseActivity<ActivityEnrollmentBinding, EnrollmentVie
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Up first pops the nav back stack. The activity finishes only when there is nothing left
         // to pop.
-        if (item.itemId == android.R.id.home && !navController.popBackStack())
+        if (item.itemId == android.R.id.home && !navController.navigateUp())
             finish()
         return super.onOptionsItemSelected(item)
     }
