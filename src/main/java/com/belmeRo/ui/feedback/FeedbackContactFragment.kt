@@ -74,9 +74,9 @@ class FeedbackContactFragment : BaseFragment<FragmentFeedbackContactBinding, Fee
             viewDataBinding?.etMobilePhone?.inputType = InputType.TYPE_CLASS_NUMBER
             val firstName = PreferencesHelper.userProfile?.firstName ?: ""
             val lastName = PreferencesHelper.userProfile?.lastName ?: ""
-            // A missing name part leaves its side empty: no names gives " ", and only a first name
-            // "Ann" gives "Ann ".
-            val fullName = "$firstName $lastName"
+            // A missing name part is dropped by the trim: no names gives "", and only a first name
+            // "Ann" gives "Ann".
+            val fullName = "$firstName $lastName".trim()
             viewDataBinding?.etFirstname
                 ?.setText(Editable.Factory.getInstance()
                     .newEditable(fullName))
@@ -179,7 +179,7 @@ class FeedbackContactFragment : BaseFragment<FragmentFeedbackContactBinding, Fee
     }
 
     private fun observeMobilePhoneFocus() {
-        feedbackContactViewModel.isMobilePhoneFieldFocused.observe(this) { isFocused ->
+        feedbackContactViewModel.isMobilePhoneFieldFocused.observe(viewLifecycleOwner) { isFocused ->
             if (viewDataBinding?.etMobilePhone?.text?.isNotEmpty() == true) {
                 // While editing, the field holds up to 10 plain digits. Once focus leaves, it
                 // shows the number formatted for the current country as text up to 15 characters,
