@@ -20,6 +20,8 @@ object FeedbackUtil {
         var keywordsString = ""
         highRiskTargetPhraseList.forEach {
             // Phrases are trimmed and joined with '|', so [" foo", "bar "] gives "(foo|bar)".
+            if (it.isBlank())
+                return@forEach
             if (keywordsString.isNotBlank())
                 keywordsString += "|"
             keywordsString += it.trim()
