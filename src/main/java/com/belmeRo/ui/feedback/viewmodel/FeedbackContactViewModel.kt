@@ -325,7 +325,7 @@ class FeedbackContactViewModel(application: Application) : BaseViewModel(applica
     fun onCheckedChanged(isCheck: Boolean) {
         // Computed before the values are restored, so the unchecked branch judges the phone as it
         // was before the restore.
-        val checkMobile = isMobilePhoneValid(mobilePhone.value.toString(), false)
+        val checkMobile = isMobilePhoneValid(mobilePhone.value.orEmpty(), false)
         // Checking saves the fields, clears all errors and enables Continue whatever the flags
         // are. Unchecking restores the saved values and recomputes Continue.
         when (isCheck) {
