@@ -32,10 +32,12 @@ class GuestUserLandingActivity : BaseActivity<ActivityGuestUserLandingBinding, G
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpObservables()
-        // Runs on every onCreate, including when a configuration change recreates the activity.
-        SessionManager.resetGuestToken()
         AnalyticsManager.trackScreenView(AnalyticsManager.Screen.GUEST_USER)
-        AnalyticsManager.trackAction(AnalyticsManager.Action.ONBOARDING_GUEST_SUCESS)
+        // Runs only on first creation, not when a configuration change recreates the activity.
+        if (savedInstanceState == null) {
+            SessionManager.resetGuestToken()
+            AnalyticsManager.trackAction(AnalyticsManager.Action.ONBOARDING_GUEST_SUCESS)
+        }
     }
 
     private fun setUpObservables() {
