@@ -154,7 +154,7 @@ class GuestUserLandingViewModel(application: Application, private val guestUserR
         }
         if ((zipCode.value?.length?.compareTo(0)?.let { it > 0 } == true)) {
             // A non-empty zip code must be 5 or 6 letters or digits.
-            if (!verifyRegex(zipCode.value!!, "^[0-9A-Za-z]{5,6}$")) {
+            if (!verifyRegex(resetZipCode(zipCode.value!!), "^[0-9A-Za-z]{5,6}$")) {
                 zipCodeInvalid()
                 verifyButtonState.setValue(false)
                 return
@@ -200,6 +200,7 @@ class GuestUserLandingViewModel(application: Application, private val guestUserR
                         }
                         getCustomerInfo(customerNumber)
                     } else {
+                        setProgressBarVisible(false)
                         verifyCustomerResponseError.postValue(false)
                     }
                 }
@@ -319,9 +320,9 @@ class GuestUserLandingViewModel(application: Application, private val guestUserR
     }
 
     private fun calculateOutstandingBalance(balances: List<Balance?>): BigDecimal? {
-        // The list must hold an entry whose balance type is total, because first throws when none
-        // matches; a matching entry without an amount gives null.
-        val balance: Balance? = balances.first { it?.isBalanceTypeTotal() == true }
+        // The entry whose balance type is total is used; when none matches, or the matching entry
+        // has no amount, this gives null.
+        val balance: Balance? = balances.firstOrNull { it?.isBalanceTypeTotal() == true }
         return balance?.amount?.let { BigDecimal(it) }
     }
 
