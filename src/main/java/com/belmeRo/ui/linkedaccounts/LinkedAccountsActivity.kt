@@ -215,7 +215,6 @@ class LinkedAccountsActivity : BaseActivity<ActivityLinkedAccountsBinding, Linke
         // becomes the start destination.
         if(navController.currentDestination!=null) {
             navController.navigate(R.id.addServiceAccount,args)
-            navController.navigate(R.id.addServiceAccount,args)
         }else{
             graph.setStartDestination(R.id.addServiceAccount)
             navController.setGraph(graph,args)
