@@ -87,6 +87,7 @@ class LocationDetailsAdapter(
             // If the account is absent, indexOf gives -1 and removeAt throws; the catch below then
             // logs it and the list stays unchanged.
             list.removeAt(position)
+            copyServiceAccountList.removeAt(position)
             serviceAccountList = list
             notifyItemRemoved(position)
         } catch (e: IndexOutOfBoundsException) {

@@ -211,6 +211,8 @@ class LocationDetailsFragment : BaseFragment<FragmentLocationDetailsBinding, Loc
                 is ServiceAccount -> {
                     Timber.d("Unlinking Account Successful")
                     adapter.removeItem(it)
+                    // The adapter's copies lose the account too, so both lists stay index-aligned.
+                    selectedData = selectedData.filter { account -> account.custAccountId != it.custAccountId }
                     unlinkedAccounts.add(it)
                     PreferencesHelper.setSharedPreferences("DELETED_ACCOUNT_CUSTOMER_ID", it.custAccountId)
                     // When every selected account has been unlinked, nothing is left to show. For
