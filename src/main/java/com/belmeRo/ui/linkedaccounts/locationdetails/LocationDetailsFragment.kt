@@ -64,13 +64,16 @@ class LocationDetailsFragment : BaseFragment<FragmentLocationDetailsBinding, Loc
         super.onActivityCreated(savedInstanceState)
         AnalyticsManager.trackScreenView(AnalyticsManager.Screen.LOCATIONDETAILS)
         initializeView()
-        // This callback stays enabled, so system back is consumed here and only refetches linked
-        // accounts. The linkedAccounts observer then pops the screen if the result is empty, or
-        // refreshes the list otherwise.
+        // This callback stays enabled, so system back is consumed here. Like the home button, it
+        // deletes the collected unlinked accounts, refetches linked accounts and leaves the screen.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    if (unlinkedAccounts.size > 0) {
+                        linkedAccountsViewModel.deleteCustomerAccounts(unlinkedAccounts)
+                    }
                     linkedAccountsViewModel.fetchLinkedAccounts()
+                    navController.popBackStack()
                 }
             })
     }
@@ -256,7 +259,7 @@ class LocationDetailsFragment : BaseFragment<FragmentLocationDetailsBinding, Loc
                 // Guards the index and the presence of the nickname field before writing back.
                 if (selectedData.isNotEmpty() && selectedDataIndex < selectedData.size && activity?.findViewById<TextInputEditText>(R.id.etNickName) != null) {
                     selectedData[selectedDataIndex]?.nickName =
-                        activity?.findViewById<TextInputEditText>(R.id.etNickName)?.text.toString()
+                        updatedServiceAccountsList[selectedDataIndex].nickName
                 }
                 locationDetailsViewModel.isDoneButtonShow = false
                 requireActivity().invalidateOptionsMenu()
@@ -281,11 +284,11 @@ class LocationDetailsFragment : BaseFragment<FragmentLocationDetailsBinding, Loc
     private fun updateServiceAccount(actionId: Int) {
         // Entries are compared by index, so updatedServiceAccountsList must hold at least as many
         // entries as selectedData, in the same order. selectedDataIndex is left at the last index
-        // visited, and the save response handler reads it.
+        // sent for update, and the save response handler reads it.
         for (i in 0 until selectedData.size) {
-            selectedDataIndex = i
             val serviceAccount = selectedData[i]
             if (isNickNameUpdated(serviceAccount, updatedServiceAccountsList[i])) {
+                selectedDataIndex = i
                 locationDetailsViewModel.updateServiceAccount(
                     updatedServiceAccountsList[i], actionId
                 )
@@ -309,6 +312,9 @@ class LocationDetailsFragment : BaseFragment<FragmentLocationDetailsBinding, Loc
                 getStrings(context)[R.string.btn_cancel_text], { dialog, _ ->
                     activity?.let { hideKeyboard(it) }
                     // Cancel discards the edits and leaves without saving.
+                    if (unlinkedAccounts.size > 0) {
+                        linkedAccountsViewModel.deleteCustomerAccounts(unlinkedAccounts)
+                    }
                     navController.popBackStack()
                     dialog.dismiss()
                 })
