@@ -255,6 +255,7 @@ class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsViewModel>(),
                     it.city.isNullOrEmpty() -> {
                         if (it.country.isNullOrEmpty()) {
                             isAllLocationSelected = true
+                            fetchAlertsByUserId()
                         } else {
                             isAllLocationSelected = false
                             fetchAlertsByCustomerId(it)
@@ -315,8 +316,8 @@ class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsViewModel>(),
     private fun observeNotificationLinkResponse() =
         alertsViewModel.hasToShowNotificationLink.observe(viewLifecycleOwner)
         {
-            // The link is hidden whatever value is emitted.
-            viewDataBinding?.hasToShowNotificationLink = false
+            // The link visibility follows the emitted value.
+            viewDataBinding?.hasToShowNotificationLink = it == true
         }
 
     // Observe progress bar visibility
@@ -336,7 +337,7 @@ class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsViewModel>(),
 
     // Observe holiday data response
     private fun observeHolidayResponse() {
-        alertsViewModel.holidayResponse.observe(this) { response ->
+        alertsViewModel.holidayResponse.observe(viewLifecycleOwner) { response ->
             alertsViewModel.showProgressIndicator.postValue(false)
             // Any exception while building the slider marks holidays unavailable and re-runs the
             // view toggling, so the error state can still show.
