@@ -25,6 +25,7 @@ import com.belmeRo.utils.SingleLiveEvent
 import com.belmeRo.utils.TextFormatters
 import com.belmeRo.utils.capitalizeFirstCharacter
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.comparisons.compareValues
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -78,6 +79,7 @@ class AlertsViewModel(
      */
     val alertsApiResponse: SingleLiveEvent<Any> = SingleLiveEvent()
     val alertListResponse = arrayListOf<Alert>()
+    private val sortGeneration = AtomicInteger()
     val hasToReloadAlertTab: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply {
         value = false
     }
@@ -225,16 +227,18 @@ class AlertsViewModel(
         }
         when (result) {
             is Resource.Data -> {
-                result.data.data?.alerts?.let { alertListResponse.addAll(it) }
-                // Every account that answers re-maps and re-sorts the whole accumulated list, so
-                // alertsApiResponse gets one post per account, each holding all alerts collected
-                // so far.
-                getMappedAlertList(alertListResponse, linedAccountList)
+                synchronized(alertListResponse) {
+                    result.data.data?.alerts?.let { alertListResponse.addAll(it) }
+                    // Every account that answers re-maps and re-sorts the whole accumulated list, so
+                    // alertsApiResponse gets one post per account, each holding all alerts collected
+                    // so far.
+                    getMappedAlertList(alertListResponse.toList(), linedAccountList)
+                }
             }
             is Resource.Error -> {
                 // An error for any one account also drops alerts already collected from the
                 // others.
-                alertListResponse.clear()
+                synchronized(alertListResponse) { alertListResponse.clear() }
                 handleApiError(result.exception)
                 if (result.exception is HttpException) {
                     if (result.exception.code() == 403) {
@@ -269,12 +273,13 @@ class AlertsViewModel(
      * list is ready.
      */
     private fun sortAlertsList(alertResultObj: AlertAPIResponse?) {
+        val generation = sortGeneration.incrementAndGet()
         ioScope.launch {
             val elapsedWeatherList = arrayListOf<AlertDataModel>()
             val upcomingWeatherList = arrayListOf<AlertDataModel>()
 
             if (alertResultObj?.data?.alerts.isNullOrEmpty()) {
-                alertsApiResponse.postValue(arrayListOf<AlertDataModel>())
+                postIfLatestSort(generation, arrayListOf<AlertDataModel>())
             } else {
                 // Newest start date first
                 alertResultObj?.data?.alerts?.sortedWith(Comparator { _first, _second ->
@@ -288,7 +293,7 @@ class AlertsViewModel(
                     return@Comparator compareValues(secondList, firstList)
                 })?.forEach {
                     it?.apply {
-                        details?.type = details?.type?.capitalizeFirstCharacter().toString()
+                        details?.type = details?.type.capitalizeFirstCharacter() ?: ""
                     }
                     // An alert is kept only if its end date is today or later. Alerts without an
                     // end date are dropped. The !! throws if a non-empty end date cannot be
@@ -328,12 +333,20 @@ class AlertsViewModel(
                     returnArrayList.add(AlertDataModel(AlertViewType.ALERT_EARLIER_SECTION, null))
                     returnArrayList.addAll(upcomingWeatherList)
                 }
-                alertsApiResponse.postValue(returnArrayList)
+                postIfLatestSort(generation, returnArrayList)
             }
             // Posted on every path, including an empty result.
             hasToShowNotificationLink.postValue(true)
         }
 
+    }
+
+    private fun postIfLatestSort(generation: Int, value: Any) {
+        synchronized(sortGeneration) {
+            if (generation == sortGeneration.get()) {
+                alertsApiResponse.postValue(value)
+            }
+        }
     }
 
     fun getDistinctAlertList(alertList: List<AlertDataModel>): List<AlertDataModel> {
