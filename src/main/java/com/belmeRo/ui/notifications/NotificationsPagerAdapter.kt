@@ -34,6 +34,8 @@ class NotificationsPagerAdapter(
 
     override fun getCount() = inAppNotifications.size
 
+    override fun getItemPosition(obj: Any) = POSITION_NONE
+
     override fun instantiateItem(parent: ViewGroup, position: Int): Any {
         val notification = inAppNotifications[position]
         val binding: ItemServiceNotificationBinding =
