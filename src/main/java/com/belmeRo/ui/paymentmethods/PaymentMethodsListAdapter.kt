@@ -78,6 +78,7 @@ class PaymentMethodsListAdapter(
         }
 
         fun bind(cardDetails: PayMethods?) {
+            binding.expiryFormatted = ""
             try {
                 // Two-digit padding: month 3 becomes "03".
                 val formatter = DecimalFormat("00")
