@@ -148,7 +148,7 @@ class AddPaymentMethodActivity :
                 addPaymentMethodViewModel.setProgressBarVisibility(false)
                 if (it.responseCode.equals("SUCCESS")) {
                     addPaymentMethodViewModel.startedDataLoading(it.redirectUrl)
-                }
+                } else showWebAuthenticationError()
             } else showServerError()
         })
     }
@@ -183,6 +183,8 @@ class AddPaymentMethodActivity :
         }  else {
             viewDataBinding?.webView?.postUrl(url, postData)
         }
+        } else {
+            viewDataBinding?.webView?.postUrl(url, postData)
         }
     }
 
