@@ -177,7 +177,7 @@ class AddPaymentAdapter(
                     binding.tvFeeApplicable,
                     paymentMethodTypeModel.feeApplicable
                 )
-                paymentMethodTypeModel.imageResId?.also {
+                (paymentMethodTypeModel.imageResId ?: 0).also {
                     binding.tvSectionTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         it,
                         0,
