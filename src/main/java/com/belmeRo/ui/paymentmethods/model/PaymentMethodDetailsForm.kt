@@ -27,6 +27,7 @@ class PaymentMethodDetailsForm(
         if (payMethod.equals(getStrings(context)?.get(R.string.credit), false))
             "${paymentMethodsDetailsOriginal.firstName} ${paymentMethodsDetailsOriginal.lastName}"
         else paymentMethodsDetailsOriginal.firstName
+    private val originalFirstName = firstName
     var lastName = if (payMethod.equals(
             getStrings(context)?.get(R.string.credit),
             false
@@ -115,7 +116,7 @@ class PaymentMethodDetailsForm(
      */
     private fun areFieldValuesNotUpdated(): Boolean {
         return try {
-            firstName == paymentMethodsDetailsOriginal.firstName
+            firstName == originalFirstName
                     && expMonth.toInt() == paymentMethodsDetailsOriginal.expMonth
                     && expYear.toInt() == paymentMethodsDetailsOriginal.expYear
                     && zip == paymentMethodsDetailsOriginal.zip
