@@ -124,9 +124,9 @@ class ComPreferenceAccountListFragment :
         //when user clicks on account, update view model with picked model
         communicationPreferenceViewModel.selectedCustomerAccount = comPreferencePickerModel
 
-        // Keep the selection that was active before this click, so handleBackNavigation can
+        // Keep the selection that was active before the first click, so handleBackNavigation can
         // restore it if the user leaves without finishing.
-        currentServiceAccount =
+        if (currentServiceAccount == null) currentServiceAccount =
             if (PreferencesHelper.currentServiceAccount != null)
                 PreferencesHelper.currentServiceAccount
             else
