@@ -211,7 +211,7 @@ class ComPreferenceContactDetailFragment :
             // Cleared first so that a later successful token refresh does not submit the same save
             // again.
             isSaveChangesCTAClicked = false
-            if (it == (it is Boolean)) {
+            if (it is Boolean) {
                 val hasToReset = it as Boolean
                 viewDataBinding?.toggleCheckBox = !hasToReset
                 viewDataBinding?.toggleSaveChangesCTA = !hasToReset
