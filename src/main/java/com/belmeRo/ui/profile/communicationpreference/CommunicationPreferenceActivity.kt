@@ -2,7 +2,6 @@ package com.belmeRo.ui.profile.communicationpreference
 
 import android.os.Bundle
 import android.view.KeyEvent
-import androidx.navigation.findNavController
 import com.belmeRo.R
 import com.belmeRo.ui.BaseActivity
 import com.belmeRo.databinding.ActivityCommunicationPreferenceBinding
@@ -73,8 +72,7 @@ class CommunicationPreferenceActivity :
 
     /**
      * Back is consumed and handed to the view model; Tab and Delete are swallowed. Any other key
-     * pops the nav back stack and returns false so default handling still runs, or finishes the
-     * activity when the stack is empty.
+     * gets the default handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -83,10 +81,6 @@ class CommunicationPreferenceActivity :
         } else if (keyCode == KeyEvent.KEYCODE_TAB || keyCode == KeyEvent.KEYCODE_DEL) {
             return true
         }
-        val navController = findNavController(R.id.updateCommunicationPreferenceNavHost)
-        if (navController.popBackStack()) {
-            return false
-        } else finish()
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 }
