@@ -158,7 +158,7 @@ object CommPreferenceAnalytics {
         // With no selected contact or an empty preference list the result is an empty string, so
         // no entries are reported at all.
         if (comPreferenceSelectedContact != null && analyticsPreferenceDataList.isNotEmpty()) {
-            val isProfileOwner = comPreferenceSelectedContact.isProfileOwner != null
+            val isProfileOwner = comPreferenceSelectedContact.isProfileOwner == true
 
             // For each category the first value is the contact preference when the category is
             // shown on the page; the nested value is the contact preference used otherwise.
