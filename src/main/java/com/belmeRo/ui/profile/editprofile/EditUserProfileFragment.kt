@@ -399,7 +399,7 @@ class EditUserProfileFragment : BaseFragment<FragmentEditUserProfileBinding, Edi
 
         val listener1 = DialogInterface.OnClickListener { dialog, _ ->
             dialog.dismiss()
-            AnalyticsManager.trackAction(AnalyticsManager.Action.EDIT_USER_PROFILE_SAVE_CHANGES_TAPPED)
+            AnalyticsManager.trackAction(AnalyticsManager.Action.EDIT_USER_PROFILE_CANCEL_TAPPED)
         }
         baseContext?.let {
             AppUtil.showDialog(it, resources.getString(R.string.edit_profile_confirm_save_dialog_tittle),
