@@ -3,7 +3,7 @@ package com.belmeRo.ui.profile.managecontacts
 import android.content.DialogInterface
 import android.view.MenuItem
 import android.view.View
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.belmeRo.R
 import com.belmeRo.data.network.request.managecontactresponse.ContactsItem
@@ -140,7 +140,7 @@ class ManageContactFragment : BaseFragment<FragmentManageContactBinding, ManageC
      * Function to listen for Contact details for Service Contact and Billing Contact.
      */
     private fun observeGetContactState() {
-        manageContactViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             manageContactViewModel.state.collect { state ->
                 when (state) {
                     is ManageContactState.Idle -> {
@@ -230,6 +230,16 @@ class ManageContactFragment : BaseFragment<FragmentManageContactBinding, ManageC
      * Function to handle an API error; logs a failed save when one was requested.
      */
     private fun handleAPIError(message: String) {
+        // An expired token gives an empty message; the token refresh handles that failure.
+        if (message.isNotEmpty()) baseContext?.let {
+            AppUtil.showDialog(
+                it,
+                getString(R.string.error),
+                message,
+                getString(R.string.btn_ok_text),
+                DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
+            )
+        }
         // A failed save is logged with false. Errors from other calls leave the flag untouched and
         // log nothing.
         if (isSaveChangesClicked) {
