@@ -96,8 +96,8 @@ class OktaRefreshTokenViewModel(
     fun startWorkManager() {
 
         if (RefreshTokenUtil.appInForeground(context)) {
-            // The !! throws if nothing is stored under this key.
-            val refreshToken = PreferencesHelper.getStringForKey("REFRESH_TOKEN")!!
+            // A missing value under this key counts as empty, so nothing is scheduled.
+            val refreshToken = PreferencesHelper.getStringForKey("REFRESH_TOKEN").orEmpty()
             if (refreshToken.isEmpty().not()) {
                 if (WorkManagerRequest.WorkManagerFactory.isWorkStarted.not()) {
                     WorkManagerRequest().startWork()
