@@ -137,11 +137,11 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
 
     private fun observeChatSupportData() {
         // The empty observer only keeps the LiveData active. Nothing on screen changes.
-        noActiveServiceViewModel.chatWithUsUrl.observe(this) {}
+        noActiveServiceViewModel.chatWithUsUrl.observe(viewLifecycleOwner) {}
     }
 
     private fun observeCallSupportData() {
-        noActiveServiceViewModel.supportContactNumber.observe(this, {
+        noActiveServiceViewModel.supportContactNumber.observe(viewLifecycleOwner, {
             // Grey marks a missing number, and green marks one that can be dialed.
             if (it.isNullOrEmpty()) {
                 viewDataBinding?.tvNoActiveServiceCallSupport?.setTextColor(requireContext().getColors()[R.color.darkGray1]!!)
@@ -152,7 +152,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
     }
 
     private fun observeCallSupportAvailable() {
-        noActiveServiceViewModel.isContactAvailable.observe(this, {
+        noActiveServiceViewModel.isContactAvailable.observe(viewLifecycleOwner, {
             // Each availability result re-enables touch that observeProgressDialog may have
             // disabled.
             dashboardViewModel.isToDisableTouch(false)
@@ -165,7 +165,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
     }
 
     private fun observeChatSupportAvailable() {
-        noActiveServiceViewModel.isChatAvailable.observe(this, {
+        noActiveServiceViewModel.isChatAvailable.observe(viewLifecycleOwner, {
             dashboardViewModel.isToDisableTouch(false)
             if (it == true) {
                 viewDataBinding?.tvNoActiveServiceChatSupport?.text =
@@ -188,7 +188,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
     }
 
     private fun observeChatSupportWorkingHoursData() {
-        noActiveServiceViewModel.chatSupportWorkingHours.observe(this, {
+        noActiveServiceViewModel.chatSupportWorkingHours.observe(viewLifecycleOwner, {
             dashboardViewModel.isToDisableTouch(false)
             val color = requireContext().getColors()[R.color.colorBlack]!!
 
@@ -203,7 +203,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
     }
 
     private fun observeProgressDialog() {
-        noActiveServiceViewModel.toggleProgressBar.observe(this, {
+        noActiveServiceViewModel.toggleProgressBar.observe(viewLifecycleOwner, {
             it?.let {
                 if (it) {
                     // Shown only when the flag is false. Null and true both skip the dialog and
