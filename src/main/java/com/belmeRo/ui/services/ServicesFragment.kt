@@ -627,6 +627,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding, ServicesViewModel
                     }
                 }
 
+                servicesViewModel.servicesData.removeObservers(viewLifecycleOwner)
                 servicesViewModel.servicesData.observe(viewLifecycleOwner) {
                     viewDataBinding?.isToShowServicesList = !it.isNullOrEmpty()
                     viewDataBinding?.showServiceTitle = true
