@@ -199,9 +199,9 @@ class ServicesRecyclerViewAdapter(
             }
             4 -> {
                 if (holder is ViewHolderAccountHeader) {
-                    // A null display name skips binding, so the holder keeps whatever name it
-                    // showed before.
-                    serviceList[adjustedPosition].displayName?.let { holder.bind(it) }
+                    // A null display name binds an empty name, so the holder never keeps the
+                    // name it showed before.
+                    holder.bind(serviceList[adjustedPosition].displayName ?: "")
                 }
             }
             5 -> {
@@ -374,7 +374,7 @@ class ServicesRecyclerViewAdapter(
             )
             binding.enableCell = serviceModel.enableCell
             binding.isUpcoming = (sectionType == 5 || sectionType == 6)
-            // When isHolidayAlert is null, isAlert is not written here. Otherwise every section
+            // When isHolidayAlert is null, isAlert is whether any notification has type 2. Otherwise every section
             // computes the same value: true for a holiday alert, else whether any notification has
             // type 2.
             if (serviceModel.isHolidayAlert != null) {
@@ -397,6 +397,8 @@ class ServicesRecyclerViewAdapter(
                         notifications.any { it.notificationType == 2 }
                     }
                 }
+            } else {
+                binding.isAlert = notifications.any { it.notificationType == 2 }
             }
             bindServiceDate(service)
             if (sectionType == 5) {
@@ -514,8 +516,8 @@ class ServicesRecyclerViewAdapter(
             // value on this holder.
             try {
                 // The first match wins. The route-started branch takes every remaining item whose
-                // isRouteStarted is "Y", AlreadyServiced included, so the completion text only
-                // appears when that flag is not "Y". Codes that isValidEta accepts but no branch
+                // isRouteStarted is "Y", except AlreadyServiced, which always gets the completion
+                // text. Codes that isValidEta accepts but no branch
                 // matches get the default text.
                 val etaMessage: String? = when {
                     service.servicePickupInfo?.eta?.isEmpty() == true || service.servicePickupInfo?.eta?.get(
@@ -563,7 +565,8 @@ class ServicesRecyclerViewAdapter(
                         ) else ""
                     }
                     !service.servicePickupInfo?.eta.isNullOrEmpty() && service.servicePickupInfo?.eta?.get(
-                        0)?.isRouteStarted() == "Y" -> context.getString(R.string.services_eta_computed_fallback)
+                        0)?.isRouteStarted() == "Y"
+                            && service.servicePickupInfo?.eta?.get(0)?.code != "AlreadyServiced" -> context.getString(R.string.services_eta_computed_fallback)
                     !service.servicePickupInfo?.eta.isNullOrEmpty() && service.servicePickupInfo?.eta?.get(
                         0)?.code == "AlreadyServiced" -> {
                         val etaItem = service.servicePickupInfo?.eta?.get(0)
