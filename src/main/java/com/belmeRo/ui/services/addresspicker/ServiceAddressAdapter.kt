@@ -78,7 +78,10 @@ class ServiceAddressAdapter(var addressPickerClickListener: AddressPickerClickLi
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        // Footers need no per-position binding, because their state is set once in init.
+        // Footers need no per-position binding, but they refresh the add-link visibility.
+        if (holder is FooterViewHolder) {
+            holder.bind()
+        }
         if (holder is AddressViewHolder) {
             holder.bind(pickerData[position])
         }
@@ -90,16 +93,22 @@ class ServiceAddressAdapter(var addressPickerClickListener: AddressPickerClickLi
         }
     }
 
-    inner class FooterViewHolder(binding: ItemAddBottomSheetFooterBinding) :
+    inner class FooterViewHolder(private val binding: ItemAddBottomSheetFooterBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            // A height of 0 hides the call to action while keeping the row. This is read only when
-            // the holder is created, so later changes reach only new footers.
+            // A height of 0 hides the call to action while keeping the row. This is read when
+            // the holder is created and again on every bind.
             binding.llAddLink.layoutParams.height = if (!isToShowAddLinkCTA) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
             binding.btnAddNewAccount.tag = TYPE_FOOTER
             binding.onItemClickListener = addressPickerClickListener
             binding.executePendingBindings()
+        }
+
+        fun bind() {
+            binding.llAddLink.layoutParams = binding.llAddLink.layoutParams.apply {
+                height = if (!isToShowAddLinkCTA) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
+            }
         }
     }
 
@@ -109,14 +118,14 @@ class ServiceAddressAdapter(var addressPickerClickListener: AddressPickerClickLi
         init {
             binding.root.tag = TYPE_ACCOUNT
             binding.onItemClickListener = addressPickerClickListener
-            // The highlight is captured at holder creation. Reused holders keep the address they
-            // were created with.
+            // The highlight is set at holder creation and refreshed on every bind.
             binding.selectedServiceAddress = selectedServiceAddress
             binding.executePendingBindings()
         }
 
         fun bind(addressPickerModel: PickerModel) {
             // Rows reaching here must carry a ServiceAddress, or the cast throws.
+            binding.selectedServiceAddress = selectedServiceAddress
             binding.serviceAddress = addressPickerModel.data as ServiceAddress
         }
     }
