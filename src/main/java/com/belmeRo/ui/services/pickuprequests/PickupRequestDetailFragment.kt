@@ -236,7 +236,7 @@ class PickupRequestDetailFragment : BaseFragment<FragmentPickupRequestDetailBind
         // Email and phone stay null when no profile is stored.
         val email = user?.email
         val phoneNumber = user?.mobilePhone
-        val pickupContact = "${user?.firstName} ${user?.lastName}"
+        val pickupContact = user?.let { "${it.firstName} ${it.lastName}" }
         requestServiceRequest = RequestServiceRequest(
                 contact_email = email,
                 contact_name = pickupContact,
