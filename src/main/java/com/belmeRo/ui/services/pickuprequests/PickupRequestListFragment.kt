@@ -68,6 +68,11 @@ class PickupRequestListFragment :
     override fun getLayoutId(): Int = R.layout.fragment_pickup_request_list
 
     /**
+     * True while a Roll Off Detail request sent from this screen awaits its response
+     */
+    private var isRollOffDetailRequested = false
+
+    /**
      * Overridden abstract method to return the object of the [ViewModel] of this class
      *
      * @return ViewModel object
@@ -168,8 +173,11 @@ class PickupRequestListFragment :
      */
     private fun observeRollOffDetailResponse() {
         pickupRequestDetailViewModel.run {
-            // Observers are registered on the fragment itself, not on its view lifecycle.
-            rollOffDetailResponse.observe(this@PickupRequestListFragment) { rollOffDetailResponse ->
+            // The observer is registered on the view lifecycle and only handles a response to a
+            // request sent from this screen.
+            rollOffDetailResponse.observe(viewLifecycleOwner) { rollOffDetailResponse ->
+                if (!isRollOffDetailRequested) return@observe
+                isRollOffDetailRequested = false
                 hideProgressDialog(this@PickupRequestListFragment)
                 // A null response, or one whose rolloffRequestId is 0, counts as a failed lookup
                 // and shows the error dialog. A null rolloffRequestId still navigates to the
@@ -349,10 +357,11 @@ class PickupRequestListFragment :
      */
     private fun getRollOffDetail(requestId: Int?) {
         if (NetworkUtil.isNetworkAvailable(activity)) {
-            showProgressDialog()
             // The detail request is only sent when an access token is stored. The response
             // observer then hides the progress dialog.
             PreferencesHelper.getStringForKey("ACCESS_TOKEN")?.let {
+                showProgressDialog()
+                isRollOffDetailRequested = true
                 pickupRequestDetailViewModel.getRollOffDetail(
                     requestId.toString(),
                     it,
