@@ -35,11 +35,11 @@ class PickupRequestFilterFragment : BaseBottomSheetDialogFragment<FragmentPicker
     private fun initializeView() {
         adapter = PickupRequestFilterAdapter(this, this)
         viewDataBinding?.rvPickerRecycler?.adapter = adapter
-        // If no filter has been stored, the stored value is null and the picker is left with no
-        // rows.
-        PreferencesHelper.getStringForKey("PICKUP_REQUEST_SELECTED_FILTER")?.let {
-            adapter.setPickerData(pickupRequestFilterViewModel.getFilterData(), it)
-        }
+        // A stored null counts as no filter, so the picker shows its rows with none selected.
+        adapter.setPickerData(
+            pickupRequestFilterViewModel.getFilterData(),
+            PreferencesHelper.getStringForKey("PICKUP_REQUEST_SELECTED_FILTER") ?: ""
+        )
     }
 
     override fun onFilterClick(view: View, filterValue: String) {
