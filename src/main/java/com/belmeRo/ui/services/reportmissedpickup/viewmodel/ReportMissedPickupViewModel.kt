@@ -38,7 +38,7 @@ class ReportMissedPickupViewModel(
         // With no session or no names this is a single space, never empty.
         this.residentName =
             SessionManager.userSession?.firstName.orEmpty() + " " + SessionManager.userSession?.lastName.orEmpty()
-        this.orderId = reportMissedPickupResponseData?.orderId.toString()
+        this.orderId = reportMissedPickupResponseData?.orderId?.toString().orEmpty()
         // Empty when the account or its service address is missing.
         this.serviceAddress = serviceAccount?.serviceAddress?.toFormattedResiMultiLineAddress().orEmpty()
         this.serviceDescription = serviceDescription.orEmpty()
