@@ -124,7 +124,6 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
     override fun onResume() {
         super.onResume()
         serviceRequestViewModel.setInitialContactInfo()
-        observeCommercialExtraPickEligibility()
     }
     private fun resetFilterPreferences() {
         // Pickup request filters are reset each time this screen's view is created.
@@ -765,7 +764,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
 
 
     private fun observeCommercialExtraPickEligibility() {
-        serviceDetailsViewModel.commercialExtraPickupEligibilityResponse.observe(this, { response ->
+        serviceDetailsViewModel.commercialExtraPickupEligibilityResponse.observe(viewLifecycleOwner, { response ->
             when (response) {
                 is CommercialExtraPickupEligibilityResponse -> {
                     // "Y" shows the eligible commercial sections. "N" with this exact,
