@@ -100,8 +100,10 @@ class ServiceDetailResiFranchiseEditSelectedCategoriesFragment : BaseFragment<Fr
                 // stored categories stay as they were.
                 if (updatedCategoriesList != null && updatedCategoriesList.isNotEmpty()) {
                     PreferencesHelper.setSeclectedResiBulkFranchiseCatg(updatedCategoriesList)
-                    // Posts the local running total so the previous screen shows the saved count.
-                    serviceDetailsViewModel._totalSelectedCategoriesCount.postValue(tempTotalSelectedCount)
+                    // Posts the current shared total so the previous screen shows the saved count.
+                    serviceDetailsViewModel._totalSelectedCategoriesCount.postValue(
+                        serviceDetailsViewModel.totalSelectedCategoriesCount.value ?: tempTotalSelectedCount
+                    )
                 }
                 navController.popBackStack()
                 BulkPickupAnalytics.logTrackActionOnSaveAtEditSelectedItems(
@@ -137,8 +139,8 @@ class ServiceDetailResiFranchiseEditSelectedCategoriesFragment : BaseFragment<Fr
     }
 
     private fun bindData() {
-        // The on-screen total starts at 0 until the first count change sets it.
-        viewDataBinding?.totalSelectedItemsCount = 0
+        // The on-screen total starts at the current selected count.
+        viewDataBinding?.totalSelectedItemsCount = tempTotalSelectedCount
         viewDataBinding?.clickListener = this
     }
 
