@@ -13,6 +13,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.belmeRo.R
@@ -210,12 +211,19 @@ class ServiceDetailsResiBulkFranchiseCategoriesFragment :
         getRefreshToken()
         // The spinner is turned off when the refresh result arrives. Only a successful refresh
         // repeats the guidelines request.
-        resiBulkFranchiseCategoryViewModel.isTokenRefreshSuccessful.observe(this) { completedRefresh ->
-            serviceDetailsViewModel.showProgressIndicator.postValue(false)
-            if (completedRefresh) {
-                checkResiBulkPickUpFranchiseGuideline()
+        var registering = true
+        val refreshObserver = object : Observer<Boolean> {
+            override fun onChanged(completedRefresh: Boolean) {
+                if (registering) return
+                resiBulkFranchiseCategoryViewModel.isTokenRefreshSuccessful.removeObserver(this)
+                serviceDetailsViewModel.showProgressIndicator.postValue(false)
+                if (completedRefresh) {
+                    checkResiBulkPickUpFranchiseGuideline()
+                }
             }
         }
+        resiBulkFranchiseCategoryViewModel.isTokenRefreshSuccessful.observe(this, refreshObserver)
+        registering = false
     }
 
     private fun observeProgressBarVisibility() {
