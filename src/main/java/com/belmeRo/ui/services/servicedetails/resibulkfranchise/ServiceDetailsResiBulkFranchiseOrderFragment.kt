@@ -226,9 +226,8 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
     private fun observeBulkFranchisePricingResponse() {
         resiBulkFranchiseOrderViewModel.resiBulkFranchisePricingResponse.observe(this) { franchiseBulkPickupResponse ->
             if (franchiseBulkPickupResponse is ResiBulkFranchisePricingResponse) {
-                // A null data block passes the id check (null != 0) but then stores 0, so the
-                // Continue button stays inert even on a 200 response.
-                if (franchiseBulkPickupResponse.statusCode == 200 && franchiseBulkPickupResponse.data?.bulkPickupRequestId != 0) {
+                // A response without a request id, a null data block included, counts as failed.
+                if (franchiseBulkPickupResponse.statusCode == 200 && (franchiseBulkPickupResponse.data?.bulkPickupRequestId ?: 0) != 0) {
                     bulkPickupRequestId = franchiseBulkPickupResponse.data?.bulkPickupRequestId ?: 0
                     serviceDetailsViewModel.setBulkPickupPricingSummary(
                         franchiseBulkPickupResponse.data?.pricingDetails)
@@ -237,9 +236,12 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
                         serviceDetailsViewModel.IS_OMR_CUSTOMER || serviceDetailsViewModel.isPaidPickupFlow
                 } else {
                     bulkPickupRequestId = 0
+                    showErrorDialog(getString(R.string.request_pickup_error_title),
+                        getString(R.string.request_pickup__failed_message))
+                    logTrackStateAnalytics(false)
+                    return@observe
                 }
-                // On a failed pricing call, any summary already held by the shared view model is
-                // still bound.
+                // Any summary already held by the shared view model is bound for the paid layout.
                 if (viewDataBinding?.getIsPaidFlow() == true) {
                     viewDataBinding?.bulkPickupPricingSummary =
                         serviceDetailsViewModel.bulkPickupPricingSummary
@@ -296,8 +298,10 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
     private fun observeBulkFranchisePickupOrderResponse() {
         resiBulkFranchiseOrderViewModel.resiBulkFranchisePickupOrderResponse.observe(this) {
             if (it is ResiBulkFranchisePickupOrderResponse) {
-                // A non-200 order response only logs analytics and shows no message.
+                // A non-200 order response logs analytics and shows the error dialog.
                 if (it.statusCode != 200) {
+                    showErrorDialog(getString(R.string.request_pickup_error_title),
+                        getString(R.string.request_pickup__failed_message))
                     logOrderTrackAction(it,false,it.statusCode)
 
                 } else {
