@@ -138,7 +138,6 @@ class ResiBulkFranchiseChildCategoryAdapter : RecyclerView.Adapter<RecyclerView.
                     categoryCount += 1
                     this.count = categoryCount
                 }
-                categoryItemList.clear()
                 // The !! throws if no category matches or its items are null. runCatching swallows
                 // that, so the count change above stays but the total and maincategoryList are not
                 // updated.
@@ -155,7 +154,6 @@ class ResiBulkFranchiseChildCategoryAdapter : RecyclerView.Adapter<RecyclerView.
                     categoryCount -= 1
                     this.count = categoryCount
                 }
-                categoryItemList.clear()
                 categoryItemList = parentCatgList.firstOrNull {
                     it.name == parentCatg.name
                 }?.items!!
