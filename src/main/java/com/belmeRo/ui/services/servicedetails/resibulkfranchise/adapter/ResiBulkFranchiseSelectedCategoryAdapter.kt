@@ -83,7 +83,6 @@ class ResiBulkFranchiseSelectedCategoryAdapter(
                 // are changed. If either is missing, the safe calls leave the data unchanged.
                 parentCatgList.firstOrNull { it.name == parentCatg.name }?.items?.firstOrNull { it?.item == categoryData.item }?.count =
                     itemCount + 1
-                categoryItemList.clear()
                 categoryItemList = parentCatgList.firstOrNull { it.name == parentCatg.name }?.items!!
                 totalSelectedItems += 1
                 selectedCategoryList = parentCatgList
@@ -91,7 +90,6 @@ class ResiBulkFranchiseSelectedCategoryAdapter(
                 val itemCount = categoryData.count ?: 0
                 parentCatgList.firstOrNull { it.name == parentCatg.name }?.items?.firstOrNull { it?.item == categoryData.item }?.count =
                     itemCount - 1
-                categoryItemList.clear()
                 categoryItemList = parentCatgList.firstOrNull { it.name == parentCatg.name }?.items!!
                 totalSelectedItems -= 1
                 selectedCategoryList = parentCatgList
@@ -115,7 +113,7 @@ class ResiBulkFranchiseSelectedCategoryAdapter(
             categoryChildListAdapter.setCategoriesData(
                 selectedCategoryList as java.util.ArrayList<ResiBulkFranchiseCategory>,
                 categoryData,
-                categoryData.items!!,
+                categoryData.items ?: ArrayList(),
                 totalSelectedItems
             )
             binding.position = position
