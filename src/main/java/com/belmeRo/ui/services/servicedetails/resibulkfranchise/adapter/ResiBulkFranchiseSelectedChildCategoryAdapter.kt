@@ -124,7 +124,6 @@ class ResiBulkFranchiseSelectedChildCategoryAdapter(
                     catCount += 1
                     it.count = catCount
                 }
-                categoryItemList.clear()
                 categoryItemList = parentCatgList.firstOrNull { it.name == parentCatg.name }?.items!!
                 // The total changes by one even when no item matched.
                 totalSelectedItems += 1
@@ -136,7 +135,6 @@ class ResiBulkFranchiseSelectedChildCategoryAdapter(
                     catCount -= 1
                     it.count = catCount
                 }
-                categoryItemList.clear()
                 categoryItemList = parentCatgList.firstOrNull { it?.name == parentCatg.name }?.items!!
                 totalSelectedItems -= 1
                 maincategoryList = parentCatgList
