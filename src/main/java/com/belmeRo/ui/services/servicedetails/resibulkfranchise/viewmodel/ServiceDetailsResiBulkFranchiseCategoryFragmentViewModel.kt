@@ -51,6 +51,7 @@ class ServiceDetailsResiBulkFranchiseCategoryFragmentViewModel(
                         // false.
                         if(result.data.data?.categories.isNullOrEmpty()) {
                             _resiBulkFranchiseGuidelinesResponse.postValue(false)
+                            showProgressIndicator.postValue(false)
                         } else {
                             _resiBulkFranchiseGuidelinesResponse.postValue(result.data)
                             showProgressIndicator.postValue(false)
