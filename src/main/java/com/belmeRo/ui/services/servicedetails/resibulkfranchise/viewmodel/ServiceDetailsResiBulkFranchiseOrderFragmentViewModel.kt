@@ -111,9 +111,9 @@ class ServiceDetailsResiBulkFranchiseOrderFragmentViewModel(
     fun getResiBulkFranchiseDates(
         accountId: String,
         serviceId: String) {
-        showProgressIndicator.postValue(true)
         val userSession = SessionManager.getUserSession()
         if (userSession?.userId != null) {
+            showProgressIndicator.postValue(true)
             val userId = userSession.userId
             ioScope.launch {
                 // The far end of the range is passed before today's date. The range runs from
@@ -155,11 +155,10 @@ class ServiceDetailsResiBulkFranchiseOrderFragmentViewModel(
     fun placeResiBulkFranchisePickUpOrder(
         accountId: String,
         orderRequest: ResiFranchisePickupOrderRequest) {
-        // Posted before the session check, and only cleared from inside the launched request.
-        showProgressIndicator.postValue(true)
-
         val userSession = SessionManager.getUserSession()
         if (userSession?.userId != null) {
+            // Posted once the session check passes, and only cleared from inside the launched request.
+            showProgressIndicator.postValue(true)
             val userId = userSession.userId
             ioScope.launch {
                 val service = resiBulkUserRespository.placeResiFranchiseBulkPickupOrder(
@@ -299,11 +298,17 @@ class ServiceDetailsResiBulkFranchiseOrderFragmentViewModel(
                     }
 
                     // A category whose items all have zero counts but which has its own count gets
-                    // an empty entry rather than none.
+                    // an entry holding its category-level count.
                     if (selectedCategoryItems.isNotEmpty()) {
                         selectedCategorySelectedItemsMap[selectedCatg.name?:""] = selectedCategoryItems
                     } else if (selectedCatg.count > 0) {
-                        selectedCategorySelectedItemsMap[selectedCatg.name?:""] = arrayListOf()
+                        selectedCategorySelectedItemsMap[selectedCatg.name?:""] = arrayListOf(
+                            SelectedOrderCategoryItem(
+                                category = selectedCatg.name?:"" ,
+                                item = "" ,
+                                quantity = selectedCatg.count
+                            )
+                        )
                     }
                 }
             }
