@@ -515,7 +515,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
                         val rollOffServiceDate =
                             DateUtils.convertToDisplayFormat(rollOffDetailResponse.serviceDate.orEmpty())
                         val serviceDate =
-                            DateUtils.convertToDisplayFormat(it[0] as String)
+                            DateUtils.convertToDisplayFormat(it.firstOrNull() as? String ?: "")
                         pickupViewModel.dateSelected.postValue(rollOffServiceDate)
                         // If the saved date differs from the first available date, the request was
                         // made for a custom date: custom mode is selected and the field is filled.
@@ -657,10 +657,14 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
                     // A null country does not equal "CA", so it takes the non-Canadian branch.
                     // selectPaymentMethod starts as "", which counts as non-ACH. Canadian or ACH
                     // accounts get the fee computed as credit/VISA.
-                    if (!country.equals("CA") && !selectPaymentMethod.equals("ACH")) {
-                        observePaymentMethodResponse()
-                    } else {
-                        callConvenienceFeeApiForCC(context?.strings?.get(R.string.credit), "VISA")
+                    // The estimate the fee is looked up for is taken from this response only after
+                    // this observer has run, so the lookup is posted to run after it.
+                    viewDataBinding?.root?.post {
+                        if (!country.equals("CA") && !selectPaymentMethod.equals("ACH")) {
+                            viewDataBinding?.selectedPaymentMethod?.let { method -> callConvenienceFeeApiForCC(method.methodType, method.methodSubType.orEmpty()) }
+                        } else {
+                            callConvenienceFeeApiForCC(context?.strings?.get(R.string.credit), "VISA")
+                        }
                     }
                 } else {
                     Timber.e("Get pricing response error")
@@ -1017,7 +1021,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
                     dialog.dismiss()
                     // Continue resubmits with "Y" to accept the duplicate. Cancel leaves the
                     // screen.
-                    submitPickupRequest("Y")
+                    submitPickupRequest("Y", payReconcId)
                 },
                 getString(R.string.btn_cancel_text),
                 { dialog, _ ->
@@ -1489,10 +1493,8 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             || PreferencesHelper.getStringForKey("ADD_PAYMENT_TYPE").equals("GP", ignoreCase = true)
             || PreferencesHelper.getStringForKey("ADD_PAYMENT_TYPE").equals("VENMO", ignoreCase = true)
         ){
-            // A blank or non-positive amount skips the fee request and only registers the pricing
-            // observer again.
+            // A blank or non-positive amount skips the fee request.
             if (payAmount.isBlank() || payAmount.toDouble() <= 0.00){
-                setRollOffPricingObserver()
                 return
             }
 
