@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -32,7 +33,6 @@ import com.belmeRo.utils.DateUtils
 import com.belmeRo.utils.StringsUtil.createLinks
 import com.belmeRo.utils.hideKeyboard
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -89,6 +89,8 @@ class ServiceContainerRepairFragment :
     override fun onResume() {
         super.onResume()
         handlePhysicalBackButton()
+        // Restored selections have been delivered by now, so later choices behave as fresh ones.
+        isFromEditProfile = false
         // Both values must already be loaded as these exact types; the `as` casts throw if either
         // is still null or holds another type.
         val service = serviceDetailsViewModel.serviceDetailsResponse.value as Service
@@ -126,7 +128,7 @@ class ServiceContainerRepairFragment :
         when (v?.id) {
 
             R.id.btnSubmitRequest ->
-                GlobalScope.launch {
+                lifecycleScope.launch {
                     val contactInfo = ServiceContainerRepairContactInfo()
                     val requestServiceRequest =
                         serviceRequestViewModel.serviceRequestObject.value as RequestServiceRequest
@@ -425,7 +427,7 @@ class ServiceContainerRepairFragment :
     }
 
     private fun fetchContainerRepairDates(serviceId: String) {
-        GlobalScope.launch {
+        lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 serviceContainerRepairViewModel.getContainerRepairDates(serviceId)
             }
@@ -433,7 +435,7 @@ class ServiceContainerRepairFragment :
     }
 
     private fun fetchContainerRepairPricing(serviceId: String) {
-        GlobalScope.launch {
+        lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 serviceContainerRepairViewModel.getContainerRepairPricing(serviceId)
             }
