@@ -39,7 +39,7 @@ class ServiceRequestExtraPickupFragment : BaseFragment<FragmentServiceRequestExt
      * Stays 0 until a pricing response arrives, so a submit before then sends 0.
      */
     private var commerial_extra_pickup_orderId = 0
-    private lateinit var commerial_extra_pickup_dates : String
+    private var commerial_extra_pickup_dates : String = ""
 
 
     override fun getBindingVariable(): Int {
@@ -65,8 +65,8 @@ class ServiceRequestExtraPickupFragment : BaseFragment<FragmentServiceRequestExt
             if (response is CommercialExtraPickupDatesResponse) {
                 viewDataBinding?.commercialExtraPickupDates = response.datesData?.pickupMsg?:""
                 // The date is stored before pricing is requested, so the pricing call follows only
-                // a successful dates response, and `commerial_extra_pickup_dates` must be set this
-                // way before submit reads it.
+                // a successful dates response, and `commerial_extra_pickup_dates` stays empty until
+                // it is set this way.
                 commerial_extra_pickup_dates = response.datesData?.date?:""
                 getCommercialExtraPickupPricing()
 
@@ -214,7 +214,8 @@ class ServiceRequestExtraPickupFragment : BaseFragment<FragmentServiceRequestExt
     }
 
     private fun submitCommercialExtraPickupRequest(){
-        if (viewDataBinding?.isCommercialExtraPickup == true) {
+        // Nothing is sent until the dates response has given the pickup date.
+        if (viewDataBinding?.isCommercialExtraPickup == true && commerial_extra_pickup_dates.isNotEmpty()) {
             serviceRequestViewModel.showProgressIndicator.postValue(true)
             val account = serviceDetailsViewModel.selectedAccount
             account?.let { acnt ->
