@@ -17,13 +17,15 @@ sealed class PricingType(val jsonName: String) {
          * Built by reflection, so any nested object subclass is picked up without editing this
          * map. This needs kotlin-reflect at runtime.
          */
-        private val map = PricingType::class.nestedClasses
-            .filter {
-                it.isSubclassOf(PricingType::class) &&
-                        it.objectInstance is PricingType
-            }
-            .map { it.objectInstance as PricingType }
-            .associateBy(PricingType::jsonName)
+        private val map by lazy {
+            PricingType::class.nestedClasses
+                .filter {
+                    it.isSubclassOf(PricingType::class) &&
+                            it.objectInstance is PricingType
+                }
+                .map { it.objectInstance as PricingType }
+                .associateBy(PricingType::jsonName)
+        }
 
         fun values() = map.values.toTypedArray()
         /**
