@@ -42,7 +42,9 @@ import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 
@@ -586,7 +588,7 @@ class RequestPickupViewModel(
                                 }else {
                                     _pickupServiceResponse.postValue(exception.code())
                                 }
-                            }
+                            }else _pickupServiceResponse.postValue(false)
                         }
                     }
                 }
@@ -833,13 +835,15 @@ class RequestPickupViewModel(
                     )
                     when (response) {
                         is Resource.Data -> {
-                            _pricingServiceRollOffResponse.postValue(response.data as PricingServiceRollOffResponse)
-                            // Service data is marked present only after the checkbox state has
-                            // been chosen.
-                            pickupDateCheckBoxSelected.value?.let {
-                                _isServiceDataPresent.postValue(true)
+                            withContext(Dispatchers.Main) {
+                                _pricingServiceRollOffResponse.value = response.data as PricingServiceRollOffResponse
+                                // Service data is marked present only after the checkbox state has
+                                // been chosen.
+                                pickupDateCheckBoxSelected.value?.let {
+                                    _isServiceDataPresent.value = true
+                                }
+                                updateSubmitButtonState()
                             }
-                            updateSubmitButtonState()
                         }
                         is Resource.Error -> {
                             handleApiError(response.exception)
