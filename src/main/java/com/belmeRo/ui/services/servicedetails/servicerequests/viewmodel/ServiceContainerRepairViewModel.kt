@@ -198,6 +198,7 @@ class ServiceContainerRepairViewModel(
                     val containerRepairDatesResponse = resource.data as ServiceContainerRepairDatesResponse
                     if (containerRepairDatesResponse.statusCode != 200) {
                         _containerRepairDateResponse.postValue(false)
+                        showProgressIndicator.postValue(false)
                         return@launch
                     }
                     if (containerRepairDatesResponse.data?.availableDates?.isEmpty() == true) {
@@ -317,6 +318,8 @@ class ServiceContainerRepairViewModel(
                         serviceRangeEndDate = selectedMissingServiceDates().second
                     )
                 }
+            val trackedServiceDate =
+                if (isDamagedSelected.value == true) selectedDamageServiceDates().first else selectedMissingServiceDates().first
             val resource = serviceContainerRepairRepository.createServiceContainerRepairRequest(
                 userId,
                 PreferencesHelper.defaultServiceAccount?.custAccountId ?: "",
@@ -333,7 +336,7 @@ class ServiceContainerRepairViewModel(
                             isSuccess = false,
                             errorCode = null,
                             isMissingOptionSelected = (isDamagedSelected.value == false),
-                            serviceDate = selectedMissingServiceDates().first,
+                            serviceDate = trackedServiceDate,
                             serviceContainerRepairResponse = resource.data
                         )
                         _containerRepairResponse.postValue(resource.data)
@@ -346,7 +349,7 @@ class ServiceContainerRepairViewModel(
                             isSuccess = true,
                             errorCode = null,
                             isMissingOptionSelected = (isDamagedSelected.value == false),
-                            serviceDate = selectedMissingServiceDates().first,
+                            serviceDate = trackedServiceDate,
                             serviceContainerRepairResponse = resource.data
                         )
                     }
@@ -360,7 +363,7 @@ class ServiceContainerRepairViewModel(
                             isSuccess = false,
                             errorCode = exception.code(),
                             isMissingOptionSelected = (isDamagedSelected.value == false),
-                            serviceDate = selectedMissingServiceDates().first,
+                            serviceDate = trackedServiceDate,
                             serviceContainerRepairResponse = null
                         )
                         _isRequestAlreadySubmitted.postValue(errorMsg)
@@ -371,7 +374,7 @@ class ServiceContainerRepairViewModel(
                             isSuccess = false,
                             errorCode = null,
                             isMissingOptionSelected = (isDamagedSelected.value == false),
-                            serviceDate = selectedMissingServiceDates().first,
+                            serviceDate = trackedServiceDate,
                             serviceContainerRepairResponse = null
                         )
                         _containerRepairResponse.postValue(null)
