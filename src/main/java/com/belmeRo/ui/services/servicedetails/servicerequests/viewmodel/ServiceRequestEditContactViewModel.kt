@@ -296,7 +296,7 @@ class ServiceRequestEditContactViewModel(
                 _continueButtonState.value = false
                 return
             } else if (request.contact_name != null) {
-                val userNameComponent = getUserNameComponent()
+                val userNameComponent = StringsUtil.getFullNameInParts(request.contact_name!!)
                 if (userNameComponent.isEmpty()) {
                     _continueButtonState.value = false
                     return
