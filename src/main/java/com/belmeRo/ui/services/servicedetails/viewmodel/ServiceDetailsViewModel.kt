@@ -657,6 +657,7 @@ class ServiceDetailsViewModel(
 
         if (service == null) {
             _serviceDetailsResponse.postValue(false)
+            showProgressIndicator.postValue(false)
             Timber.e("Fetching Services Pickup Info")
         } else {
             showHideRemoveOptionForROCustomer(
@@ -899,6 +900,7 @@ class ServiceDetailsViewModel(
                         if (eligibilityData?.isEligible.isNullOrEmpty()) {
                             handleApiError(Error())
                             _commercialExtraPickupEligibilityResponse.postValue(false)
+                            showProgressIndicator.postValue(false)
                             return@launch
                         }
                         _commercialExtraPickupEligibilityResponse.postValue(response.data)
@@ -943,6 +945,7 @@ class ServiceDetailsViewModel(
                             if (eligibilityData.isEmpty()) {
                                 handleApiError(Error())
                                 _resiFranchiseBulkPickupEligibilityResponse.postValue(false)
+                                showProgressIndicator.postValue(false)
                                 return@launch
                             }
                         }
@@ -974,10 +977,12 @@ class ServiceDetailsViewModel(
                         } else {
                             // A non-"Y" answer is still posted as the response, so observers must
                             // read isEligible themselves.
+                            _isResiBulkEligible.postValue(false)
                             _resiFranchiseBulkPickupEligibilityResponse.postValue(result.data)
                         }
                         showProgressIndicator.postValue(false)
                     } else if (result is Resource.Error) {
+                        _isResiBulkEligible.postValue(false)
                         if (result.exception is HttpException) {
                             if (HttpURLConnection.HTTP_FORBIDDEN == (result.exception as HttpException).code()) {
                                 _resiFranchiseBulkPickupEligibilityResponse.postValue(
@@ -1048,7 +1053,10 @@ class ServiceDetailsViewModel(
                             }
                         }
                     }
+                    showProgressIndicator.postValue(false)
                 }
+            } else {
+                showProgressIndicator.postValue(false)
             }
         } catch (e: NoSuchElementException) {
             Timber.e(e)
@@ -1509,13 +1517,13 @@ class ServiceDetailsViewModel(
             val orderSummary =
                 if (basePriceLogic) pricingDetails.priceSummary?.typePrice ?: "" else ""
             val minimumDueToday = "$" +
-                    if (pricingDetails.priceSummary?.itemPrice.isNullOrEmpty()) 0.0
+                    if (pricingDetails.priceSummary?.itemPrice.isNullOrEmpty()) getDecimalValue(0.0)
                     else getDecimalValue(pricingDetails.priceSummary?.itemPrice?.toDouble() ?: 0.0)
 
             // With 3 base items, 5 selected and additionalPerItem 10.0, this gives "Additional 2
             // Items ($10.00 Each)", and the next value gives "$20.00". Both stay empty without
-            // "first N items" pricing or when the counts are equal.
-            val additionalItemsMessage = if (basePriceLogic && abs(basicItemsCount - baseSelectedItemQuantity) != 0) {
+            // "first N items" pricing or when no more items than the base count are selected.
+            val additionalItemsMessage = if (basePriceLogic && baseSelectedItemQuantity > basicItemsCount) {
                 val additionalPrice =
                     pricingDetails.priceSummary?.additionalPerItem ?: 0.0
                 "Additional ${abs(basicItemsCount - baseSelectedItemQuantity)} Items ($${
@@ -1524,7 +1532,7 @@ class ServiceDetailsViewModel(
             } else {
                 ""
             }
-            val additionalItemsPrice = if (basePriceLogic && abs(basicItemsCount - baseSelectedItemQuantity) != 0) {
+            val additionalItemsPrice = if (basePriceLogic && baseSelectedItemQuantity > basicItemsCount) {
                 "$${
                     getDecimalValue(abs(basicItemsCount - baseSelectedItemQuantity).toDouble() * (pricingDetails.priceSummary?.additionalPerItem
                         ?: 0.0))
