@@ -546,7 +546,7 @@ class ServiceRequestViewModel(
                 R.id.etAddidtionalInfo -> {
                     checkContinueButtonAction(
                         requestWithPickup.copy(
-                            repairPickup = requestWithPickup.extraPickup?.copy(
+                            repairPickup = requestWithPickup.repairPickup?.copy(
                                 additionalInfo = text
                             )
                         )
@@ -694,7 +694,7 @@ class ServiceRequestViewModel(
             when (result) {
                 is Resource.Data -> {
                     _serviceRequestsResponse.postValue(true)
-                    if (_commercialExtraPickupPricingResponse.value != null) {
+                    if (_commercialExtraPickupPricingResponse.value is CommercialExtraPickupPricingResponse) {
                         val pricingResponse = _commercialExtraPickupPricingResponse.value as CommercialExtraPickupPricingResponse
                         // Currency is lowercased. The amount is built by string concatenation, so
                         // estimatedMonthlyPrice 12.5 gives "12.5" and a missing price gives
