@@ -113,7 +113,7 @@ class ServicesPauseServiceViewModel(
         showProgressIndicator.postValue(true)
         try {
             // The request exists only when both dates are set. If either is null, the repository
-            // is never called, `eligibility` is null, and neither branch of the `when` runs.
+            // is never called, `eligibility` is null, and only the null branch of the `when` runs.
             val request = requestStopDate.value?.let { pauseStopDate ->
                 requestResumeDate.value?.let { pauseResumeDate ->
                     ServicePauseServiceRequest(
@@ -126,7 +126,10 @@ class ServicesPauseServiceViewModel(
             }
             val userSession = SessionManager.getUserSession()
             // Without a session user id the method returns before launching, so nothing is sent.
-            val userId = userSession?.userId ?: return
+            val userId = userSession?.userId ?: run {
+                showProgressIndicator.postValue(false)
+                return
+            }
             ioScope.launch {
                 val eligibility =
                     request?.let {
@@ -149,6 +152,7 @@ class ServicesPauseServiceViewModel(
                         showProgressIndicator.postValue(false)
                         handleApiError(eligibility.exception)
                     }
+                    null -> showProgressIndicator.postValue(false)
                     else -> {}
                 }
             }
