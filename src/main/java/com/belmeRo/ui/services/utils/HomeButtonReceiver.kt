@@ -27,6 +27,7 @@ class HomeButtonReceiver(private val context: Context) {
     }
 
     fun startWatch() {
+        if (receiver == null && listener != null) receiver = InnerReceiver()
         receiver?.let {
             ContextCompat.registerReceiver(context, it, filter, ContextCompat.RECEIVER_EXPORTED)
         }
