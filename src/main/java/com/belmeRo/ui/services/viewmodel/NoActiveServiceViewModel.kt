@@ -83,8 +83,8 @@ class NoActiveServiceViewModel(
 
     suspend fun callGetChatSupportData(serviceAddress: ServiceAddress?, locale: String) {
         try {
-            // Only the Data and Error branches of callGetContactPrefData turn the progress bar
-            // back off.
+            // Only callGetContactPrefData turns the progress bar back off, in its Data and Error
+            // branches and when no user is logged in.
             toggleProgressBar.postValue(true)
             when (val result = noActiveServicesRepository.getChatSupportDataByAddress(
                     serviceAddress,
@@ -142,7 +142,7 @@ class NoActiveServiceViewModel(
                     callGetContactPrefData()
                 }
             }
-        } catch (ex: KotlinNullPointerException) {
+        } catch (ex: NullPointerException) {
             isChatAvailable.postValue(false)
             chatButtonText.postValue(context.getStrings().get(R.string.no_active_service_chat_not_available_text))
             callGetContactPrefData()
@@ -170,9 +170,12 @@ class NoActiveServiceViewModel(
 
     private suspend fun callGetContactPrefData() {
         try {
-            // Without a logged-in user, this returns before any result, and supportContactNumber
-            // and the progress bar are left untouched.
-            val currentLoginId = SessionManager.userSession?.userId ?: return
+            // Without a logged-in user, this turns the progress bar off and returns before any
+            // result, and supportContactNumber is left untouched.
+            val currentLoginId = SessionManager.userSession?.userId ?: run {
+                toggleProgressBar.postValue(false)
+                return
+            }
 
             val custAccountId = PreferencesHelper.defaultServiceAccount!!.custAccountId
 
@@ -213,7 +216,8 @@ class NoActiveServiceViewModel(
                     supportContactNumber.postValue(null)
                 }
             }
-        } catch (ex: KotlinNullPointerException) {
+        } catch (ex: NullPointerException) {
+            toggleProgressBar.postValue(false)
             supportContactNumber.postValue(null)
         }
     }
