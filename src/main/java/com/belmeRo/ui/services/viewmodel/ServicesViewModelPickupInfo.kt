@@ -30,8 +30,8 @@ internal suspend fun ServicesViewModel.fetchServicePickupInfoForAccount (
         getServicePickupInfoRequest(accountServicesResponse))) {
         is Resource.Data -> {
             try {
-                // A response of another type throws here and the catch below swallows it, leaving
-                // serviceModelList unchanged.
+                // A response of another type throws here and the catch below logs it and passes it
+                // on to the caller.
                 val servicePickupInfoResponse =
                     servicePickupResponse.data as PickupInfoServiceResponse
                 servicePickupInfoResponse.data?.wasteStreams?.run {
@@ -88,7 +88,9 @@ internal suspend fun ServicesViewModel.fetchServicePickupInfoForAccount (
                     }
                 }
             } catch (ex: Exception) {
-                // failures while mapping the pickup info are ignored
+                // failures while mapping the pickup info are logged and propagate to the caller
+                Timber.d("Get Service Pickup Info Response mapping failed.")
+                throw ex
             }
         }
         is Resource.Error -> {
