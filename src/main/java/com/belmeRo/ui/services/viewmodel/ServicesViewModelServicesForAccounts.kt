@@ -123,6 +123,7 @@ internal suspend fun ServicesViewModel.fetchServiceDetail(
                         if (servicesData.value.isNullOrEmpty() && isNoActiveService.value?.not() == true) {
                             servicesData.postValue(null)
                             serverError.postValue(errorDialog)
+                            showProgressIndicator.postValue(false)
                             showSwipeIndicator.postValue(false)
                             _showRefreshButton.postValue(false)
                             coroutineContext.cancel()
