@@ -83,7 +83,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), View
 
     private fun initViews() {
         viewDataBinding?.password?.setOnEditorActionListener { _, actionId, event ->
-            if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+            if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_DONE) {
                 loginViewModel.onLoginClick()
             }
             // Returning false leaves the action unconsumed, so the keyboard still applies its
