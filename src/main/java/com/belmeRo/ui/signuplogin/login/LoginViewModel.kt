@@ -110,6 +110,8 @@ class LoginViewModel(
                 }
                 is Resource.Error -> {
                     handleApiError(response.exception)
+                    email = null
+                    password = null
                     if (response.exception is HttpException) {
                         responseStatus.postValue(response.exception.code())
                     } else {
