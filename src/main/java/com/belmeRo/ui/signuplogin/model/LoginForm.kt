@@ -52,7 +52,7 @@ class LoginForm : BaseObservable() {
             emailErrorString = R.string.invalid_credentials
             notifyPropertyChanged(BR.emailError)
 
-            return true
+            return !email.isNullOrBlank()
         }
         emailErrorString = null
         notifyPropertyChanged(BR.valid)
