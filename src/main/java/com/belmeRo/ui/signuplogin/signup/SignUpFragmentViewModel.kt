@@ -193,7 +193,9 @@ class SignUpFragmentViewModel(
             signUpForm?.notifyProp()
         } else {
             // Verify email through Melissa Data when email is not empty
-            if (!TextFormatters.isEmailValid(emailId) && TextFormatters.containsRestrictedDomains(emailId)) {
+            // The typed address is checked here, as the encoded one has "%40" for "@".
+            val email = signUpForm?.signFields?.email.orEmpty()
+            if (!TextFormatters.isEmailValid(email) || TextFormatters.containsRestrictedDomains(email)) {
                 signUpForm?.setValidEmail(false)
                 signUpForm?.notifyProp()
             } else {
@@ -205,8 +207,11 @@ class SignUpFragmentViewModel(
                         melissaRepository.getValidEmailInfo(emailId, LocaleManager.defaultLocale())) {
                         is Resource.Data -> {
                             progressBarVisible.postValue(false)
-                            // Only the exact status "valid" marks the email as valid.
-                            signUpForm?.setValidEmail(apiResponse.data.status == EMAIL_STATUS_VALID)
+                            // Only the exact statuses "valid" or "corrected" mark the email as valid.
+                            signUpForm?.setValidEmail(
+                                apiResponse.data.status == EMAIL_STATUS_VALID ||
+                                    apiResponse.data.status == EMAIL_STATUS_CORRECTED
+                            )
                             signUpForm?.notifyProp()
                         }
                         is Resource.Error -> {
