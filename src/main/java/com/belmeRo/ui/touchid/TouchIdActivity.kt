@@ -30,6 +30,7 @@ import java.util.concurrent.TimeoutException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -38,6 +39,14 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding, TouchIDViewModel>()
     private val touchIdViewModel: TouchIDViewModel by viewModel()
     private val linkedAccountsViewModel: LinkedAccountsViewModel by viewModel()
     internal val loginViewModel: LoginViewModel by viewModel()
+    private var authenticationJob: Job? = null
+    private val touchIdSuccessObserver =
+        Observer { isTouchIdVerificationSuccessful: Boolean ->
+            if (isTouchIdVerificationSuccessful
+            ) {
+                doLogin()
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,12 +80,8 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding, TouchIDViewModel>()
         } else {
             touchIdViewModel.isTouchIdVerificationSuccessLiveData.observe(
                 this,
-                Observer { isTouchIdVerificationSuccessful: Boolean ->
-                    if (isTouchIdVerificationSuccessful
-                    ) {
-                        doLogin()
-                    }
-                })
+                touchIdSuccessObserver
+            )
 
             touchIdViewModel.isUserCancelledTouchIdActivityLiveData.observe(
                 this,
@@ -158,12 +163,7 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding, TouchIDViewModel>()
                     loginViewModel.invalidCredentials(true)
                     showUnAuthorisedError()
                 } else if (responseStatus is Int && responseStatus == HttpURLConnection.HTTP_INTERNAL_ERROR) {
-                    loginViewModel.getLoginErrorAnalyticsData(
-                        true,
-                        AnalyticsManager.LoginError.ERROR_500.value
-                    )
-                    loginViewModel.invalidCredentials(true)
-                    showUnAuthorisedError()
+                    handleUnexpectedErrors(AnalyticsManager.LoginError.ERROR_500.value)
                 } else if (responseStatus is Int && responseStatus == HttpURLConnection.HTTP_BAD_REQUEST) {
                     loginViewModel.getLoginErrorAnalyticsData(
                         true,
@@ -373,7 +373,7 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding, TouchIDViewModel>()
     private fun authenticateAndFetchServiceAccounts() {
         if (NetworkUtil.isNetworkAvailable(baseContext)) {
             viewDataBinding?.progressLayout?.baseProgressBar?.visibility = View.VISIBLE
-            GlobalScope.launch {
+            authenticationJob = GlobalScope.launch {
                 withContext(Dispatchers.IO)
                 {
                     loginViewModel.authenticateUser()
@@ -419,6 +419,11 @@ class TouchIdActivity : BaseActivity<ActivityTouchidBinding, TouchIDViewModel>()
     override fun getViewModel(): TouchIDViewModel
     {
         return touchIdViewModel
+    }
+
+    override fun onDestroy() {
+        authenticationJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
