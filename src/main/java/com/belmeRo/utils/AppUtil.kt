@@ -151,7 +151,7 @@ object AppUtil {
                 builder.setCancelable(isCancelable)
                 builder.setView(R.layout.progress_dialog)
                 animatedDialog = builder.create()
-                animatedDialog?.window?.setBackgroundDrawable(ColorDrawable(android.R.color.transparent))
+                animatedDialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
             }
              if (animatedDialog?.isShowing == false)
                 animatedDialog?.show()
