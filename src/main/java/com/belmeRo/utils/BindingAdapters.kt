@@ -429,7 +429,7 @@ object BindingAdapters {
     }
 
     /* Two Way rating bar binding adapter */
-    @InverseBindingAdapter(attribute = "ratingValue", event = "ratingAttrChanged")
+    @InverseBindingAdapter(attribute = "ratingValue", event = "android:ratingAttrChanged")
     @JvmStatic
     fun getRating(ratingBar: RatingBar): Int {
         // Fractional ratings are truncated, so 3.5 stars binds as 3.
