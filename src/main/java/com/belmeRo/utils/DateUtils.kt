@@ -590,8 +590,8 @@ object DateUtils {
         val currentDate = simpleDateFormat.parse(simpleDateFormat.format(currentDate()))
 
         return try {
-            val pauseDate = simpleDateFormat.parse(suspendDate)
-            val restartDate = simpleDateFormat.parse(restartDate)
+            val pauseDate = simpleDateFormat.parse(suspendDate ?: return false)
+            val restartDate = simpleDateFormat.parse(restartDate ?: return false)
 
             currentDate.compareTo(pauseDate) >= 0 && currentDate.compareTo(restartDate) <= 0
         } catch (e: ParseException) {
@@ -607,7 +607,7 @@ object DateUtils {
         val currentDate = simpleDateFormat.parse(simpleDateFormat.format(currentDate()))
 
         return try {
-            val restartDateObj = simpleDateFormat.parse(restartDate)
+            val restartDateObj = simpleDateFormat.parse(restartDate ?: return false)
             currentDate.compareTo(restartDateObj) <= 0
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -625,7 +625,7 @@ object DateUtils {
         val someCalendarEnd: Calendar = Calendar.getInstance()
 
         val startDate = if (givenFirstDate != null) convertToDate(givenFirstDate) else null
-        someCalendarStart.time = startDate
+        someCalendarStart.time = startDate ?: return dates
 
         val endDate =
             if (givenFirstDate != null) convertToDate(givenFirstDate)?.let { it ->
