@@ -116,7 +116,7 @@ object PreferencesHelper : KoinComponent {
     fun getLinkedAccount(): List<ServiceAccount>? {
         val linkedAccountString = getStringForKey(LINKED_ACCOUNTS)
         linkedAccountString?.let { linkedAccount ->
-            return Gson().fromJson(linkedAccount, Array<ServiceAccount>::class.java).toList()
+            return Gson().fromJson(linkedAccount, Array<ServiceAccount>::class.java)?.toList()
         }
         return null
     }
@@ -136,7 +136,7 @@ object PreferencesHelper : KoinComponent {
             return Gson().fromJson(
                 selectedCatg,
                 Array<ResiBulkFranchiseCategory>::class.java
-            ).toList()
+            )?.toList()
         }
         return null
     }
@@ -257,15 +257,14 @@ object PreferencesHelper : KoinComponent {
     }
 
     fun removeProfilePreferenceDataModel() {
-        // Only staged on the shared editor; it takes effect on the next commit made through it.
-        sharedPreferencesEditor.remove(PHONE_PREFERENCE_DATA_MODEL)
+        // Removed and committed through the shared editor.
+        sharedPreferencesEditor.remove(PHONE_PREFERENCE_DATA_MODEL).commit()
     }
 
     fun removeRecentlyUpdatedServiceAccounts() {
-        // Both removals are staged without a commit and are saved by the next commit on the shared
-        // editor.
+        // Both removals are committed together through the shared editor.
         sharedPreferencesEditor.remove(RECENTLY_ADDED_ACCOUNT)
-        sharedPreferencesEditor.remove(ACCOUNT_UNLINKED)
+        sharedPreferencesEditor.remove(ACCOUNT_UNLINKED).commit()
     }
 
     fun removeSharedPreference(key: String) {
