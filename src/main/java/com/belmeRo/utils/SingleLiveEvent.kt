@@ -36,7 +36,7 @@ class SingleLiveEvent<T>() : MutableLiveData<T>() {
 
     @MainThread
     override fun removeObserver(observer: Observer<in T>) {
-        val registered: Observer<in T> = wrappers.remove(observer) ?: observer
+        val registered: Observer<in T> = wrappers.remove(observer) ?: observer.also { wrappers.values.remove(it) }
         super.removeObserver(registered)
     }
 
