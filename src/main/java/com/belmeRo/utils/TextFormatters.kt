@@ -10,7 +10,7 @@ object TextFormatters {
     const val PIPE = "|"
     const val HTML_BR_TAG = "<br/>"
     const val PUNCTUATION_REGEX = "[^A-Za-z0-9_]"
-    const val REGEX_CANADA_ZIP_CODE = "^[A-Za-z]\\d[A-za-z]( )?\\d[A-za-z]\\d$"
+    const val REGEX_CANADA_ZIP_CODE = "^[A-Za-z]\\d[A-Za-z]( )?\\d[A-Za-z]\\d$"
     const val COMMA = ","
     const val COMMA_WITH_SPACE = ", "
     const val BLANK = ""
