@@ -26,12 +26,13 @@ object TouchIdUtils {
      */
     var biometricErrorCode: String = ""
     private var touchIdViewModel: TouchIDViewModel? = null
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
 
     // fromWhere: 1 enables login through touch id, 2 only verifies the user
     fun confirmBiometricFromUser(activity: FragmentActivity,fromWhere:Int) {
         // Callbacks run on this background thread, so every result uses postValue, which is safe
         // off the main thread, rather than setValue.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = biometricExecutor
         // Scoped to the activity so its observers receive the results. Callbacks read this field,
         // not a local, so results from an earlier prompt go to the newest activity's view model.
         touchIdViewModel = ViewModelProvider(activity).get(TouchIDViewModel::class.java)
