@@ -12,12 +12,12 @@ class CustomTextInputEditText @JvmOverloads constructor(
 
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
         if (event != null) {
-            // A back press while the soft keyboard is up drops focus from this field. The event is
-            // still dispatched afterwards.
+            // A back press while the soft keyboard is up drops focus from this field. The event then
+            // takes the normal pre-IME course.
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                 clearFocus()
             }
         }
-        return super.dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 }
