@@ -88,6 +88,7 @@ class LottieProgressBarView @JvmOverloads constructor(
      */
     @Synchronized
     fun show() {
+        endNextLoop = false
         repeatCount = LottieDrawable.INFINITE
         playAnimation()
     }
