@@ -120,6 +120,7 @@ public class AndroidResources {
         // ---- 4. library R classes
         Path gen = Paths.get(req("gen"));
         deleteTree(gen);
+        Files.createDirectories(gen);
         Set<String> done = new TreeSet<>(handKeptPackages);
         done.add(pkg);
         int classes = 0;
