@@ -164,7 +164,7 @@ class ResiBulkFranchiseCategoryAdapter(
             binding.rvSubCategory.adapter = adapter
             // categoryChildListAdapter was just set to this row's adapter in onBindViewHolder, so
             // it receives this row's items and the shared total.
-            categoryChildListAdapter.setCategoriesData(categoryList as ArrayList<ResiBulkFranchiseCategory>, categoryData, categoryData?.items as ArrayList<CategoryItems>, totalSelectedItems)
+            categoryChildListAdapter.setCategoriesData(categoryList as ArrayList<ResiBulkFranchiseCategory>, categoryData, categoryData?.items ?: ArrayList(), totalSelectedItems)
         }
     }
 
