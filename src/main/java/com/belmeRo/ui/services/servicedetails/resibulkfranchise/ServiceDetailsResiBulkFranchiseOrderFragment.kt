@@ -273,6 +273,8 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
         resiBulkFranchiseOrderViewModel.showProgressIndicator.postValue(true)
         setHasToCallRefreshTokenApi(true)
         getRefreshToken()
+        // An earlier refresh's observer is dropped, so the result repeats this request type only.
+        resiBulkFranchiseOrderViewModel.isTokenRefreshSuccessful().removeObservers(this)
         resiBulkFranchiseOrderViewModel.isTokenRefreshSuccessful().observe(this) { isSuccess ->
             resiBulkFranchiseOrderViewModel.showProgressIndicator.postValue(false)
             if (isSuccess) {
