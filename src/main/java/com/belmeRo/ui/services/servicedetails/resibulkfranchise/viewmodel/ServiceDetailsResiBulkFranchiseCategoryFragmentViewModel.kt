@@ -38,8 +38,8 @@ class ServiceDetailsResiBulkFranchiseCategoryFragmentViewModel(
      * setValue.
      */
     fun getResiBulkFranchiseGuidelines(accountId: String) {
-        showProgressIndicator.postValue(true)
         SessionManager.getUserSession()?.userId?.let { userId ->
+            showProgressIndicator.postValue(true)
             ioScope.launch {
                 val result = resiBulkUserRespository.getResiFranchiseBulkPickupGuidelines(accountId,userId,LocaleManager.defaultLocale())
                 // Set on any result, success or error, so observers can tell the request has
