@@ -8,7 +8,6 @@ import com.belmeRo.databinding.FragmentPickerDialogBinding
 import com.belmeRo.ui.BaseBottomSheetDialogFragment
 import com.belmeRo.ui.notificationcenter.alerts.filter.model.AlertFilterDataModel
 import com.belmeRo.ui.notificationcenter.alerts.filter.viewmodel.AlertFilterViewModel
-import com.belmeRo.utils.PreferencesHelper
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -37,11 +36,7 @@ class AlertFilterFragmentPicker : BaseBottomSheetDialogFragment<FragmentPickerDi
         adapter = AlertFilterAdapter(this, this)
         this.getViewDataBinding()?.rvPickerRecycler?.adapter = adapter
 
-        // Options load only when this preference has a value; otherwise the list stays empty and
-        // no rows, header included, appear.
-        if (PreferencesHelper.getStringForKey("PICKUP_REQUEST_SELECTED_FILTER") != null) {
-            adapter.setPickerData(alertFilterViewModel.getFilterList())
-        }
+        adapter.setPickerData(alertFilterViewModel.getFilterList())
 
     }
 
