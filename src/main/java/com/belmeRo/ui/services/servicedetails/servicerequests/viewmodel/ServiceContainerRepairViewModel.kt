@@ -342,8 +342,8 @@ class ServiceContainerRepairViewModel(
                         _containerRepairResponse.postValue(resource.data)
                     } else {
                         _containerRepairResponse.postValue(true)
-                        // A missing order id becomes the text "null" through toString.
-                        _confirmationOrderId.postValue(resource.data.data?.orderId.toString())
+                        // A missing order id is posted as an empty text.
+                        _confirmationOrderId.postValue(resource.data.data?.orderId?.toString().orEmpty())
                         _confirmationRepairDateRange.postValue(setContainerRepairConfirmDate(resource.data))
                         trackContainerSubmitAction(
                             isSuccess = true,
