@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.belmeRo.R
 import com.belmeRo.databinding.FragmentNoActiveServiceBinding
@@ -30,7 +31,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -255,7 +255,7 @@ class NoActiveServiceFragment : BaseFragment<FragmentNoActiveServiceBinding, NoA
         // No request is made when offline or when there is no default account, so the chat and
         // call views keep their current state.
         if (NetworkUtil.isNetworkAvailable(activity) && defaultServiceAccount != null) {
-            GlobalScope.launch {
+            lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
                     // The language tag joins rawValue and countryString with an underscore. For
                     // example, en and US give en_US.
