@@ -163,7 +163,7 @@ class PickupRequestListFragment :
      * Method to set observer on [pickupRequestFilterViewModel]
      */
     private fun observePickupRequestFilteredList() {
-        pickupRequestFilterViewModel.filteredList.observe(this) { rollOffTicketInfoList ->
+        pickupRequestFilterViewModel.filteredList.observe(viewLifecycleOwner) { rollOffTicketInfoList ->
             setPickupRequestAdapter(rollOffTicketInfoList)
         }
     }
@@ -199,7 +199,7 @@ class PickupRequestListFragment :
      */
     private fun observePickupRequestList() {
         serviceDetailsViewModel.run {
-            pickupRequestList.observe(this@PickupRequestListFragment) { pickupRequests ->
+            pickupRequestList.observe(viewLifecycleOwner) { pickupRequests ->
                 hideProgressDialog(this@PickupRequestListFragment)
                 // An empty list shows the "no pickup requests" dialog and leaves the adapter
                 // untouched.
@@ -216,7 +216,7 @@ class PickupRequestListFragment :
      * Method for initializing and invalidating option menu
      */
     private fun observeOptionMenu() {
-        pickupRequestFilterViewModel.invalidateOptionMenu.observe(this) {
+        pickupRequestFilterViewModel.invalidateOptionMenu.observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
         }
     }
