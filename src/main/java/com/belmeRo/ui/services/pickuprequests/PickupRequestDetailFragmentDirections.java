@@ -25,7 +25,7 @@ public class PickupRequestDetailFragmentDirections {
 
     public static class ActionPickupRequestDetailFragmentToRequestPickupFragment implements NavDirections {
         /**
-         * Unset flags are sent as false by getArguments but have no value for the getters.
+         * Unset flags are sent as false by getArguments and read as false by the getters.
          */
         private final HashMap arguments = new HashMap();
 
@@ -91,19 +91,17 @@ public class PickupRequestDetailFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsCopyAndResubmit() {
-            // Unboxing a flag that was never set throws NullPointerException. The getters, equals,
-            // hashCode and toString therefore need all three setters called first.
-            return (boolean) arguments.get("isCopyAndResubmit");
+            return arguments.containsKey("isCopyAndResubmit") ? (boolean) arguments.get("isCopyAndResubmit") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getIsEditable() {
-            return (boolean) arguments.get("isEditable");
+            return arguments.containsKey("isEditable") ? (boolean) arguments.get("isEditable") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getIsForRORemove() {
-            return (boolean) arguments.get("isForRORemove");
+            return arguments.containsKey("isForRORemove") ? (boolean) arguments.get("isForRORemove") : false;
         }
 
         @Override
