@@ -680,7 +680,7 @@ public class FragmentPaymentMethodUpdateBindingImpl extends FragmentPaymentMetho
 
             if (getBuildSdkInt() >= 21) {
 
-                this.cardDetailsLayout.setBackgroundTintList(Converters.convertColorToColorStateList(cardColorId));
+                this.cardDetailsLayout.setBackgroundTintList(Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(cardColorId)));
             }
             ImageViewBindingAdapter.setImageDrawable(this.cardIcon, cardIconId);
             TextViewBindingAdapter.setText(this.mboundView4, methodSubType);
