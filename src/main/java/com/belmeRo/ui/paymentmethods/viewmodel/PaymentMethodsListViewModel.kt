@@ -385,7 +385,7 @@ class PaymentMethodsListViewModel(
                         cardNumberFormatted = String.format(
                             "%s%s",
                             context.getString(R.string.short_cart_number_format),
-                            this.methodAcctNo?.replace(Regex("[*x]"), "")
+                            this.methodAcctNo?.replace(Regex("[*x]"), "") ?: ""
                         )
                     }
 
@@ -407,7 +407,7 @@ class PaymentMethodsListViewModel(
                             payMethod.cardNumberFormatted = String.format(
                                 "%s%s",
                                 context.getString(R.string.short_cart_number_format_amex),
-                                payMethod.methodAcctNo?.replace(Regex("[*x]"), "")
+                                payMethod.methodAcctNo?.replace(Regex("[*x]"), "") ?: ""
                             )
                         }
                         "DISC" -> {
