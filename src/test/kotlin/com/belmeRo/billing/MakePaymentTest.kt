@@ -1,7 +1,9 @@
 package com.belmeRo.billing
 
 import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
 import com.belmeRo.R
+import com.belmeRo.ui.autopay.PaymentMethodPickerFragment
 import com.belmeRo.ui.billing.makepayment.MakePaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +41,25 @@ class MakePaymentTest : BillingTestBase() {
         assertTrue("Play's log: $play", play.any { it.endsWith("requestInAppReview (${app.packageName})") })
         clickMenuItem(pay, R.id.done)
         assertTrue(pay.isFinishing)
+    }
+
+    @Test
+    fun theChosenMethodIsStillPaidWithAfterGoingBackFromTheReview() {
+        val pay = payScreen()
+        choose(pay, "Home")
+        waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
+        click(pay, R.id.tvEditPayment)
+        val sheet = waitForFragment<PaymentMethodPickerFragment>(pay as FragmentActivity).requireView()
+        waitUntil("the saved methods") { texts(sheet).any { it.contains("6789") } }
+        clickRow(viewWithText(sheet, texts(sheet).first { it.contains("6789") })!!)
+        waitUntil("the picked account") { texts(pay).any { it.contains("6789") } }
+        click(pay, R.id.btnContinuePayment)
+        waitUntil("the review") { pay.findViewById<CheckBox>(R.id.review_consent_checkbox)?.isShown == true }
+        pay.onBackPressed()
+        waitUntil("the payment screen") { shown(pay, R.id.btnContinuePayment) }
+        val before = backend.state().payments.size
+        reviewAndSubmit(pay)
+        waitUntil("the payment") { backend.state().payments.size > before }
+        assertEquals("PM1002", backend.state().payments.last().payMethodId)
     }
 }
