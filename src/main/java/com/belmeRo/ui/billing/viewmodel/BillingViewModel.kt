@@ -375,7 +375,7 @@ class BillingViewModel(
             is Resource.Data -> {
                 // An empty schedule list marks the request as not successful.
                 if (response.data.isNotEmpty()) {
-                    billingInfo.scheduledPayments.addAll(getScheduledPaymentsList(response.data))
+                    synchronized(billingInfo) { billingInfo.scheduledPayments.addAll(getScheduledPaymentsList(response.data)) }
                 }else {
                     billingInfo.requestStatus = false
                 }
