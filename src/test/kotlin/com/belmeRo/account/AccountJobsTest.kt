@@ -65,6 +65,22 @@ class AccountJobsTest : AccountTest() {
     }
 
     @Test
+    fun anOldPasswordSetBeforeTheRuleCanBeChanged() {
+        val screen = changePasswordForm()
+        alex.password = "password"
+        val form = screen.window.decorView
+        type(form, R.id.etOldPassword, "password")
+        type(form, R.id.etNewPassword, "N3wPassw0rd!")
+        type(form, R.id.etConfirmNewPassword, "N3wPassw0rd!")
+        form.findViewById<View>(R.id.content).requestFocus()
+        idle()
+        form.findViewById<View>(R.id.btnSave).click()
+
+        waitUntil("the new password") { alex.password == "N3wPassw0rd!" }
+        waitForFragment(screen, ChangePasswordConfirmationFragment::class.java)
+    }
+
+    @Test
     fun aNewPasswordThatBreaksTheRuleIsRefused() {
         val screen = changePasswordForm()
         val form = screen.window.decorView

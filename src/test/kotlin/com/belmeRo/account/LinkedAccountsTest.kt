@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.State
 import com.belmeRo.R
 import com.belmeRo.ui.linkedaccounts.ServiceLocationsFragment
 import com.belmeRo.ui.linkedaccounts.locationdetails.LocationDetailsFragment
@@ -81,6 +83,41 @@ class LinkedAccountsTest : AccountTest() {
         waitUntil("the rename") { alex.links.first { it.custAccountId == "000001234500002" }.nickName == "Head office" }
         idle()
         assertEquals("Head office", details.findViewById<EditText>(R.id.etNickName).text.toString())
+    }
+
+    @Test
+    fun afterUnlinkingOneOfTwoAccountsAtAnAddressTheOtherCanBeRenamed() {
+        backend.state().account("000001234500006").serviceAddress = backend.state().account("000001234500002").serviceAddress
+        alex.links.add(State.Link("000001234500006", "Annex"))
+        clickRow(withText(serviceAccounts().requireView(), "600 S MILL AVE")!!)
+        val details = waitForFragment(screen, LocationDetailsFragment::class.java).requireView()
+        val rows = details.findViewById<RecyclerView>(R.id.rvServiceLocation)
+        fun row(nickName: String) = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(nickName) }
+        waitUntil("both accounts") { row("Annex").findViewById<View>(R.id.tvUnlink).isShown && texts(rows).contains("Office") }
+        row("Annex").findViewById<View>(R.id.tvUnlink).click()
+        (waitForDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
+        waitUntil("the unlink") { alex.links.none { it.custAccountId == "000001234500006" } && !texts(rows).contains("Annex") }
+
+        row("Office").findViewById<View>(R.id.ivEdit).click()
+        idle()
+        row("Office").findViewById<EditText>(R.id.etNickName).setText("Head office")
+        idle()
+        clickMenuItem(screen, R.id.done)
+
+        waitUntil("the rename") { alex.links.first { it.custAccountId == "000001234500002" }.nickName == "Head office" }
+        idle()
+        assertFalse(texts(rows).contains("Annex"))
+    }
+
+    @Test
+    fun backLeavesTheAccountsOfAnAddress() {
+        clickRow(withText(serviceAccounts().requireView(), "600 S MILL AVE")!!)
+        val details = waitForFragment(screen, LocationDetailsFragment::class.java).requireView()
+        waitUntil("the account") { details.findViewById<View>(R.id.ivEdit)?.isShown == true }
+        screen.onBackPressedDispatcher.onBackPressed()
+
+        val list = waitForFragment(screen, ServiceLocationsFragment::class.java)
+        waitUntil("the addresses") { texts(list).any { it.contains("1420 N 3RD ST", true) } }
     }
 
     @Test
