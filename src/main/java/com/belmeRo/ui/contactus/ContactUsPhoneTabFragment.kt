@@ -1,11 +1,8 @@
 package com.belmeRo.ui.contactus
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.core.app.ActivityCompat
 import androidx.navigation.fragment.findNavController
 import com.belmeRo.R
 import com.belmeRo.data.network.ServiceAccount
@@ -193,16 +190,10 @@ class ContactUsPhoneTabFragment : BaseFragment<FragmentContactusPhoneTabBinding,
     }
 
     private fun openCallDialer() {
-        if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE)
-            != PackageManager.PERMISSION_GRANTED) {
-            // Without the permission, only the request is made. The dial pad does not open on this
-            // tap.
-            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), CALL_PHONE_REQUEST_CODE)
-        } else {
-            showDialer()
-            mServiceAccount?.let { mServiceAccount ->
-                AnalyticsManager.trackAction(AnalyticsManager.Action.CONTACT_US_PHONE_NUMBER_TAPPED, contactUsPhoneTabViewModel.getPhoneNumberClickData(mServiceAccount))
-            }
+        // Opening the dial pad needs no permission.
+        showDialer()
+        mServiceAccount?.let { mServiceAccount ->
+            AnalyticsManager.trackAction(AnalyticsManager.Action.CONTACT_US_PHONE_NUMBER_TAPPED, contactUsPhoneTabViewModel.getPhoneNumberClickData(mServiceAccount))
         }
     }
 
