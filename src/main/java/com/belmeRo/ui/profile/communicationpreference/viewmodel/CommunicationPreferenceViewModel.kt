@@ -661,7 +661,7 @@ class CommunicationPreferenceViewModel(
         val profilePreferenceDataModel =
             PreferencesHelper.getProfilePreferenceDataModel()
 
-        if (comPreferenceSelectedContact?.isProfileOwner == null) {
+        if (comPreferenceSelectedContact?.isProfileOwner != true) {
             comPreferenceSelectedContact?.also {
                 it.email =
                     if (profilePreferenceDataModel != null && it.email != profilePreferenceDataModel.email) profilePreferenceDataModel.email else it.email!!
