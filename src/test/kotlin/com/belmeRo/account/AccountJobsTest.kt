@@ -128,6 +128,8 @@ class AccountJobsTest : AccountTest() {
         }
         assertTrue(user.deleted)
         assertTrue(user.deleteReason, user.deleteReason.startsWith(app.getString(R.string.delete_profile_reason3)))
+        // no comment was typed, so none is sent
+        assertEquals(app.getString(R.string.delete_profile_reason3), user.deleteReason)
         assertFalse(backend.state().accessTokens.containsValue(user.id))
     }
 }
