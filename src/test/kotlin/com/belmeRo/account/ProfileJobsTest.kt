@@ -1,5 +1,6 @@
 package com.belmeRo.account
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,5 +49,11 @@ class ProfileJobsTest : AccountTest() {
         waitUntil("the addresses") { withText(picker) { it.startsWith("600 S Mill Ave") } != null }
         clickRow(withText(picker) { it.startsWith("600 S Mill Ave") }!!)
         waitUntil("the office's number") { number.text.toString().filter(Char::isDigit) == "8665550200" }
+
+        // a tap on the number opens the dial pad with it
+        number.click()
+        val dialer = nextStarted()
+        assertEquals(Intent.ACTION_DIAL, dialer.action)
+        assertEquals("8665550200", dialer.data!!.schemeSpecificPart.filter(Char::isDigit))
     }
 }
