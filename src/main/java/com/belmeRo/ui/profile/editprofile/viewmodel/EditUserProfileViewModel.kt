@@ -336,13 +336,13 @@ class EditUserProfileViewModel(
      */
     fun isEmailInValid(email: String) {
         if (!isEmailFieldFocused) {
-            // The encoded form, not the raw text, is what gets checked and sent for verification.
+            // The raw text is checked here; the encoded form is sent for verification.
             // URLEncoder turns "@" into "%40" and a space into "+".
             val encodedString = URLEncoder.encode(email, "utf-8")
             // An empty address never reaches the remote check and is marked invalid straight away.
             if (encodedString.isNotEmpty()) {
-                if (!TextFormatters.isEmailValid(encodedString) &&
-                    TextFormatters.containsRestrictedDomains(encodedString)
+                if (!TextFormatters.isEmailValid(email) ||
+                    TextFormatters.containsRestrictedDomains(email)
                 ) {
                     _emailError.postValue(R.string.service_request_invalid_email)
                     isEmailVerifiedEvent.postValue(false)
