@@ -159,8 +159,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), View
                     AnalyticsManager.trackAction(AnalyticsManager.Action.LOGIN_LOGIN_FAILED, mapOf(AnalyticsManager.Context.ACTION_DETAILS.value to "userMustVerifyEmail"))
                     showVerifyEmailAlertDialog()
                 }
-                // Codes 401, 500 and 400 show the same invalid-credentials dialog and differ only
-                // in the analytics error code.
+                // Codes 401 and 400 show the same invalid-credentials dialog and differ only in
+                // the analytics error code; 500 shows the server error.
                 it == 401  -> {
                     hideProgressPreloader()
                     loginViewModel.getLoginErrorAnalyticsData(false, AnalyticsManager.LoginError.ERROR_401.value)
@@ -168,10 +168,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), View
                     showUnAuthorisedError()
                 }
                 it == 500  -> {
-                    hideProgressPreloader()
-                    loginViewModel.getLoginErrorAnalyticsData(false, AnalyticsManager.LoginError.ERROR_500.value)
-                    loginViewModel.invalidCredentials(true)
-                    showUnAuthorisedError()
+                    handleUnexpectedErrors(AnalyticsManager.LoginError.ERROR_500.value)
                 }
                 it == 400  -> {
                     hideProgressPreloader()
