@@ -39,6 +39,7 @@ class AlertsTest : ServicesTestBase() {
         assertTrue(shown.indexOf(heat) < header && header < shown.indexOf(later))
         assertFalse(shown.contains("Ended yesterday"))
         assertFalse(shown.contains("Started 40 days ago"))
+        waitUntil("the history link") { dashboard.findViewById<View>(R.id.tvNotificationLink).isShown }
     }
 
     @Test
