@@ -64,7 +64,7 @@ object RefreshDataUtil {
                 builder.setView(view)
 
                 animatedDialog = builder.create().apply {
-                    window?.setBackgroundDrawable(ColorDrawable(android.R.color.transparent))
+                    window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
                 }
                 animatedDialog?.window?.setGravity(Gravity.TOP)
             }
