@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9, 11, 12 and 13: logging out, editing the profile, deleting it, changing the password. */
+/** Logging out, editing the profile, deleting it, changing the password. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AccountTest() {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 17 and 18: a request by email from Contact us, and the customer info it is sent with. */
+/** A request by email from Contact us, and the customer info it is sent with. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsEmailTest : AccountTest() {
 

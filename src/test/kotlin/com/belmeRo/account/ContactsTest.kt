@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Timer
 import kotlin.concurrent.schedule
 
-/** Jobs 14 and 15: communication preferences and the managed contacts of an account. */
+/** Communication preferences and the managed contacts of an account. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest : AccountTest() {
 
@@ -100,7 +100,7 @@ class ContactsTest : AccountTest() {
 
     @Test
     fun aCanadianContactsOptInIsSavedOnceTheTermsAreAccepted() {
-        // On the fault the main thread loops for good: the watchdog fails the test instead of letting it hang.
+        // Should saving loop, the main thread never goes idle: the watchdog fails the test instead of letting it hang.
         val watchdog = Timer(true).schedule(120_000) { Handler(Looper.getMainLooper()).post { throw AssertionError("the main thread never went idle") } }
         try {
             val detail = contactPreferences("88 RUE PRINCIPALE", "Camille Tremblay", 2, "camille.tremblay@example.ca")

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: the feedback survey, and the contact form a high-risk answer brings in. */
+/** The feedback survey, and the contact form a high-risk answer brings in. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest : AccountTest() {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 6 and 7: linking a service account, renaming and unlinking one. */
+/** Linking a service account, renaming and unlinking one. */
 @RunWith(RobolectricTestRunner::class)
 class LinkedAccountsTest : AccountTest() {
 

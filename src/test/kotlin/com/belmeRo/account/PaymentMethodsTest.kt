@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 1-4: the saved payment methods, editing, removing and adding one. */
+/** The saved payment methods, editing, removing and adding one. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsTest : AccountTest() {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 10 and 16: the app's language, and the phone number of the Contact us screen. */
+/** The app's language, and the phone number of the Contact us screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AccountTest() {
 

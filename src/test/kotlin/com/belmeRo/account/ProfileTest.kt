@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 5 and 8: the profile and the linked service accounts it lists. */
+/** The profile and the linked service accounts it lists. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AccountTest() {
 

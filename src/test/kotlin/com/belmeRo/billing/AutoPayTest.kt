@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12 from the AutoPay list: enrol an account (its balance is paid first), change the method of an enrolled one, stop it. */
+/** From the AutoPay list: enrol an account (its balance is paid first), change the method of an enrolled one, stop it. */
 @RunWith(RobolectricTestRunner::class)
 class AutoPayTest : BillingTestBase() {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
-/** Jobs 8 to 13 from the Billing tab: history, invoice details, scheduled payments, AutoPay and paperless billing. */
+/** From the Billing tab: history, invoice details, scheduled payments, AutoPay and paperless billing. */
 @RunWith(RobolectricTestRunner::class)
 class BillingJobsTest : BillingTestBase() {
 

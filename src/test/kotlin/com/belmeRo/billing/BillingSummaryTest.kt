@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the Billing tab sums the balances of the linked accounts and shows the scheduled payment and the overdue alert. */
+/** The Billing tab sums the balances of the linked accounts and shows the scheduled payment and the overdue alert. */
 @RunWith(RobolectricTestRunner::class)
 class BillingSummaryTest : BillingTestBase() {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs 2, 3, 5 and 6: choose the account to pay, pay its balance, review, submit and see the confirmation, which asks for a rating. */
+/** Choose the account to pay, pay its balance, review, submit and see the confirmation, which asks for a rating. */
 @RunWith(RobolectricTestRunner::class)
 class MakePaymentTest : BillingTestBase() {
 

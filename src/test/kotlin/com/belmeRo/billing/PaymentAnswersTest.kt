@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import android.content.DialogInterface
 import java.math.BigDecimal
 
-/** Job 5's answers from the review screen: a duplicate payment confirmed, and a card (picked in the sheet, job 14) that is declined. */
+/** Answers from the review screen: a duplicate payment confirmed, and a card (picked in the sheet) that is declined. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentAnswersTest : BillingTestBase() {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
- * Jobs 2, 4, 5 and 7 through the make-payment screens: another amount on a later date, several
+ * Through the make-payment screens: another amount on a later date, several
  * accounts at once, and the Canadian pre-authorized debit agreement before a chequing payment.
  */
 @RunWith(RobolectricTestRunner::class)

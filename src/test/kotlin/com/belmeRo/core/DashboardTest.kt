@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16, 17 and 19: the in-app update prompt, the dashboard tabs and the language. */
+/** The in-app update prompt, the dashboard tabs and the language. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : CoreTest() {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12 and 13: the guest pay look-up and the get-started link. */
+/** The guest pay look-up and the get-started link. */
 @RunWith(RobolectricTestRunner::class)
 class GuestTest : CoreTest() {
 

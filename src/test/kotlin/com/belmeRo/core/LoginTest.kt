@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 3, 4 and 5: log in, the forgot-password link and resending the verification e-mail. */
+/** Log in, the forgot-password link and resending the verification e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : CoreTest() {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: a 403 refreshes the session, and the worker refreshes it again later; a refused refresh ends it. */
+/** A 403 refreshes the session, and the worker refreshes it again later; a refused refresh ends it. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest : CoreTest() {
 

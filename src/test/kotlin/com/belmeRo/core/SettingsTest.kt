@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 20: the environment setting. A class of its own, so a process of its own: the app keeps the
+ * The environment setting. A class of its own, so a process of its own: the app keeps the
  * preferences store it first opened for the life of its process, in a shared one an earlier test's.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6 to 9: sign up with the e-mail check, the activation and e-mail change links, the verify-email screen. */
+/** Sign up with the e-mail check, the activation and e-mail change links, the verify-email screen. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : CoreTest() {
 

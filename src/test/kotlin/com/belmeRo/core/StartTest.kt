@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Jobs 1, 2 and 15: the start, onboarding and the no-network screen. */
+/** The start, onboarding and the no-network screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : CoreTest() {
 

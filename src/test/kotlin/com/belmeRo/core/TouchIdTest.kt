@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 
-/** Jobs 10 and 11: logging in with a fingerprint, and turning it on from the dashboard. */
+/** Logging in with a fingerprint, and turning it on from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class TouchIdTest : CoreTest() {
 

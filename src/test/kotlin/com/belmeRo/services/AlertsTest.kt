@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Services jobs 9 and 10: the alerts of an address in the Alerts tab, and the alert filter. */
+/** The alerts of an address in the Alerts tab, and the alert filter. */
 @RunWith(RobolectricTestRunner::class)
 class AlertsTest : ServicesTestBase() {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Service details jobs 11 and 12: choose large items for a pickup, then review them, pick the date and order. */
+/** Choose large items for a pickup, then review them, pick the date and order. */
 @RunWith(RobolectricTestRunner::class)
 class BulkPickupTest : ServicesTestBase() {
 

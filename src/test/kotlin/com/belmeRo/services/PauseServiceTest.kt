@@ -17,7 +17,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Services job 5: pause the residential service from a stop date to a resume date. */
+/** Pause the residential service from a stop date to a resume date. */
 @RunWith(RobolectricTestRunner::class)
 class PauseServiceTest : ServicesTestBase() {
 

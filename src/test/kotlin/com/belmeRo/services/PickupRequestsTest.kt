@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Services jobs 7 and 8: the roll-off pickup requests with their filter, and a request's detail. */
+/** The roll-off pickup requests with their filter, and a request's detail. */
 @RunWith(RobolectricTestRunner::class)
 class PickupRequestsTest : ServicesTestBase() {
 

@@ -25,7 +25,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Service details jobs 8 and 9: schedule a roll-off haul on chosen dates, remove a container, edit or copy a ticket. */
+/** Schedule a roll-off haul on chosen dates, remove a container, edit or copy a ticket. */
 @RunWith(RobolectricTestRunner::class)
 class RollOffHaulTest : ServicesTestBase() {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Service details job 1: a row of the services list opens the details of its service. */
+/** A row of the services list opens the details of its service. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceDetailsTest : ServicesTestBase() {
 

@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Services jobs 2, 3, 6 and 11: pick an address, a holiday's details, no active service, an alert in full. */
+/** Pick an address, a holiday's details, no active service, an alert in full. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest : ServicesTestBase() {
 

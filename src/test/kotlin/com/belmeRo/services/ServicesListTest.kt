@@ -17,7 +17,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Services jobs 1 and 4: the services list grouped by day with the holidays, and a missed pickup reported from it. */
+/** The services list grouped by day with the holidays, and a missed pickup reported from it. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesListTest : ServicesTestBase() {
 
