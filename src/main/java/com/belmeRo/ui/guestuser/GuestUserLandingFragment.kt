@@ -134,7 +134,7 @@ class GuestUserLandingFragment : BaseFragment<FragmentGuestUserLandingBinding,
     private fun observeAccountBalanceResponse() {
         guestUserLandingViewModel.customerAccountInfo.observe(viewLifecycleOwner, {
             if (it != null) {
-                // Expected shape is Pair(Pair(ServiceAccount, lastBillDate), validUntilDate). A
+                // Expected shape is Pair(Pair(ServiceAccount, billing e-mail), balance). A
                 // null value or any other type is ignored.
                 if (it is Pair<*, *>) {
                     (it.first != null && it.second != false).apply {
@@ -144,14 +144,14 @@ class GuestUserLandingFragment : BaseFragment<FragmentGuestUserLandingBinding,
                             // The single verified account is wrapped in an array to fit the
                             // navigation argument.
                             val serviceAccounts = arrayListOf(pair.first as ServiceAccount).toTypedArray()
-                            val validUntilDate = it.second.toString()
-                            val lastBillDate = pair.second.toString()
+                            val invoiceAmount = it.second.toString()
+                            val billingEmailAddress = pair.second.toString()
                             val guestAccountInfo = (pair.first as ServiceAccount).guestAccountInfo
                             val action = GuestUserLandingFragmentDirections.actionGuestUserLandingFragmentToMakePaymentActivity(
                                 serviceAccounts,
                                 null,
-                                validUntilDate,
-                                lastBillDate,
+                                invoiceAmount,
+                                billingEmailAddress,
                                 guestAccountInfo
                             )
                             findNavController().navigate(action)
