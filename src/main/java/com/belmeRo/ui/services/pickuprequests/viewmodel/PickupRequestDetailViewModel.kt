@@ -76,7 +76,7 @@ class PickupRequestDetailViewModel(
      * it only after an observer has received a non-null detail, because postValue sets the value
      * later on the main thread, not immediately.
      */
-    fun getRollOffDetailResponse_2(): RollOffDetailResponse = rollOffDetailResponse.value!!
+    fun rollOffDetailResponseValue(): RollOffDetailResponse = rollOffDetailResponse.value!!
 
     fun getRollOffDetail(ticketId: String, token: String, userId: String) {
         ioScope.launch {

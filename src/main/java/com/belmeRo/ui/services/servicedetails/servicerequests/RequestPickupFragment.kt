@@ -216,7 +216,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
             val service = serviceDetailsViewModel.getService().value ?: return
             // When editing, the existing request's service date goes with the dates request.
             val prod = if (arguments?.getBoolean("isEditable") == true)
-                pickupRequestDetailViewModel.getRollOffDetailResponse_2().serviceDate
+                pickupRequestDetailViewModel.rollOffDetailResponseValue().serviceDate
             else
                 null
             pickupViewModel.getRollOffDates(
@@ -511,7 +511,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
                 is List<*> -> {
                     if (requireArguments().getBoolean("isEditable")) {
                         val rollOffDetailResponse =
-                            pickupRequestDetailViewModel.getRollOffDetailResponse_2()
+                            pickupRequestDetailViewModel.rollOffDetailResponseValue()
                         val rollOffServiceDate =
                             DateUtils.convertToDisplayFormat(rollOffDetailResponse.serviceDate.orEmpty())
                         val serviceDate =
@@ -818,7 +818,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         // Without a network connection this method does nothing and shows no feedback.
         if (NetworkUtil.isNetworkAvailable(activity)) {
             showProgressDialog()
-            val rollOffDetailResponse = pickupRequestDetailViewModel.getRollOffDetailResponse_2()
+            val rollOffDetailResponse = pickupRequestDetailViewModel.rollOffDetailResponseValue()
             // A user session is required. The ACCESS_TOKEN preference and userId are unwrapped
             // with !! below.
             val userSession = SessionManager.getUserSession() ?: return
@@ -876,7 +876,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         // Copy-and-resubmit takes precedence over editing. It prefills contact, PO and notes but
         // not the date. Editing also prefills the date and enables submit.
         if (requireArguments().getBoolean("isCopyAndResubmit") == true) {
-            val rollOffDetailResponse = pickupRequestDetailViewModel.getRollOffDetailResponse_2()
+            val rollOffDetailResponse = pickupRequestDetailViewModel.rollOffDetailResponseValue()
             serviceRequestViewModel.updateContactInformation(
                 rollOffDetailResponse.contactName, rollOffDetailResponse.contactEmail ?: "",
                 rollOffDetailResponse.phoneNumber ?: "", pickupRequestDetailViewModel
@@ -889,7 +889,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
                 AnalyticsManager.trackAction(AnalyticsManager.Action.PICKUP_REQUEST_DETAIL_COPY_AND_RESUBMIT_SUCCESS)
             }
         } else if (requireArguments().getBoolean("isEditable") == true) {
-            val rollOffDetailResponse = pickupRequestDetailViewModel.getRollOffDetailResponse_2()
+            val rollOffDetailResponse = pickupRequestDetailViewModel.rollOffDetailResponseValue()
             serviceRequestViewModel.updateContactInformation(
                 rollOffDetailResponse.contactName, rollOffDetailResponse.contactEmail ?: "",
                 rollOffDetailResponse.phoneNumber ?: "", pickupRequestDetailViewModel

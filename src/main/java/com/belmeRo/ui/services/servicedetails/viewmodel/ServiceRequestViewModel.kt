@@ -277,7 +277,7 @@ class ServiceRequestViewModel(
      */
     private fun updateRequest(request: RequestServiceRequest) {
         pickupRequestDetailViewModel?.let { vm ->
-            vm.getRollOffDetailResponse_2().apply {
+            vm.rollOffDetailResponseValue().apply {
                 firstName = request.contact_name!!.split(" ").first()
                 lastName = request.contact_name!!.split(" ").last()
                 contactEmail = request.contact_email!!
