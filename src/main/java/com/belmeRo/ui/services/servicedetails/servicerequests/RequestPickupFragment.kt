@@ -408,7 +408,7 @@ class RequestPickupFragment : BaseFragment<FragmentRequestPickupBinding, Request
         if (arguments != null && requireArguments().getBoolean("isEditable") && isForRORemove) {
             serviceDetailsViewModel.setToolBarTitle(R.string.service_request_remove_title)
         } else {
-            serviceDetailsViewModel.setToolBarTitle(serviceRequestViewModel.toolBarTitle_2)
+            serviceDetailsViewModel.setToolBarTitle(serviceRequestViewModel.requestToolBarTitle)
         }
         serviceDetailsViewModel.setBackButtonVisibility(true)
 

@@ -173,7 +173,7 @@ class ServiceRequestExtraPickupFragment : BaseFragment<FragmentServiceRequestExt
     private fun initializeView() {
 
         with(serviceDetailsViewModel) {
-            setToolBarTitle(serviceRequestViewModel.toolBarTitle_2)
+            setToolBarTitle(serviceRequestViewModel.requestToolBarTitle)
             setBackButtonVisibility(true)
         }
         bindData()

@@ -99,7 +99,7 @@ View.OnClickListener ,View.OnFocusChangeListener{
         }
 
     private fun initializeView() {
-        serviceDetailsViewModel.setToolBarTitle(serviceRequestViewModel.toolBarTitle_2)
+        serviceDetailsViewModel.setToolBarTitle(serviceRequestViewModel.requestToolBarTitle)
         serviceDetailsViewModel.setBackButtonVisibility(true)
         bindData()
         setUpEditorActions()

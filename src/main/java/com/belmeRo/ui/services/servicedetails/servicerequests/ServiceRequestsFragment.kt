@@ -117,7 +117,7 @@ class ServiceRequestsFragment :
     }
 
     private fun initializeView() {
-        serviceDetailsViewModel.setToolBarTitle(serviceRequestViewModel.toolBarTitle_2)
+        serviceDetailsViewModel.setToolBarTitle(serviceRequestViewModel.requestToolBarTitle)
         serviceDetailsViewModel.setBackButtonVisibility(true)
         bindData()
         setUpEditorActions()

@@ -169,7 +169,7 @@ class ServiceRequestViewModel(
      * analytics action on every read. The submit methods read it to build their failure title, so
      * one action is logged per submit call, before the result is known.
      */
-    val toolBarTitle_2: Int
+    val requestToolBarTitle: Int
         get() {
             return when (requestType) {
                 5 -> {
@@ -341,7 +341,7 @@ class ServiceRequestViewModel(
                     product_type = getProductType(),
                     request_type = "EXTRA_PICKUP",
                     extraPickup = Pickup(containerDetails, locationDetails)
-                ), getStrings(context)[toolBarTitle_2]
+                ), getStrings(context)[requestToolBarTitle]
             )
         }
     }
@@ -358,7 +358,7 @@ class ServiceRequestViewModel(
                     product_type = getProductType(),
                     request_type = "SERVICE_REQUEST"
                 ),
-                getStrings(context)[toolBarTitle_2]
+                getStrings(context)[requestToolBarTitle]
             )
         }
     }
@@ -399,7 +399,7 @@ class ServiceRequestViewModel(
                     comments = comments,
                     product_type = getProductType(),
                     repairPickup = Pickup(containerDetails, locationDetails, reasonForRepair = reasonForRepair)
-                ), getStrings(context)[toolBarTitle_2]
+                ), getStrings(context)[requestToolBarTitle]
             )
         }
     }
@@ -714,7 +714,7 @@ class ServiceRequestViewModel(
                 }
                 is Resource.Error -> {
                     handleApiError(result.exception)
-                    _serviceRequestsResponse.postValue(getStrings(context)[toolBarTitle_2])
+                    _serviceRequestsResponse.postValue(getStrings(context)[requestToolBarTitle])
                     // This also runs the generic failure analytics for the current product type,
                     // in addition to the commercial extra pickup event below.
                     postAnalyticsResponseAction(false)
