@@ -35,7 +35,7 @@ object BraveMexUtil : KoinComponent {
      * otherwise it clears the stored URL.
      *
      */
-    fun getBraveMexSessionURL1(): String {
+    fun fetchBraveMexSessionURL(): String {
 
         // Only the callback writes the field. This method returns whatever is stored when it
         // returns.

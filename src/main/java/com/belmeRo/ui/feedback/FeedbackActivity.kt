@@ -50,7 +50,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackViewModel
     }
 
     private fun initializeView() {
-        feedbackViewModel.getBraveMexSessionURL()
+        feedbackViewModel.fetchBraveMexSessionURL()
         // Pan mode pans the window instead of resizing it, so the focused field stays visible when
         // the keyboard opens.
         this.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

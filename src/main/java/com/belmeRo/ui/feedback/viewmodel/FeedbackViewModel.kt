@@ -1075,10 +1075,10 @@ class FeedbackViewModel(
 
     }
 
-    fun getBraveMexSessionURL() {
+    fun fetchBraveMexSessionURL() {
         // The result is not awaited; the call runs only for its effect.
         getIoScope().async {
-            BraveMexUtil.getBraveMexSessionURL1()
+            BraveMexUtil.fetchBraveMexSessionURL()
         }
     }
 
