@@ -127,7 +127,7 @@ class PickupRequestDetailFragment : BaseFragment<FragmentPickupRequestDetailBind
             R.id.edit -> {
                 // Set on the shared view model before navigating, so the value is already in place
                 // when the destination starts.
-                serviceRequestViewModel.setRequestType(9)
+                serviceRequestViewModel.setRequestType(ServiceDetailsViewModel.EDIT_DETAILS)
                 val bundle = RequestPickupFragmentArgs.Builder().apply {
                     isEditable = true
                     // Left at the builder default unless the ticket is a removal ticket.
@@ -147,7 +147,7 @@ class PickupRequestDetailFragment : BaseFragment<FragmentPickupRequestDetailBind
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnSubmitRequest -> {
-                serviceRequestViewModel.setRequestType(4)
+                serviceRequestViewModel.setRequestType(ServiceDetailsViewModel.SERVICE_PICKUP)
                 val bundle = RequestPickupFragmentArgs.Builder().apply {
                     isCopyAndResubmit = true
                 }.build().toBundle()

@@ -154,7 +154,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
         // screen reads the type of the button that opened it.
         serviceRequestViewModel.setRequestType(view.tag)
         when (view.tag) {
-            0 -> {
+            ServiceDetailsViewModel.EXTRA_PICKUP -> {
                 if (isCovid19Situation) {
                     serviceDetailsViewModel.selectedAccount?.let {
                         when {
@@ -196,7 +196,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                 }
             }
 
-            1 -> {
+            ServiceDetailsViewModel.MISSED_PICKUP -> {
                 ReportMissedPickupAnalytics.logTrackActionAtMissedPickup(
                     serviceDetailsViewModel.serviceAccount,
                     serviceDetailsViewModel.serviceDescription
@@ -220,26 +220,26 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                     showPhoneUpdateDialog()
             }
 
-            5 -> {
+            ServiceDetailsViewModel.REMOVE -> {
                 AnalyticsManager.trackAction(Action.SERVICE_DETAILS_REMOVE_TAPPED)
-                serviceRequestViewModel.setRequestType(5)
+                serviceRequestViewModel.setRequestType(ServiceDetailsViewModel.REMOVE)
                 val navArgs = RequestPickupFragmentArgs.Builder().apply {
                     setIsForRORemove(true)
                 }.build()
                 navController.navigate(R.id.requestPickupFragment, navArgs.toBundle())
             }
 
-            6 -> {
+            ServiceDetailsViewModel.RELOCATE -> {
                 AnalyticsManager.trackAction(Action.SERVICE_DETAILS_RELOCATE_TAPPED)
                 view.findNavController().navigate(R.id.serviceRequestsFragment)
             }
 
-            2 -> {
+            ServiceDetailsViewModel.SERVICE_CHANGE -> {
                 AnalyticsManager.trackAction(Action.SERVICE_DETAILS_SERVICE_CHANGE_TAPPED)
                 serviceDetailsViewModel.getContactPreferenceByZip(serviceDetailsViewModel.contactPreferenceLiveEvent)
             }
 
-            3 -> {
+            ServiceDetailsViewModel.COMMERCIAL_REPAIR -> {
                 if (isCovid19Situation) {
                     serviceDetailsViewModel.selectedAccount?.let {
                         LocaleManager.getCurrentLocaleForCyberSource()
@@ -275,12 +275,12 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                 }
             }
 
-            7 -> {
+            ServiceDetailsViewModel.ROLL_OFF_REPAIR -> {
                 AnalyticsManager.trackAction(Action.SERVICE_DETAILS_REPAIR_TAPPED)
 
                 view.findNavController().navigate(R.id.serviceRequestRepairFragment)
             }
-            4 -> {
+            ServiceDetailsViewModel.SERVICE_PICKUP -> {
                 // Cash-on-delivery roll-off accounts must clear the balance check first. All
                 // others open the request form directly.
                 if (serviceDetailsViewModel.isRollOffCODResponse.value == true)
@@ -295,7 +295,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                 multiHaulDateViewModel.multiHaulDatesList = ArrayList()
             }
 
-            8 -> {
+            ServiceDetailsViewModel.VIEW_ALL_PICKUP_REQUESTS -> {
                 AnalyticsManager.trackAction(Action.VIEW_PICKUP_REQUEST_TAPPED)
                 val rolloffTicketInfo = serviceDetailsViewModel.pickupRequestList.value
                 // A null or empty list counts as no requests: a dialog is shown and a failure is
@@ -309,7 +309,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                 }
             }
 
-            9 -> {
+            ServiceDetailsViewModel.CHANGE_SERVICE_FREQUENCY -> {
                 serviceDetailsViewModel.selectedAccount?.let {
                     when {
                         it.lob!!.toUpperCase(Locale.getDefault()) == "Commercial".toUpperCase(Locale.getDefault()) -> {
@@ -340,7 +340,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                 }
             }
 
-            10 -> {
+            ServiceDetailsViewModel.TEMPORARILY_SUSPEND_SERVICE -> {
                 serviceDetailsViewModel.selectedAccount?.let {
                 when {
                     it.lob?.toUpperCase(Locale.ROOT) == "Commercial".toUpperCase(Locale.ROOT) -> {
@@ -359,7 +359,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                 }
             }
 
-            12 -> {
+            ServiceDetailsViewModel.RESI_BULK_FRANCHISE_PICKUP -> {
                 // Both casts require the details and bulk eligibility responses to be loaded.
                 val serviceDetail = serviceDetailsViewModel.serviceDetailsResponse.value as Service
                 val eligibilityResponse = serviceDetailsViewModel.resiFranchiseBulkPickupEligibilityResponse.value as ResiBulkPickupFranchiseEligibilityResponse
@@ -371,7 +371,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
 
                 }
             }
-            13 -> {
+            ServiceDetailsViewModel.RESI_CONTAINER_REPAIR -> {
 
                 val serviceDetail = serviceDetailsViewModel.serviceDetailsResponse.value as Service
                 // Both casts require the details and repair eligibility responses to be loaded.
@@ -909,7 +909,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
     private fun navigateToRoForm() {
         serviceDetailsViewModel.logTrackActionOnRequestServicePickup(serviceDetailsViewModel.selectedAccount)
         // Request type 4 marks the roll-off form, whichever path leads here.
-        serviceRequestViewModel.setRequestType(4)
+        serviceRequestViewModel.setRequestType(ServiceDetailsViewModel.SERVICE_PICKUP)
         navController.navigate(R.id.requestPickupFragment)
     }
 

@@ -140,7 +140,7 @@ class ServiceRequestConfirmationFragment :
         getViewDataBinding()?.isRORemove = isForRORemove
         // Same test as setupView. The lob must be non-null whenever selectedType is 0, or the !!
         // throws. Both sides are upper-cased, so "commercial" and "COMMERCIAL" both match.
-        getViewDataBinding()?.isCommercialExtraPickup = (serviceRequestViewModel.selectedType == 0
+        getViewDataBinding()?.isCommercialExtraPickup = (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.EXTRA_PICKUP
                 && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase(Locale.getDefault()) == "Commercial".toUpperCase(Locale.getDefault()))
         logTrackStateForServiceRequestConfirmation()
         bindData()
@@ -153,7 +153,7 @@ class ServiceRequestConfirmationFragment :
     private fun setupView() {
         // Only selectedType 0 on a commercial account gets the commercial layout. All other
         // combinations fall to residential.
-        if (serviceRequestViewModel.selectedType == 0
+        if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.EXTRA_PICKUP
             && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase(Locale.getDefault()) == "Commercial".toUpperCase(Locale.getDefault())) {
             setupCommercialView()
         } else {
@@ -225,21 +225,21 @@ class ServiceRequestConfirmationFragment :
     private fun logTrackStateForServiceRequestConfirmation() {
         // Each branch checks selectedType before lob, so lob is only read when the type matches.
         // Type 7 and type 5 log regardless of lob.
-        if (serviceRequestViewModel.selectedType == 0
+        if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.EXTRA_PICKUP
             && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase(Locale.getDefault()) == "Residential".toUpperCase(Locale.getDefault())) {
             ServicesAnalytics.logTrackStateOnResidentialExtraPickupSubmitConfirmation(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 0
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.EXTRA_PICKUP
             && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase(Locale.getDefault()) == "Commercial".toUpperCase(Locale.getDefault())) {
             ServicesAnalytics.logTrackStateOnCommercialExtraPickupSubmitConfirmation(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 7) {
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.ROLL_OFF_REPAIR) {
             ServicesAnalytics.logTrackStateOnTRORepairConfirmation(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 6
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.RELOCATE
             && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase(Locale.getDefault()) == "Rolloff".toUpperCase(Locale.getDefault())) {
             ServicesAnalytics.logTrackStateOnTRORelcateConfirmation(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 1
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.MISSED_PICKUP
             && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase() == "Commercial".toUpperCase()) {
             ServicesAnalytics.logTrackStateOnCommercialMissedPickupConfirmation(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 5) {
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.REMOVE) {
             ServicesAnalytics.logTrackStateOnContainerRemoveEditProfileConfirmation(serviceDetailsViewModel.selectedAccount)
         } else {
             // Any type or lob not matched above falls back to the generic screen view with the
@@ -251,20 +251,20 @@ class ServiceRequestConfirmationFragment :
     private fun logTrackActionForOkGotItButtonClick() {
         // Same branching as the screen-state log, except the final fallback goes through
         // ServicesAnalytics.
-        if (serviceRequestViewModel.selectedType == 0
+        if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.EXTRA_PICKUP
             && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase(Locale.getDefault()) == "Residential".toUpperCase(Locale.getDefault())) {
             ServicesAnalytics.logTrackActionOnGotItClickOnExtraPickUp(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 0
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.EXTRA_PICKUP
             && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase(Locale.getDefault()) == "Commercial".toUpperCase(Locale.getDefault())) {
             ServicesAnalytics.logTrackActionOnGotItClickOnCommercialExtraPickUp(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 7) {
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.ROLL_OFF_REPAIR) {
             ServicesAnalytics.logTrackActionOnGotItClickOnTRORepairConfirmation(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 6
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.RELOCATE
             && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase(Locale.getDefault()) == "Rolloff".toUpperCase(Locale.getDefault())) {
             ServicesAnalytics.logTrackActionOnGotItClickOnTRORelocateConfirmation(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 5) {
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.REMOVE) {
             ServicesAnalytics.logTrackActionOnGotItClickOnTRORemoveConfirmation(serviceDetailsViewModel.selectedAccount)
-        } else if (serviceRequestViewModel.selectedType == 1
+        } else if (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.MISSED_PICKUP
             && serviceDetailsViewModel.selectedAccount?.lob!!.toUpperCase() == "Commercial".toUpperCase()) {
             ServicesAnalytics.logTrackActionOnGotItClickOnCommercialMissedPickupConfirmation(serviceDetailsViewModel.selectedAccount)
         } else {

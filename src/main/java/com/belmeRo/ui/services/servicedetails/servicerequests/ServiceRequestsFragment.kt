@@ -56,7 +56,7 @@ class ServiceRequestsFragment :
         // Evaluated before initializeView() because the click, back and analytics branches all
         // read it. The account check runs only when selectedType is 6. Then `!!` throws if there
         // is no selected account or its lob is null. The lob match ignores case.
-        isFromTRORelocate = serviceRequestViewModel.selectedType == 6 && serviceDetailsViewModel.getSelectedAccount()?.lob!!.uppercase() == "Rolloff".uppercase()
+        isFromTRORelocate = serviceRequestViewModel.selectedType == ServiceDetailsViewModel.RELOCATE && serviceDetailsViewModel.getSelectedAccount()?.lob!!.uppercase() == "Rolloff".uppercase()
         initializeView()
     }
 
@@ -69,13 +69,13 @@ class ServiceRequestsFragment :
             // Type 5 is tested first. isFromTRORelocate implies type 6, so at most one back event
             // is logged.
             when {
-                (serviceRequestViewModel.selectedType == 5) -> {
+                (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.REMOVE) -> {
                     ServicesAnalytics.logTrackActionOnBackClickOnContainerRemoveService(serviceDetailsViewModel.getSelectedAccount())
                 }
                 (isFromTRORelocate) -> {
                     ServicesAnalytics.logTrackActionOnBackArrowClickTRORelocateForm(serviceDetailsViewModel.getSelectedAccount()!!)
                 }
-                (serviceRequestViewModel.selectedType == 1) -> {
+                (serviceRequestViewModel.selectedType == ServiceDetailsViewModel.MISSED_PICKUP) -> {
                     ServicesAnalytics.logTrackActionOnBackClickOnCommercialMissedPickupService(serviceDetailsViewModel.getSelectedAccount())
                 }
             }
@@ -87,7 +87,7 @@ class ServiceRequestsFragment :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tvEditServiceRequestProfile -> {
-               if(serviceRequestViewModel.selectedType == 5) {
+               if(serviceRequestViewModel.selectedType == ServiceDetailsViewModel.REMOVE) {
                    ServicesAnalytics.logTrackActionOnEditClickOnContainerRemoveService(serviceDetailsViewModel.getSelectedAccount())
                    val bundle = Bundle()
                    // The edit profile screen reads IS_FROM_WHERE to know which request form opened
@@ -95,7 +95,7 @@ class ServiceRequestsFragment :
                    bundle.putString(IS_FROM_WHERE, IS_FROM_TRO_REMOVE)
                    findNavController().navigate(R.id.serviceRequestEditProfileFragment, bundle)
                }
-                else if(serviceRequestViewModel.selectedType == 1) {
+                else if(serviceRequestViewModel.selectedType == ServiceDetailsViewModel.MISSED_PICKUP) {
                    val bundle = Bundle()
                    bundle.putString(IS_FROM_WHERE, "isFromCommMissPickup")
                    findNavController().navigate(R.id.serviceRequestEditProfileFragment, bundle)
@@ -144,10 +144,10 @@ class ServiceRequestsFragment :
         }
     }
     private fun initAnalyticsAction() {
-        if(serviceRequestViewModel.selectedType == 5) {
+        if(serviceRequestViewModel.selectedType == ServiceDetailsViewModel.REMOVE) {
             ServicesAnalytics.logTrackStateOnContainerRemoveServiceRequest(serviceDetailsViewModel.getSelectedAccount())
         }
-        else if(serviceRequestViewModel.selectedType == 1) {
+        else if(serviceRequestViewModel.selectedType == ServiceDetailsViewModel.MISSED_PICKUP) {
             ServicesAnalytics.logTrackStateOnCommercialMissedPickupServiceRequest(serviceDetailsViewModel.getSelectedAccount())
         }
         else if(isFromTRORelocate) {

@@ -158,7 +158,7 @@ class ServiceRequestViewModel(
      * requestType is Any, so only a boxed Int 4 matches here. A Long 4L or the String "4" would
      * compare unequal.
      */
-    val phoneNumberRequired get() = requestType == 4
+    val phoneNumberRequired get() = requestType == ServiceDetailsViewModel.SERVICE_PICKUP
 
     val termsOfUseURL: Uri get() = AppUtil.getUrlAsPerCurrentLocale(linkTermsOfUse)
 
@@ -172,29 +172,29 @@ class ServiceRequestViewModel(
     val requestToolBarTitle: Int
         get() {
             return when (requestType) {
-                5 -> {
+                ServiceDetailsViewModel.REMOVE -> {
                     AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICE_DETAILS_REMOVE_SUCCESS)
                     R.string.service_request_remove_title
                 }
-                0 -> {
+                ServiceDetailsViewModel.EXTRA_PICKUP -> {
                     R.string.service_request_extra_pickup_title
                 }
-                1 -> {
+                ServiceDetailsViewModel.MISSED_PICKUP -> {
                     AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICE_DETAILS_MISSED_PICKUP_SUCCESS)
                     R.string.report_missed_pickup_screen_title
                 }
-                4 -> {
+                ServiceDetailsViewModel.SERVICE_PICKUP -> {
                     R.string.request_pickup_title
                 }
-                7 -> {
+                ServiceDetailsViewModel.ROLL_OFF_REPAIR -> {
                     AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICE_DETAILS_REPAIR_SUCCESS)
                     R.string.service_request_repair_title
                 }
-                3 -> {
+                ServiceDetailsViewModel.COMMERCIAL_REPAIR -> {
                     AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICE_DETAILS_CONTAINER_REPAIR_SUCCESS)
                     R.string.service_request_repair_title
                 }
-                9 -> R.string.edit_details_title
+                ServiceDetailsViewModel.EDIT_DETAILS -> R.string.edit_details_title
 
                 else -> {
                     AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICE_DETAILS_RELOCATE_SUCCESS)
@@ -207,12 +207,12 @@ class ServiceRequestViewModel(
     val requestHeader: Int
         get() {
             return when (requestType) {
-                0 -> R.string.service_request_extra_pickup_header
-                1 -> R.string.report_missed_pickup_header
-                5 -> R.string.request_pickup_sub_title
-                7, 3 -> R.string.service_request_repair_header
-                4 -> R.string.request_pickup_sub_title
-                9 -> R.string.request_pickup_sub_title
+                ServiceDetailsViewModel.EXTRA_PICKUP -> R.string.service_request_extra_pickup_header
+                ServiceDetailsViewModel.MISSED_PICKUP -> R.string.report_missed_pickup_header
+                ServiceDetailsViewModel.REMOVE -> R.string.request_pickup_sub_title
+                ServiceDetailsViewModel.ROLL_OFF_REPAIR, ServiceDetailsViewModel.COMMERCIAL_REPAIR -> R.string.service_request_repair_header
+                ServiceDetailsViewModel.SERVICE_PICKUP -> R.string.request_pickup_sub_title
+                ServiceDetailsViewModel.EDIT_DETAILS -> R.string.request_pickup_sub_title
                 else -> R.string.service_request_relocate_header
             }
         }
@@ -221,12 +221,12 @@ class ServiceRequestViewModel(
     val requestDescription: Int
         get() {
             return when (requestType) {
-                0 -> R.string.service_request_extra_pickup_description
-                1 -> R.string.report_missed_pickup_description
-                5 -> R.string.request_pickup_description
-                7, 3 -> R.string.service_request_repair_description
-                4 -> R.string.request_pickup_description
-                9 -> R.string.request_pickup_description
+                ServiceDetailsViewModel.EXTRA_PICKUP -> R.string.service_request_extra_pickup_description
+                ServiceDetailsViewModel.MISSED_PICKUP -> R.string.report_missed_pickup_description
+                ServiceDetailsViewModel.REMOVE -> R.string.request_pickup_description
+                ServiceDetailsViewModel.ROLL_OFF_REPAIR, ServiceDetailsViewModel.COMMERCIAL_REPAIR -> R.string.service_request_repair_description
+                ServiceDetailsViewModel.SERVICE_PICKUP -> R.string.request_pickup_description
+                ServiceDetailsViewModel.EDIT_DETAILS -> R.string.request_pickup_description
                 else -> R.string.service_request_relocate_description
             }
         }
@@ -322,10 +322,10 @@ class ServiceRequestViewModel(
      */
     private fun getProductType(): String {
         return when (requestType) {
-            0 -> "Extra Pickup"
-            1 -> "Missed Pickup"
-            5 -> "Roll-off Removal"
-            7, 3 -> "Container Repair"
+            ServiceDetailsViewModel.EXTRA_PICKUP -> "Extra Pickup"
+            ServiceDetailsViewModel.MISSED_PICKUP -> "Missed Pickup"
+            ServiceDetailsViewModel.REMOVE -> "Roll-off Removal"
+            ServiceDetailsViewModel.ROLL_OFF_REPAIR, ServiceDetailsViewModel.COMMERCIAL_REPAIR -> "Container Repair"
             else -> "Roll-off Relocation"
         }
     }
@@ -380,9 +380,9 @@ class ServiceRequestViewModel(
             }
         }
 
-        if (requestType == 7) {
+        if (requestType == ServiceDetailsViewModel.ROLL_OFF_REPAIR) {
             AnalyticsManager.trackAction(AnalyticsManager.Action.REPAIR_SERVICE_REQUEST_SUBMIT_TAPPED)
-        } else if (requestType == 3) {
+        } else if (requestType == ServiceDetailsViewModel.COMMERCIAL_REPAIR) {
             AnalyticsManager.trackAction(AnalyticsManager.Action.CONTAINER_REPAIR_SERVICES_REQUEST_SUBMIT_TAPPED)
         }
     }
@@ -488,14 +488,14 @@ class ServiceRequestViewModel(
         
         // Repair types are logged here because their shared product type "Container Repair" has no
         // branch above. Only type 7 also logs the TRO event.
-        if (requestType == 7) {
+        if (requestType == ServiceDetailsViewModel.ROLL_OFF_REPAIR) {
             if (isSucess) {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.REPAIR_SERVICE_REQUEST_SUBMIT_SUCCESS)
             } else {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.REPAIR_SERVICE_REQUEST_SUBMIT_FAILED)
             }
             ServicesAnalytics.logTrackActionOnTRORequestRepairSubmitCTA(isSucess, PreferencesHelper.currentServiceAccount!!)
-        } else if (requestType == 3) {
+        } else if (requestType == ServiceDetailsViewModel.COMMERCIAL_REPAIR) {
             if (isSucess) {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.CONTAINER_REPAIR_SERVICES_REQUEST_SUBMIT_SUCCESS)
             } else {
