@@ -90,25 +90,25 @@ class BillingFragment : BaseFragment<FragmentBillingBinding, BillingViewModel>()
    */
   override fun onClick(view: View?) {
 
-    if (view?.tag == 0) {
+    if (view?.tag == BillingViewModel.TAG_SECTION_01) {
       navigateToPaymentMethodsListing()
-    } else if (view?.tag == 1) {
+    } else if (view?.tag == BillingViewModel.TAG_SECTION_02) {
       navigateToPaymentInvoiceHistory()
-    } else if (view?.tag == 2) {
+    } else if (view?.tag == BillingViewModel.TAG_SECTION_03) {
       navigateToAutoPay()
-    } else if (view?.tag == 3) {
+    } else if (view?.tag == BillingViewModel.TAG_SECTION_04) {
       navigateToPaperlessBilling()
-    } else if (view?.tag == 5) {
+    } else if (view?.tag == BillingViewModel.TAG_ATTENTION_REQUIRED_TEXT) {
       navigateToInvoiceHistory()
-    } else if (view?.tag == 6) {
+    } else if (view?.tag == BillingViewModel.TAG_MAKE_PAYMENT) {
       navigateToMakePayment()
-    } else if (view?.tag == 7) {
+    } else if (view?.tag == BillingViewModel.TAG_SEE_SCHEDULE_PAYMENTS_TEXT) {
       navigateToSchedulePayments()
-    } else if (view?.tag == 8) {
+    } else if (view?.tag == BillingViewModel.TAG_SINGLE_SCHEDULE_PAYMENTS_TEXT) {
       navigateToSchedulePaymentDetails()
-    } else if (view?.tag == 8) {
+    } else if (view?.tag == BillingViewModel.TAG_SINGLE_SCHEDULE_PAYMENTS_TEXT) {
       navigateToSchedulePaymentDetails()
-    } else if ((view?.tag == 9)) {
+    } else if ((view?.tag == BillingViewModel.TAG_VIEW_INVOICE)) {
       navigateToInvoiceHistory()
     }
 

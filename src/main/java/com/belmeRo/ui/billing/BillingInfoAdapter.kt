@@ -14,6 +14,7 @@ import com.belmeRo.databinding.ItemBillingAlertViewBinding
 import com.belmeRo.databinding.ItemBillingDetailsBinding
 import com.belmeRo.databinding.ItemCountryOptionTabHeaderHolderBinding
 import com.belmeRo.databinding.ItemSectionInfoBinding
+import com.belmeRo.ui.billing.viewmodel.BillingViewModel
 import com.belmeRo.ui.picker.view.CountryOptionsTabHeaderViewHolder
 import kotlin.KotlinNullPointerException
 import timber.log.Timber
@@ -148,7 +149,7 @@ class  BillingInfoAdapter(private var sections: List<Any?>,var clickListener: Vi
         init {
             binding.onItemClickListener = clickListener
             // Tags let the shared click listener tell the clicked views apart
-            binding.overdueViewInvoices.tag = 5
+            binding.overdueViewInvoices.tag = BillingViewModel.TAG_ATTENTION_REQUIRED_TEXT
             binding.executePendingBindings()
         }
     }
@@ -159,10 +160,10 @@ class  BillingInfoAdapter(private var sections: List<Any?>,var clickListener: Vi
                 binding.onItemClickListener = clickListener
                 // Tags 6–9 tell the detail row's views apart for the shared click listener. They
                 // must not clash with the alert row's tag 5.
-                binding.btnMakePayment.tag = 6
-                binding.btnViewInvoice.tag = 9
-                binding.scheduledPaymentsText.tag = 7
-                binding.singlePaymentScheduledText.tag = 8
+                binding.btnMakePayment.tag = BillingViewModel.TAG_MAKE_PAYMENT
+                binding.btnViewInvoice.tag = BillingViewModel.TAG_VIEW_INVOICE
+                binding.scheduledPaymentsText.tag = BillingViewModel.TAG_SEE_SCHEDULE_PAYMENTS_TEXT
+                binding.singlePaymentScheduledText.tag = BillingViewModel.TAG_SINGLE_SCHEDULE_PAYMENTS_TEXT
                 binding.executePendingBindings()
             } catch (e: KotlinNullPointerException) {
                 Timber.e(e)

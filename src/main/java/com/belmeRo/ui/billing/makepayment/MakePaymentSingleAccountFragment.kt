@@ -140,7 +140,7 @@ class MakePaymentSingleAccountFragment :
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // Tag 1 is the other-amount field. Gaining focus selects the other amount; losing focus
         // formats, validates and re-quotes the fee.
-        if (view != null && view.tag == 1) {
+        if (view != null && view.tag == MakePaymentSingleAccountViewModel.TAG_ANOTHER_AMOUNT) {
             if (hasFocus) {
                 makePaymentSingleAccountViewModel.setSelectedAnotherAmount(true)
             } else {
@@ -151,7 +151,7 @@ class MakePaymentSingleAccountFragment :
         // capped at 12 characters. On blur, the cap rises to 14, which leaves room for two more
         // characters once the formatted number with its dashes is written back by
         // observeInvalidInvoiceNumber.
-        if (view != null && view.tag == 2) {
+        if (view != null && view.tag == MakePaymentSingleAccountViewModel.TAG_INVOICE_NUMBER) {
             val invoiceNumber = viewDataBinding?.etInvoiceNumber?.text.toString()
             if (hasFocus) {
                 // The cap is set before the stripped text is written. Removing dashes only
@@ -184,14 +184,14 @@ class MakePaymentSingleAccountFragment :
         viewDataBinding?.etInvoiceNumber?.clearFocus()
         viewDataBinding?.billingEmail?.clearFocus()
         when (view?.tag) {
-            0 -> {
+            MakePaymentSingleAccountViewModel.TAG_SCHEDULE_DATE -> {
                 // The date picker opens only after the Canadian checking state has a value; before
                 // that the tap is ignored.
                 paymentMethodsListViewModel.isCanadianCheckingAccount.value?.let {
                     showDatePickerDialog(it)
                 }
             }
-            4 -> {
+            MakePaymentSingleAccountViewModel.TAG_TOTAL_AMOUNT_DUE -> {
                 activity?.hideKeyboard()
                 makePaymentSingleAccountViewModel.setInvalidAnotherAmount(false)
                 makePaymentSingleAccountViewModel.setSelectedAnotherAmount(false)
@@ -201,7 +201,7 @@ class MakePaymentSingleAccountFragment :
                     amount.replace("[^\\d.-]".toRegex(), "")
                 )
             }
-            5 -> {
+            MakePaymentSingleAccountViewModel.TAG_CONTINUE -> {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.MAKE_PAYMENT_INVOICE_CONTINUE_TAPPED)
                 // A Canadian checking account must pass the PAD agreement first. The review screen
                 // is then opened by observePadAgreementCompletion when a pad id arrives.
@@ -211,7 +211,7 @@ class MakePaymentSingleAccountFragment :
                     openMakePaymentReviewScreen()
                 }
             }
-            3 -> {
+            MakePaymentSingleAccountViewModel.TAG_SELECT_PAYMENT_METHOD -> {
                 if (makePaymentViewModel.isGuestFlow()) {
                     loadAddPaymentForGuest(
                         !(outstandingAmount.toDouble() > 50000.0),
@@ -235,7 +235,7 @@ class MakePaymentSingleAccountFragment :
                     )
                 }
             }
-            6 -> {
+            MakePaymentSingleAccountViewModel.TAG_ADD_PAYMENT -> {
                 if (makePaymentViewModel.isGuestFlow()) {
                     loadAddPaymentForGuest(
                         !(outstandingAmount.toDouble() > 50000.0),
@@ -463,13 +463,13 @@ class MakePaymentSingleAccountFragment :
      * branch.
      */
     private fun setUpViewTags() {
-        viewDataBinding?.tvSelectScheduleDate?.tag = 0
-        viewDataBinding?.paymentInfo?.tag = 4
-        viewDataBinding?.etAnotherAmountDue?.tag = 1
-        viewDataBinding?.btnContinuePayment?.tag = 5
-        viewDataBinding?.etInvoiceNumber?.tag = 2
-        viewDataBinding?.tvEditPayment?.tag = 3
-        viewDataBinding?.btnAddPayment?.tag = 6
+        viewDataBinding?.tvSelectScheduleDate?.tag = MakePaymentSingleAccountViewModel.TAG_SCHEDULE_DATE
+        viewDataBinding?.paymentInfo?.tag = MakePaymentSingleAccountViewModel.TAG_TOTAL_AMOUNT_DUE
+        viewDataBinding?.etAnotherAmountDue?.tag = MakePaymentSingleAccountViewModel.TAG_ANOTHER_AMOUNT
+        viewDataBinding?.btnContinuePayment?.tag = MakePaymentSingleAccountViewModel.TAG_CONTINUE
+        viewDataBinding?.etInvoiceNumber?.tag = MakePaymentSingleAccountViewModel.TAG_INVOICE_NUMBER
+        viewDataBinding?.tvEditPayment?.tag = MakePaymentSingleAccountViewModel.TAG_SELECT_PAYMENT_METHOD
+        viewDataBinding?.btnAddPayment?.tag = MakePaymentSingleAccountViewModel.TAG_ADD_PAYMENT
         viewDataBinding?.noPaymentMethod = true
         viewDataBinding?.isGuestFlow = makePaymentViewModel.isGuestFlow()
     }
