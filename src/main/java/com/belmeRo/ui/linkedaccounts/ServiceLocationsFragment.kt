@@ -64,7 +64,7 @@ class ServiceLocationsFragment : BaseFragment<FragmentServiceLocationsBinding, S
             viewDataBinding?.btnFinish?.visibility = View.GONE
         }
         // onClick routes tag 3 to the finish branch.
-        viewDataBinding?.btnFinish?.tag = 3
+        viewDataBinding?.btnFinish?.tag = ServiceLocationsAdapter.TYPE_BTN_FINISH
         adapter = ServiceLocationsAdapter(this)
         viewDataBinding?.rvServiceLocations?.adapter = adapter
         viewDataBinding?.onItemClickListener = this
@@ -98,7 +98,7 @@ class ServiceLocationsFragment : BaseFragment<FragmentServiceLocationsBinding, S
     override fun onClick(view: View) {
         // Views are told apart by their tag
         when(view.tag){
-            0-> {
+            ServiceLocationsAdapter.TYPE_HEADER-> {
                 AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICELOCATIONS_ADD_TAPPED)
                 navController.navigate(
                         com.belmeRo.R.id.addServiceAccount,
@@ -107,11 +107,11 @@ class ServiceLocationsFragment : BaseFragment<FragmentServiceLocationsBinding, S
                 // This is recorded as soon as navigate returns, before any account is added.
                 AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICELOCATIONS_ADD_SUCCESS)
             }
-            1-> {
+            ServiceLocationsAdapter.TYPE_DISCLAIMER-> {
                 PreferencesHelper.setSharedPreferences("SERVICES_ACCOUNT_LIST_SEEN", true)
                 adapter.notifyDataSetChanged()
             }
-            3->{
+            ServiceLocationsAdapter.TYPE_BTN_FINISH->{
                 activity?.let {
                     val findIntent = Intent(it, DashboardActivity::class.java)
                     // This clears the current task so the dashboard becomes its root.
@@ -124,7 +124,7 @@ class ServiceLocationsFragment : BaseFragment<FragmentServiceLocationsBinding, S
     }
 
     override fun onClick(view: View, serviceAddress: ServiceAddress, serviceData: List<ServiceAccount>){
-        if (view.tag == 2) {
+        if (view.tag == ServiceLocationsAdapter.TYPE_ACCOUNT) {
             // The selected accounts are set on the shared model before navigating, so the details
             // screen can read them.
             linkedAccountsViewModel.selectedAddressAccountsList.value = serviceData

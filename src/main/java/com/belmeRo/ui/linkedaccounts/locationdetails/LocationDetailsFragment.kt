@@ -126,12 +126,12 @@ class LocationDetailsFragment : BaseFragment<FragmentLocationDetailsBinding, Loc
         // even if a custAccountId happens to equal 0 or 1.
         when (view.tag) {
 
-            0 -> { // Triggers when Unlink Button is Clicked
+            LocationDetailsAdapter.UNLINK_TAG -> { // Triggers when Unlink Button is Clicked
                 AnalyticsManager.trackAction(AnalyticsManager.Action.LOCATIONDETAILS_UNLINK_TAPPED)
                 showUnlinkDialog(serviceAccount)
             }
 
-            1 -> { // Triggers when Edit Image is Clicked
+            LocationDetailsAdapter.EDIT_TAG -> { // Triggers when Edit Image is Clicked
                 // Resetting this flag lets onDataChanged recompute the Done button during the new
                 // edit.
                 isNickNameUpdated = false

@@ -42,7 +42,7 @@ class AddressPickerFragment :
     override fun onClick(view: View) {
         // 0 is the tag the adapter gives the footer's add button (TYPE_FOOTER). Any other tag only
         // closes the sheet.
-        if (view.tag == 0) { // ADD NEW ACCOUNT
+        if (view.tag == ServiceAddressAdapter.TYPE_FOOTER) { // ADD NEW ACCOUNT
             AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICESLANDING_ADDRESS_PICKER_ADD_ACCOUNT)
             activity?.run {
                 val intent = Intent(this, LinkedAccountsActivity::class.java)
