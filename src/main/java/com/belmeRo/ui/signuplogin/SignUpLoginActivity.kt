@@ -11,6 +11,7 @@ import com.belmeRo.databinding.ActivitySignupLoginBinding
 import com.belmeRo.manager.SessionManager
 import com.belmeRo.ui.BaseActivity
 import com.belmeRo.ui.settings.SettingsActivity
+import com.belmeRo.ui.verifyemail.viewmodel.VerifyEmailViewModel
 import com.belmeRo.utils.AppUtil
 import com.belmeRo.utils.getStrings
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -73,7 +74,7 @@ class SignUpLoginActivity : BaseActivity<ActivitySignupLoginBinding, SignUpLogin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result returning 999 sends the pager back to the first tab.
-        if (resultCode == 999) {
+        if (resultCode == VerifyEmailViewModel.REQUEST_CODE) {
             setSelectedTab(0)
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belmeRo.R
 import com.belmeRo.databinding.ItemAlertHeaderBinding
 import com.belmeRo.databinding.ItemAlertsBinding
+import com.belmeRo.ui.notificationcenter.alerts.viewmodel.AlertsViewModel
 import com.belmeRo.utils.isToShowReadMoreOption
 
 class AlertsAdapter(private var readMoreClickListener: ReadMoreClickListener) :
@@ -77,7 +78,7 @@ class AlertsAdapter(private var readMoreClickListener: ReadMoreClickListener) :
             binding.isToShowReadMoreOption = isToShowReadMoreOption(
                 binding.tvAlertMessage,
                 alertDataModel?.alert?.description
-                    ?: "", 120
+                    ?: "", AlertsViewModel.READ_MORE_CHAR_COUNT
             )
             binding.executePendingBindings()
         }

@@ -11,6 +11,7 @@ import com.belmeRo.manager.AnalyticsManager
 import com.belmeRo.ui.BaseFragment
 import com.belmeRo.ui.signuplogin.SignUpLoginViewModel
 import com.belmeRo.ui.verifyemail.VerifyEmailActivity
+import com.belmeRo.ui.verifyemail.viewmodel.VerifyEmailViewModel
 import com.belmeRo.utils.AppUtil
 import com.belmeRo.utils.StringsUtil
 import com.belmeRo.utils.getStrings
@@ -143,7 +144,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding, SignUpFragmentViewMod
             resumingFromVerifyEmail = true
             val intent = Intent(activity, VerifyEmailActivity::class.java)
             intent.putExtra("USER_EMAIL", signUpLoginViewModel.userEmailAddress)
-            (getActivity())?.startActivityForResult(intent, 999)
+            (getActivity())?.startActivityForResult(intent, VerifyEmailViewModel.REQUEST_CODE)
         }
     }
 
