@@ -64,7 +64,7 @@ object AppUtil {
             // WMDialogWithTitle style.
             val cxt: Context = (if (dialogTitle != null) context else ContextThemeWrapper(
                 context, R.style.WMDialogWithTitle
-            )) as Context
+            ))
 
             val builder: androidx.appcompat.app.AlertDialog.Builder?
             builder = androidx.appcompat.app.AlertDialog.Builder(cxt)
@@ -99,7 +99,7 @@ object AppUtil {
             // btn_ok_text and only dismisses.
             builder.setPositiveButton(
                 positiveButtonTitle ?: context.getStrings()
-                    .get(R.string.btn_ok_text) as String,
+                    .get(R.string.btn_ok_text),
                 positiveButtonListener ?: DialogInterface.OnClickListener { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 })

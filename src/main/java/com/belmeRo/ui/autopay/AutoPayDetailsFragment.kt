@@ -15,7 +15,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.belmeRo.R
-import com.belmeRo.data.network.ServiceAccount
 import com.belmeRo.data.network.request.Account
 import com.belmeRo.data.network.request.ProcessingFeeLoggedInRequest
 import com.belmeRo.data.network.response.ProcessingFeeLoggedInResponse
@@ -25,7 +24,6 @@ import com.belmeRo.ui.BaseFragment
 import com.belmeRo.ui.autopay.viewmodel.AccountsInvoiceDetailsDecorator
 import com.belmeRo.ui.autopay.viewmodel.AutoPayConfirmationViewModel
 import com.belmeRo.ui.autopay.viewmodel.AutoPayDetailsViewModel
-import com.belmeRo.ui.autopay.viewmodel.ServiceAccountDecorator
 import com.belmeRo.ui.billing.makepayment.viewmodel.MakePaymentViewModel
 import com.belmeRo.ui.billing.padagreementca.PadAgreementActivity
 import com.belmeRo.ui.enrollment.EnrollmentActivity
@@ -129,7 +127,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
      */
     private fun initializeView() {
         var serviceAccountDecorator =
-            autoPayDetailsViewModel.serviceAccount.value as ServiceAccountDecorator?
+            autoPayDetailsViewModel.serviceAccount.value
         serviceAccountDecorator?.isToShowStopAutopayButton
         serviceAccountDecorator?.isToShowAutopayEnrollmentDisclaimerView
         var tempSelectedCountry = serviceAccountDecorator?.selectCountry ?: ""
@@ -169,7 +167,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
      */
     private fun logTrackStateOnPageLoad() {
         autoPayDetailsViewModel.logTrackStateOnAutoPayDetailPage(
-            (enrollmentViewModel.serviceAccount.value as? ServiceAccount)?.autoPayEnabled ?: false,
+            enrollmentViewModel.serviceAccount.value?.autoPayEnabled ?: false,
             enrollmentViewModel.serviceAccount.value!!
         )
     }
@@ -241,7 +239,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
                         argsBuilder.setPaymentModeForOneMillion(checkOneMillionFlag())
                         argsBuilder.setShowProcessingView(checkProcessingViewVisiblityFlag())
                         argsBuilder.setCountryOfAccountSelected(
-                            (autoPayDetailsViewModel.serviceAccount.value as? ServiceAccountDecorator)?.serviceAccountCountry,
+                            autoPayDetailsViewModel.serviceAccount.value?.serviceAccountCountry,
                         )
                         argsBuilder.setLobOfAccountSelected(lobOfAccountSelected)
                         findNavController().navigate(
@@ -253,7 +251,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
 
                 R.id.btnEditPayment -> {
                     // Enrolled accounts must confirm before they change the method in use.
-                    if ((autoPayDetailsViewModel.serviceAccount.value as? ServiceAccountDecorator)?.isAutoPayEnabled == true) {
+                    if (autoPayDetailsViewModel.serviceAccount.value?.isAutoPayEnabled == true) {
                         showEditPaymentMethodWarningForEnrolledCust()
                     } else {
                         onEditPaymentMethod()
@@ -898,7 +896,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
             // display.
             if (!amount.isNullOrBlank() && !amount.equals("null",true) && amount.toDouble() < 50000.00) {
                 if (amount.toDouble() > 0) {
-                    val accountsList= arrayListOf<Account>(Account(amount, (autoPayDetailsViewModel.serviceAccount.value as? ServiceAccountDecorator)?.serviceAccountId?:null))
+                    val accountsList= arrayListOf<Account>(Account(amount, autoPayDetailsViewModel.serviceAccount.value?.serviceAccountId?:null))
                     val request = ProcessingFeeLoggedInRequest(accountsList?: listOf()
                         , amount ,methodSubTypeData?:"")
                     showProgressDialog()
@@ -1086,7 +1084,7 @@ class AutoPayDetailsFragment : BaseFragment<FragmentAutoPayDetailsBinding, AutoP
         argsBuilder.setPaymentModeForOneMillion(checkOneMillionFlag())
         argsBuilder.setShowProcessingView(checkProcessingViewVisiblityFlag())
         argsBuilder.setCountryOfAccountSelected(
-            (autoPayDetailsViewModel.serviceAccount.value as? ServiceAccountDecorator)?.serviceAccountCountry
+            autoPayDetailsViewModel.serviceAccount.value?.serviceAccountCountry
         )
         argsBuilder.setLobOfAccountSelected(lobOfAccountSelected)
         navController.navigate(R.id.paymentMethodPicker, argsBuilder.build().toBundle())

@@ -140,7 +140,7 @@ class PaymentMethodsListFragment : BaseFragment<FragmentPaymentMethodsBinding, P
             AppUtil.showDialog(context = context,
                     dialogTitle = getStrings(context).get(R.string.autopay_unlinked_waring),
                     dialogMessage = getStrings(context).get(R.string.autpay_payment_method_edit_message),
-                    positiveButtonTitle = getStrings(context).get(R.string.continue_text) as String,
+                    positiveButtonTitle = getStrings(context).get(R.string.continue_text),
                     positiveButtonListener = { dialog, _ ->
                         AnalyticsManager.trackAction(AnalyticsManager.Action.PAYMENTMETHODS_LIST_EDIT_PAYMENT_TAPPED)
                         paymentMethodViewModel.selectedPaymentMethodDetails.value = cardDetails
@@ -148,7 +148,7 @@ class PaymentMethodsListFragment : BaseFragment<FragmentPaymentMethodsBinding, P
                         AnalyticsManager.trackAction(AnalyticsManager.Action.PAYMENTMETHODS_LIST_EDIT_PAYMENT_SUCCESS)
                         dialog.dismiss()
                     },
-                    negativeButtonTitle = getStrings(context).get(R.string.btn_cancel_text) as String
+                    negativeButtonTitle = getStrings(context).get(R.string.btn_cancel_text)
             )
         }
 

@@ -39,7 +39,7 @@ internal suspend fun fetchAccountsInvoiceDetailsCoroutine(
                 // A Data result is expected to hold a GetAccountsInvoiceResponse; any other type
                 // throws ClassCastException here.
                 val accountsInvoiceResponse =
-                    accountsInvoiceResource.data as GetAccountsInvoiceResponse
+                    accountsInvoiceResource.data
 
                 if (accountsInvoiceResponse.responseData != null) {
 

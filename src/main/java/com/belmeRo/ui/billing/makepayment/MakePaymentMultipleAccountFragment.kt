@@ -500,7 +500,7 @@ class MakePaymentMultipleAccountFragment :
 
         if (checkOrSavingAccount) {
             // The invoke result is cast to String, so a null result throws here.
-            val scheduleDate = paymentMethodsListViewModel.getScheduleDate.invoke(checkOrSavingAccount) as String
+            val scheduleDate = paymentMethodsListViewModel.getScheduleDate.invoke(checkOrSavingAccount)
             makePaymentMultipleAccountViewModel.setScheduleDate(scheduleDate)
         }else{
             viewDataBinding?.tvPaymentDate?.text = DateUtils.convertToDisplayFormat(DateUtils.currentDate())

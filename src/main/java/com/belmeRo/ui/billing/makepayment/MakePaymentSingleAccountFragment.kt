@@ -622,7 +622,7 @@ class MakePaymentSingleAccountFragment :
     }
 
     private fun checkPaymentMethodError() {
-        (paymentMethodsListViewModel.selectedPaymentMethod.value as? PayMethods)?.let { payMethods ->
+        paymentMethodsListViewModel.selectedPaymentMethod.value?.let { payMethods ->
             makePaymentSingleAccountViewModel.updatePaymentMethodError(payMethods, DateUtils.convertToDate(viewDataBinding?.etScheduleDate?.text.toString()))
             makePaymentViewModel.updatePaymentMethod(payMethods)
         }

@@ -355,7 +355,7 @@ class BillingViewModel(
                     // isCalledFromServices is false.
                     isBalanceOverdue.postValue("CodCustomer")
                     if (response.exception is HttpException) {
-                        val responseException = response.exception as HttpException
+                        val responseException = response.exception
                         // An HTTP 500 leaves requestStatus as it was. Any other HTTP code, or a
                         // non-HTTP error, marks it false.
                         if (responseException.code() != 500) {
@@ -390,7 +390,7 @@ class BillingViewModel(
                         Timber.d("Invoice Response is successful but no results found")
                     } else {
                         if (response.exception is HttpException) {
-                            val responseException = response.exception as HttpException
+                            val responseException = response.exception
                             if (responseException.code() != 500) {
                                 billingInfo.requestStatus = false
                             }

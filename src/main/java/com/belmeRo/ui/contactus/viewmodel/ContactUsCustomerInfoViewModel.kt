@@ -15,7 +15,6 @@ import com.belmeRo.data.ContactUsInfo
 import com.belmeRo.data.Resource
 import com.belmeRo.data.UserProfile
 import com.belmeRo.data.network.ServiceAccount
-import com.belmeRo.data.network.response.MelissaVerificationResponse
 import com.belmeRo.data.network.response.UpdateUserProfileResponse
 import com.belmeRo.manager.AnalyticsManager
 import com.belmeRo.manager.LocaleManager
@@ -336,10 +335,10 @@ class ContactUsCustomerInfoViewModel(
                 melissaRepository.getValidEmailInfo(emailId, LocaleManager.defaultLocale())) {
                 is Resource.Data -> {
                     progressBarVisible.postValue(false)
-                    if ((response.data as MelissaVerificationResponse).status == EMAIL_STATUS_VALID) {
+                    if (response.data.status == EMAIL_STATUS_VALID) {
                         isEmailVerifiedEvent().postValue(true)
                         _emailError.postValue(null)
-                    } else if ((response.data as MelissaVerificationResponse).status == EMAIL_STATUS_INVALID) {
+                    } else if (response.data.status == EMAIL_STATUS_INVALID) {
                         _emailError.postValue(R.string.service_request_invalid_email)
                         isEmailVerifiedEvent().postValue(false)
                     } else {

@@ -11,7 +11,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 import com.belmeRo.R
-import com.belmeRo.data.network.ServiceAccount
 import com.belmeRo.ui.BaseFragment
 import com.belmeRo.ui.enrollment.EnrollmentActivity
 import com.belmeRo.ui.enrollment.paperless.viewmodel.PaperlessBillingViewModel
@@ -103,8 +102,8 @@ class PaperlessBillingConfirmationFragment : BaseFragment<FragmentPaperlessBilli
     /*This method will pass current enrollment state(true if enrolled)
      * and info regarding service account for Paperless billing enrollment*/
     private fun setDataBinding() {
-        viewDataBinding?.serviceAccount = (enrollmentViewModel.serviceAccount.value as ServiceAccount?)
-        viewDataBinding?.isEnrolled = enrollmentViewModel.isEnrolled.value as Boolean?
+        viewDataBinding?.serviceAccount = enrollmentViewModel.serviceAccount.value
+        viewDataBinding?.isEnrolled = enrollmentViewModel.isEnrolled.value
     }
 
     /*Method is used for navigation from PaperlessBillingConfirmationFragment

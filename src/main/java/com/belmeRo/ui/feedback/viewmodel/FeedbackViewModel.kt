@@ -277,7 +277,7 @@ class FeedbackViewModel(
                                 // 401 only flags the expired token, and 403 only reports the
                                 // error. Other codes also clear the response and show the error
                                 // state.
-                                when((resource.exception as HttpException).code()) {
+                                when(resource.exception.code()) {
                                     401 -> {
                                         isTokenExpired.postValue(true)
                                     }

@@ -148,7 +148,7 @@ class UpdatePaymentMethodViewModel constructor(
         paymentMethodDetailsForm?.let { form ->
             val zipcodeError = if (form.isZipCodeValid) "" else context.getStrings()[R.string.invalid_postal_code_error_message]
             // An empty string clears the error. LiveData's setValue must run on the main thread.
-            _zipcodeError.value = zipcodeError as String
+            _zipcodeError.value = zipcodeError
         }
     }
 

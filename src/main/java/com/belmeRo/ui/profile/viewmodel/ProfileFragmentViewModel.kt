@@ -150,10 +150,10 @@ class ProfileFragmentViewModel(private val userRepository: UserRepository, appli
                         is Resource.Data -> {
                             // The profile is cached only when an email is present, but it is
                             // posted to observers either way.
-                            if ((resource.data as UserProfile).email != null) {
-                                PreferencesHelper.saveUserProfile(resource.data as UserProfile)
+                            if (resource.data.email != null) {
+                                PreferencesHelper.saveUserProfile(resource.data)
                             }
-                            userProfile.postValue(resource.data as UserProfile)
+                            userProfile.postValue(resource.data)
                         }
 
                         is Resource.Error -> {

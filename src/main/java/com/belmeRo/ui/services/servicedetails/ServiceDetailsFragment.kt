@@ -185,7 +185,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                                showCovid19AlertDialog(
                                    null,
                                    null,
-                                    requireActivity().getStrings().get(R.string.link_request_extra_pickup) as String
+                                    requireActivity().getStrings().get(R.string.link_request_extra_pickup)
                                 )
                             }
                         }
@@ -256,7 +256,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                                         )
                                     )
                                 showCovid19AlertDialog(
-                                    dialogMessage, Action.RESIDENTIAL_CONTAINER_REPAIR_TAPPED, requireActivity().getStrings().get(R.string.link_request_container_repair) as String
+                                    dialogMessage, Action.RESIDENTIAL_CONTAINER_REPAIR_TAPPED, requireActivity().getStrings().get(R.string.link_request_container_repair)
                                 )
                             }
                             it.lob!!.toUpperCase() == "Rolloff".toUpperCase() ->
@@ -264,7 +264,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                                 showCovid19AlertDialog(
                                     null,
                                     null,
-                                    requireActivity().getStrings().get(R.string.link_request_container_repair) as String
+                                    requireActivity().getStrings().get(R.string.link_request_container_repair)
                                 )
                             }
                         }
@@ -336,7 +336,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                 // The browser link opens for every account. Only Commercial, Residential and
                 // Rolloff accounts log a tap.
                 activity?.let { fragmentActivity ->
-                    fragmentActivity.launchBrowser(fragmentActivity.getStrings().get(R.string.link_change_service_frequency) as String)
+                    fragmentActivity.launchBrowser(fragmentActivity.getStrings().get(R.string.link_change_service_frequency))
                 }
             }
 
@@ -355,7 +355,7 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                 }}
 
                 activity?.let { fragmentActivity ->
-                    fragmentActivity.launchBrowser(fragmentActivity.getStrings().get(R.string.link_temporarily_suspend) as String)
+                    fragmentActivity.launchBrowser(fragmentActivity.getStrings().get(R.string.link_temporarily_suspend))
                 }
             }
 

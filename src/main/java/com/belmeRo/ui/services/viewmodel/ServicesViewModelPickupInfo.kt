@@ -3,7 +3,6 @@ package com.belmeRo.ui.services.viewmodel
 import com.belmeRo.data.Resource
 import com.belmeRo.data.network.response.AccountServicesResponse
 import com.belmeRo.data.network.response.HolidayData
-import com.belmeRo.data.network.response.PickupInfoServiceResponse
 import com.belmeRo.manager.LocaleManager
 import com.belmeRo.manager.SessionManager
 import com.belmeRo.network.EmptyResponseInterceptor
@@ -33,7 +32,7 @@ internal suspend fun ServicesViewModel.fetchServicePickupInfoForAccount (
                 // A response of another type throws here and the catch below logs it and passes it
                 // on to the caller.
                 val servicePickupInfoResponse =
-                    servicePickupResponse.data as PickupInfoServiceResponse
+                    servicePickupResponse.data
                 servicePickupInfoResponse.data?.wasteStreams?.run {
                     // map is used only for its side effects; its result is discarded.
                     keys.map { wasteStream ->

@@ -7,12 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.belmeRo.R
 import com.belmeRo.data.Resource
-import com.belmeRo.data.UserProfile
 import com.belmeRo.data.network.ServiceAccount
 import com.belmeRo.data.network.request.LoginRequest
 import com.belmeRo.data.network.request.Profile
 import com.belmeRo.data.network.request.SendVerificationEmailRequest
-import com.belmeRo.data.network.response.LoginResponse
 import com.belmeRo.manager.AnalyticsManager
 import com.belmeRo.manager.LocaleManager
 import com.belmeRo.manager.SessionManager
@@ -91,7 +89,7 @@ class LoginViewModel(
             )
             when (response) {
                 is Resource.Data -> {
-                    val loginResponse = response.data as LoginResponse
+                    val loginResponse = response.data
                     if (loginResponse.loginData?.id != null) {
                         SessionManager.startUserSession()
                         PreferencesHelper.setSharedPreferences("ACCESS_TOKEN", loginResponse.loginData.access_token ?: "")
@@ -128,7 +126,7 @@ class LoginViewModel(
                 val response = userRepository.getUserInfo(LocaleManager.defaultLocale(), usedId)
                 when (response) {
                     is Resource.Data -> {
-                        val resourceResponse = response.data as UserProfile
+                        val resourceResponse = response.data
 
                         resourceResponse.mobilePhone?.let {
                             SessionManager.userSession?.phoneNumber = it

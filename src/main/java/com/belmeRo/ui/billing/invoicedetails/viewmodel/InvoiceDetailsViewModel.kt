@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.belmeRo.data.Resource
 import com.belmeRo.data.network.ServiceAccount
 import com.belmeRo.data.network.response.AccountSearchResults
-import com.belmeRo.data.network.response.InvoiceDetailsResponse
 import com.belmeRo.manager.LocaleManager
 import com.belmeRo.manager.SessionManager
 import com.belmeRo.repository.CustomerAccountsRepository
@@ -63,7 +62,7 @@ class InvoiceDetailsViewModel(
            SessionManager.userSession?.userId?.let { userId ->
                when (val result = customerAccountsRepository.getInvoiceDetails(accountId, invoiceId, userId, LocaleManager.defaultLocale())) {
                    is Resource.Data -> {
-                       val obtainedData = result.data as InvoiceDetailsResponse
+                       val obtainedData = result.data
                        val invoiceDetailsDataModel = InvoiceDetailsDataModel(
                                obtainedData.totalAmount.toString(),
                                obtainedData.paymentDueDate,
@@ -93,7 +92,7 @@ class InvoiceDetailsViewModel(
                 when (val result = customerAccountsRepository.getAccountSearch(LocaleManager.defaultLocale(), accountId, userId)) {
                     is Resource.Data -> {
                         showProgressIndicator.postValue(false)
-                        val obtainedData = result.data as List<AccountSearchResults>
+                        val obtainedData = result.data
                         obtainedData.let {
                             if (it.isNotEmpty()) {
                                 // Only the first search result's billing name is used; an empty

@@ -12,7 +12,6 @@ import com.belmeRo.data.network.Invoice
 import com.belmeRo.data.network.ServiceAccount
 import com.belmeRo.data.network.ServiceAddress
 import com.belmeRo.data.network.request.AccountsInvoiceRequest
-import com.belmeRo.data.network.response.GetAccountsInvoiceResponse
 import com.belmeRo.manager.AnalyticsManager
 import com.belmeRo.manager.LocaleManager
 import com.belmeRo.manager.SessionManager
@@ -136,7 +135,7 @@ class BillingOverviewViewModel(application: Application,
             is Resource.Data -> {
 
                 val billingInfoPerCustomer = BillingInfoPerServiceAccount()
-                val accountsInvoiceResponse = accountsInvoiceApiResponse.data as GetAccountsInvoiceResponse
+                val accountsInvoiceResponse = accountsInvoiceApiResponse.data
                 val invoiceDetails = accountsInvoiceResponse.responseData
 
                 invoiceDetails?.balances?.let { balances ->

@@ -195,10 +195,10 @@ class MakePaymentReviewViewModel(
                     AnalyticsManager.setHasToSendCustomerInfo(false)
                     return
                 } else if (makePaymentResult.exception is HttpException) {
-                    response.postValue((makePaymentResult.exception as HttpException).code())
+                    response.postValue(makePaymentResult.exception.code())
                     AnalyticsManager.trackAction(AnalyticsManager.Action.PAYMENT_SUBMITTED,
                         getPaymentAnalyticsData(
-                            makePaymentRequest, "failed | " + (makePaymentResult.exception as HttpException).code(), "0"))
+                            makePaymentRequest, "failed | " + makePaymentResult.exception.code(), "0"))
                     AnalyticsManager.setHasToSendCustomerInfo(false)
                 } else {
                     response.postValue(false)

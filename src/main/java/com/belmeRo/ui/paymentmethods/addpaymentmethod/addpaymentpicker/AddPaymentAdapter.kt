@@ -87,13 +87,13 @@ class AddPaymentAdapter(
                 holder is AddPaymentOptionsViewHolder -> {
                     // Position 0 is the header, so options are shifted by one
                     if (optionsList[position -1] is PaymentMethodTypeModel) {
-                        (holder as AddPaymentOptionsViewHolder).bind(
+                        holder.bind(
                             optionsList[position -1] as PaymentMethodTypeModel,
                             countryType
                         )
                     }
                     else {
-                        (holder as AddPaymentOptionsViewHolder).bind()
+                        holder.bind()
                     }
                 }
                 holder is CountryOptionsTabHeaderViewHolder -> {

@@ -164,11 +164,11 @@ class ServiceDetailResiFranchisePickupConfirmationFragment :
         activity?.run {
             val intent = Intent(this, ServiceDetailsActivity::class.java)
             // Both extras come from the same shared service value and are null when it is unset.
-            intent.putExtra("serviceId", (serviceDetailsViewModel.service.value as Service?)?.serviceId)
+            intent.putExtra("serviceId", serviceDetailsViewModel.service.value?.serviceId)
             intent.putExtra("serviceAccount", serviceDetailsViewModel.selectedAccount)
             intent.putExtra(
                 "serviceDescription",
-                (serviceDetailsViewModel.service.value as Service?)?.serviceDescription
+                serviceDetailsViewModel.service.value?.serviceDescription
             )
 
             // A negative request code means no result is delivered back, so this behaves like a

@@ -10,7 +10,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.belmeRo.R
-import com.belmeRo.data.network.request.RequestServiceRequest
 import com.belmeRo.data.network.response.Service
 import com.belmeRo.data.network.response.ServiceContainerRepairEligibilityResponse
 import com.belmeRo.databinding.FragmentContainerRepairConfirmBinding
@@ -87,7 +86,7 @@ class ServiceContainerRepairConfirmationFragment :
         // The toolbar back button is hidden to match the disabled system back.
         serviceDetailsViewModel.setBackButtonVisibility(false)
         serviceDetailsViewModel.setToolBarTitle(R.string.service_request_container_confirm_title)
-        val serviceObject = serviceRequestViewModel.serviceRequestObject.value as RequestServiceRequest?
+        val serviceObject = serviceRequestViewModel.serviceRequestObject.value
         serviceContainerRepairViewModel.getConfirmationEmail(serviceObject?.contact_email.toString())
     }
 

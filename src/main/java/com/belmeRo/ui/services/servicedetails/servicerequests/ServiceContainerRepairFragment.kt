@@ -211,10 +211,10 @@ class ServiceContainerRepairFragment :
         // Toolbar title and back button visibility are set on the shared details view model.
         serviceDetailsViewModel.setToolBarTitle(R.string.service_request_container_title)
         serviceDetailsViewModel.setBackButtonVisibility(true)
-        viewDataBinding?.setRequestServiceRequest(serviceRequestViewModel.serviceRequestObject.value as RequestServiceRequest?)
+        viewDataBinding?.setRequestServiceRequest(serviceRequestViewModel.serviceRequestObject.value)
         viewDataBinding?.setPhoneNumber(
             AppUtil.formatNumber(
-                (serviceRequestViewModel.serviceRequestObject.value as RequestServiceRequest?)?.contact_phone,
+                serviceRequestViewModel.serviceRequestObject.value?.contact_phone,
                 LocaleManager.getCurrentCountry()
             )
         )

@@ -1,6 +1,5 @@
 package com.belmeRo.ui.services.servicedetails.viewmodel
 
-import com.belmeRo.data.network.response.ServiceAlertResponse
 import com.belmeRo.ui.notifications.InAppNotification
 
 fun ServiceDetailsViewModel.onReadMoreInBackground(notification: InAppNotification){
@@ -13,7 +12,7 @@ fun ServiceDetailsViewModel.onReadMoreInBackground(notification: InAppNotificati
         // Type 2 opens the alert URL only if alert data has already loaded; other types do
         // nothing.
         2->{
-            (_serviceAlertData.value as ServiceAlertResponse?)?.let { serviceAlert ->
+            _serviceAlertData.value?.let { serviceAlert ->
                 _viewServiceAlert.postValue(serviceAlert.url)
             }
         }

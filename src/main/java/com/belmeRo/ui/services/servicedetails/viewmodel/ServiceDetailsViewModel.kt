@@ -19,21 +19,14 @@ import com.belmeRo.data.network.request.PickupInfoService
 import com.belmeRo.data.network.request.ReportMissedPickupRequest
 import com.belmeRo.data.network.request.ServicePickupInfoRequest
 import com.belmeRo.data.network.response.AccountServicesResponse
-import com.belmeRo.data.network.response.CommercialExtraPickupEligibilityResponse
-import com.belmeRo.data.network.response.GetContactPreferenceResponse
 import com.belmeRo.data.network.response.HolidayData
 import com.belmeRo.data.network.response.HolidayResponse
-import com.belmeRo.data.network.response.PickupInfoServiceResponse
-import com.belmeRo.data.network.response.ReportMissedPickupResponse
 import com.belmeRo.data.network.response.ReportMissedPickupResponseErrorMsg
 import com.belmeRo.data.network.response.ResiBulkFranchiseCategory
-import com.belmeRo.data.network.response.ResiBulkPickupFranchiseEligibilityResponse
 import com.belmeRo.data.network.response.ResiBulkPickupFranchiseGuidelinesResponse
-import com.belmeRo.data.network.response.RolloffScheduleInfo
 import com.belmeRo.data.network.response.RolloffTicketInfo
 import com.belmeRo.data.network.response.Service
 import com.belmeRo.data.network.response.ServiceAlertResponse
-import com.belmeRo.data.network.response.ServiceContainerRepairEligibilityResponse
 import com.belmeRo.data.network.response.ServicePickupInfoResponse
 import com.belmeRo.data.network.response.resibulkfranchise.PriceSummary
 import com.belmeRo.data.network.response.resibulkfranchise.PricingDetails
@@ -486,7 +479,7 @@ class ServiceDetailsViewModel(
                     // one's.
                     _reportMissedPickupErrorCode.postValue(null)
                     if (result is Resource.Data) {
-                        val reportMissedPickupResponse = (result.data as ReportMissedPickupResponse)
+                        val reportMissedPickupResponse = result.data
                         // A Data result whose body lacks statusCode 200 still counts as a failure.
                         if (reportMissedPickupResponse.statusCode == null || reportMissedPickupResponse.statusCode != 200) {
                             showProgressIndicator.postValue(false)
@@ -497,11 +490,11 @@ class ServiceDetailsViewModel(
                         }
                     } else if (result is Resource.Error) {
                         if (result.exception is HttpException) {
-                            _reportMissedPickupErrorCode.postValue((result.exception as HttpException).code())
+                            _reportMissedPickupErrorCode.postValue(result.exception.code())
                             val isDuplicateEntryError =
-                                getErrorMessageFromGenericResponse(result.exception as HttpException)
+                                getErrorMessageFromGenericResponse(result.exception)
                             _isReportMissedPickupAlreadySubmitted.postValue(isDuplicateEntryError)
-                            if (HttpURLConnection.HTTP_FORBIDDEN == (result.exception as HttpException).code())
+                            if (HttpURLConnection.HTTP_FORBIDDEN == result.exception.code())
                                 _reportMissedPickupResponse.postValue(HttpURLConnection.HTTP_FORBIDDEN)
                             else
                                 _reportMissedPickupResponse.postValue(false)
@@ -554,8 +547,8 @@ class ServiceDetailsViewModel(
             )
             if (result is Resource.Data) {
                 getServicePickupInfo(
-                    result.data as AccountServicesResponse, serviceId,
-                    (result.data as AccountServicesResponse).isCod ?: false
+                    result.data, serviceId,
+                    result.data.isCod ?: false
                 )
                 AnalyticsManager.trackAction(Action.SERVICESLANDING_SERVICE_DETAILS_SUCCESS)
                 serviceAccount.serviceAddress?.state?.let { getServiceAlert(it) }
@@ -563,7 +556,7 @@ class ServiceDetailsViewModel(
                 if (result.exception is HttpException) {
                     // A 403 is posted as an Int so the screen can tell it apart from other
                     // failures (false).
-                    if (HttpURLConnection.HTTP_FORBIDDEN == (result.exception as HttpException).code()) {
+                    if (HttpURLConnection.HTTP_FORBIDDEN == result.exception.code()) {
                         _serviceDetailsResponse.postValue(HttpURLConnection.HTTP_FORBIDDEN)
                     } else {
                         _serviceDetailsResponse.postValue(false)
@@ -584,8 +577,8 @@ class ServiceDetailsViewModel(
         ioScope.launch {
             when (val result = serviceAlertsRepository.getServiceAlert(stateCode)) {
                 is Resource.Data -> {
-                    if (!(result.data as ServiceAlertResponse).url.isNullOrEmpty()) {
-                        _serviceAlertData.postValue(result.data as ServiceAlertResponse)
+                    if (!result.data.url.isNullOrEmpty()) {
+                        _serviceAlertData.postValue(result.data)
                     } else {
                         _serviceAlertData.postValue(null)
                     }
@@ -685,7 +678,7 @@ class ServiceDetailsViewModel(
                 is Resource.Data -> {
                     try {
                         val servicePickupInfoResponse =
-                            (result.data as PickupInfoServiceResponse).data?.wasteStreams
+                            result.data.data?.wasteStreams
                         servicePickupInfoResponse?.let {
                             // Each waste stream with services overwrites servicePickupInfo with
                             // its first service and posts the service again. For roll-off, it also
@@ -790,7 +783,7 @@ class ServiceDetailsViewModel(
         if (rollOffRequests is Resource.Data) {
             showProgressIndicator.postValue(false)
             pickupRequestList.postValue(
-                getMappedRollOffTicketInfo((rollOffRequests.data as RolloffScheduleInfo).ticketList)
+                getMappedRollOffTicketInfo(rollOffRequests.data.ticketList)
             )
             _serviceDetailsResponse.postValue(service)
         } else if (rollOffRequests is Resource.Error) {
@@ -894,7 +887,7 @@ class ServiceDetailsViewModel(
                         )
                     if (response is Resource.Data) {
                         val eligibilityData =
-                            (response.data as CommercialExtraPickupEligibilityResponse).eligibilityData
+                            response.data.eligibilityData
                         // A missing or empty isEligible is treated as an API error and posts
                         // false.
                         if (eligibilityData?.isEligible.isNullOrEmpty()) {
@@ -936,9 +929,9 @@ class ServiceDetailsViewModel(
                     hasApiTriggered.postValue(true)
                     if (result is Resource.Data) {
                         val eligibilityData =
-                            (result.data as ResiBulkPickupFranchiseEligibilityResponse).data?.isEligible
+                            result.data.data?.isEligible
                         val hasEligibilityData =
-                            (result.data as ResiBulkPickupFranchiseEligibilityResponse).data
+                            result.data.data
                         // An empty isEligible string is treated as an API error. A null one is
                         // not, and falls through to the non-"Y" branch below.
                         if (eligibilityData != null) {
@@ -959,7 +952,7 @@ class ServiceDetailsViewModel(
                             // layout, so this call has to complete first.
                             IS_OMR_CUSTOMER =
                                 RESI_BULK_FRANCHISE_OPEN_MARKET
-                                    .equals((result.data as ResiBulkPickupFranchiseEligibilityResponse).data?.category,
+                                    .equals(result.data.data?.category,
                                         ignoreCase = true)
                             // Only the FRAN/MUNI and OPEN MARKET categories show the large item
                             // option. An eligible account in any other category gets false.
@@ -984,7 +977,7 @@ class ServiceDetailsViewModel(
                     } else if (result is Resource.Error) {
                         _isResiBulkEligible.postValue(false)
                         if (result.exception is HttpException) {
-                            if (HttpURLConnection.HTTP_FORBIDDEN == (result.exception as HttpException).code()) {
+                            if (HttpURLConnection.HTTP_FORBIDDEN == result.exception.code()) {
                                 _resiFranchiseBulkPickupEligibilityResponse.postValue(
                                     HttpURLConnection.HTTP_FORBIDDEN
                                 )
@@ -1027,7 +1020,7 @@ class ServiceDetailsViewModel(
                                 // first throws when no CustomerService entry exists; the catch
                                 // below turns that into the generic error dialog and a null
                                 // number.
-                                val contactNo = (result.data as GetContactPreferenceResponse).contactPref?.first {
+                                val contactNo = result.data.contactPref?.first {
                                     it.contactType == CUSTOMER_SERVICE
                                 }?.phone
                                 // A blank number is treated the same as a missing one.
@@ -1625,7 +1618,7 @@ class ServiceDetailsViewModel(
                 getResiBulkFranchiseEligibility(serviceAccount.custAccountId)
             }
             is Resource.Data -> {
-                val response = result.data as ServiceContainerRepairEligibilityResponse
+                val response = result.data
                 // A Data result without statusCode 200 only marks repair as ineligible.
                 if (response.statusCode != null && response.statusCode == 200) {
                     if (response.data?.isContainerRepairEligible.isNullOrEmpty()) {

@@ -13,9 +13,7 @@ import com.belmeRo.data.network.request.BulkFranchiseOrderContactInfo
 import com.belmeRo.data.network.request.CommercialExtraPickupContactInfo
 import com.belmeRo.data.network.request.Pickup
 import com.belmeRo.data.network.request.RequestServiceRequest
-import com.belmeRo.data.network.response.CommercialExtraPickupDatesResponse
 import com.belmeRo.data.network.response.CommercialExtraPickupPricingResponse
-import com.belmeRo.data.network.response.CommercialExtraPickupRequestSubmitResponse
 import com.belmeRo.manager.AnalyticsManager
 import com.belmeRo.manager.LocaleManager
 import com.belmeRo.manager.SessionManager
@@ -609,7 +607,7 @@ class ServiceRequestViewModel(
                 serviceId
             )) {
                 is Resource.Data -> {
-                    val response = result.data as CommercialExtraPickupDatesResponse
+                    val response = result.data
                     if (response.statusCode != null && response.statusCode == 200) {
                         _commercialExtraPickupDatesResponse.postValue(response)
                     } else {
@@ -636,7 +634,7 @@ class ServiceRequestViewModel(
                 serviceId
             )) {
                 is Resource.Data -> {
-                    val response = result.data as CommercialExtraPickupPricingResponse
+                    val response = result.data
                     // On a non-200 status the server's message is posted in place of the response,
                     // and basePrice and the other lines then show "0.00".
                     if (response.statusCode != null && response.statusCode == 200) {
@@ -708,7 +706,7 @@ class ServiceRequestViewModel(
                         serviceAccount = serviceAccount,
                         requestDates = pickupDateAnalytcis,
                         currency = currency,
-                        transactionId = (result.data as CommercialExtraPickupRequestSubmitResponse).trackingId.toString(),
+                        transactionId = result.data.trackingId.toString(),
                         transactionAMount = txmAmount
                     )
                 }

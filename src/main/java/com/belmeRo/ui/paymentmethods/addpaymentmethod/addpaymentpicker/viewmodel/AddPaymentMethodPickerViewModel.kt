@@ -69,7 +69,7 @@ class AddPaymentMethodPickerViewModel(application: Application) : BaseViewModel(
             // the card and wallet options use the fifty-K flag.
             list.add(
                 PaymentMethodTypeModel(
-                    getStrings(context).get(R.string.checking_method) as String,
+                    getStrings(context).get(R.string.checking_method),
                     "YOUR_US_DD_PROFILE_ID",
                     "DD",
                     imageResId = R.drawable.ic_bank_badge,
@@ -83,7 +83,7 @@ class AddPaymentMethodPickerViewModel(application: Application) : BaseViewModel(
         // The card option is always added, whatever the account country or line of business.
         list.add(
             PaymentMethodTypeModel(
-                getStrings(context).get(R.string.credit_debit_card_method) as String,
+                getStrings(context).get(R.string.credit_debit_card_method),
                 "YOUR_US_CC_PROFILE_ID",
                 "CC",
                 imageResId = R.drawable.ic_credit_card_badge,
@@ -99,7 +99,7 @@ class AddPaymentMethodPickerViewModel(application: Application) : BaseViewModel(
             // options.
             list.add(
                 PaymentMethodTypeModel(
-                    getStrings(context).get(R.string.digital_card_gpay) as String,
+                    getStrings(context).get(R.string.digital_card_gpay),
                     "YOUR_US_CC_PROFILE_ID",
                     "GP",
                     imageResId = R.drawable.ic_gpay,
@@ -117,7 +117,7 @@ class AddPaymentMethodPickerViewModel(application: Application) : BaseViewModel(
             ) {
                 list.add(
                     PaymentMethodTypeModel(
-                        getStrings(context).get(R.string.digital_card_venmo) as String,
+                        getStrings(context).get(R.string.digital_card_venmo),
                         "YOUR_US_CC_PROFILE_ID",
                         "VENMO",
                         imageResId = R.drawable.ic_venmo,
@@ -147,7 +147,7 @@ class AddPaymentMethodPickerViewModel(application: Application) : BaseViewModel(
         ) {
             list.add(
                 PaymentMethodTypeModel(
-                    getStrings(context).get(R.string.bank_account) as String,
+                    getStrings(context).get(R.string.bank_account),
                     "YOUR_CA_DD_PROFILE_ID",
                     "DD",
                     imageResId = R.drawable.ic_bank_badge,
@@ -160,7 +160,7 @@ class AddPaymentMethodPickerViewModel(application: Application) : BaseViewModel(
         }
         list.add(
             PaymentMethodTypeModel(
-                getStrings(context).get(R.string.credit_card_method) as String,
+                getStrings(context).get(R.string.credit_card_method),
                 "YOUR_CA_CC_PROFILE_ID",
                 "CC",
                 imageResId = R.drawable.ic_credit_card_badge,
@@ -174,7 +174,7 @@ class AddPaymentMethodPickerViewModel(application: Application) : BaseViewModel(
         if (!lobOfAccountSelected.equals("AddPayment", true)) {
             list.add(
                 PaymentMethodTypeModel(
-                    getStrings(context).get(R.string.digital_card_gpay) as String,
+                    getStrings(context).get(R.string.digital_card_gpay),
                     "YOUR_US_CC_PROFILE_ID",
                     "GP",
                     imageResId = R.drawable.ic_gpay,

@@ -16,7 +16,6 @@ import com.belmeRo.data.network.request.RequestServiceRequest
 import com.belmeRo.data.network.request.ServicePickupRequest
 import com.belmeRo.data.network.request.VerificationAttributes
 import com.belmeRo.data.network.response.CreateServiceRequestResponse
-import com.belmeRo.data.network.response.GetContactPreferenceResponse
 import com.belmeRo.data.network.response.PricingServiceRollOffData
 import com.belmeRo.data.network.response.PricingServiceRollOffResponse
 import com.belmeRo.data.network.response.Service
@@ -539,7 +538,7 @@ class RequestPickupViewModel(
                             // Observers of pickupServiceResponse get a Boolean (true only for
                             // status 200), the String "SpecialWaste", or an Int HTTP code. That
                             // mix is why the event is typed Any?.
-                            val statusCode = (response.data as CreateServiceRequestResponse).statusCode
+                            val statusCode = response.data.statusCode
                             _pickupServiceResponse.postValue(statusCode == 200)
                             AnalyticsManager.trackAction(AnalyticsManager.Action.SERVICE_PICKUP_REQUEST_SUBMIT_SUCCESS)
                             clearPickupNotes()
@@ -548,7 +547,7 @@ class RequestPickupViewModel(
                                 // Only an explicit false passes, so a null isForRORemove skips
                                 // this analytics.
                                 if (isForRORemove == false && serviceDates is List<*> && serviceDates.isNotEmpty()) {
-                                    val requestPickupServiceDate = serviceDates[0] as String
+                                    val requestPickupServiceDate = serviceDates[0]
 
                                     AnalyticsManager.trackAction(
                                         AnalyticsManager.Action.TRO_REQUEST_PICKUP_SUBMIT_PAGE_LINK_NAME,
@@ -563,7 +562,7 @@ class RequestPickupViewModel(
                             pricingRollOffResponse.value?.data?.also { pricingData ->
                                 val serviceDates = servicePickupRequest.serviceDate
                                 if (isForRORemove == false && serviceDates is List<*> && serviceDates.isNotEmpty()) {
-                                    val requestPickupServiceDate = serviceDates[0] as String
+                                    val requestPickupServiceDate = serviceDates[0]
 
                                     AnalyticsManager.trackAction(
                                         AnalyticsManager.Action.TRO_REQUEST_PICKUP_SUBMIT_PAGE_LINK_NAME,
@@ -610,7 +609,7 @@ class RequestPickupViewModel(
                     when (response) {
                         is Resource.Data -> {
                             // The full response is posted before the status result.
-                            val data = response.data as RoMultiHaulResponse
+                            val data = response.data
                             roMultiHaulResponse.postValue(data)
 
                             val statusCode = data.statusCode
@@ -620,7 +619,7 @@ class RequestPickupViewModel(
                             pricingRollOffResponse.value?.data?.also { pricingData ->
                                 val serviceDates = servicePickupRequest.serviceDate
                                 if (isForRORemove == false && serviceDates is List<*> && serviceDates.isNotEmpty()) {
-                                    val requestPickupServiceDate = serviceDates[0] as String
+                                    val requestPickupServiceDate = serviceDates[0]
 
                                     AnalyticsManager.trackAction(
                                         AnalyticsManager.Action.TRO_REQUEST_PICKUP_SUBMIT_PAGE_LINK_NAME,
@@ -635,7 +634,7 @@ class RequestPickupViewModel(
                             pricingRollOffResponse.value?.data?.also { pricingData ->
                                 val serviceDates = servicePickupRequest.serviceDate
                                 if (isForRORemove == false && serviceDates is List<*> && serviceDates.isNotEmpty()) {
-                                    val requestPickupServiceDate = serviceDates[0] as String
+                                    val requestPickupServiceDate = serviceDates[0]
 
                                     AnalyticsManager.trackAction(
                                         AnalyticsManager.Action.TRO_REQUEST_PICKUP_SUBMIT_PAGE_LINK_NAME,
@@ -785,7 +784,7 @@ class RequestPickupViewModel(
                         when (facilityResponse) {
                             is Resource.Data -> {
                                 try {
-                                    val contactPhoneNumber = (facilityResponse.data as GetContactPreferenceResponse)
+                                    val contactPhoneNumber = facilityResponse.data
                                         .contactPref?.first { it.contactType == CUSTOMER_SERVICE }?.phone
                                     if (!contactPhoneNumber.isNullOrBlank()) {
                                         _contactNoResponse.postValue(contactPhoneNumber)

@@ -195,7 +195,7 @@ class ServiceContainerRepairViewModel(
             // before casting.
             when (resource) {
                 is Resource.Data -> {
-                    val containerRepairDatesResponse = resource.data as ServiceContainerRepairDatesResponse
+                    val containerRepairDatesResponse = resource.data
                     if (containerRepairDatesResponse.statusCode != 200) {
                         _containerRepairDateResponse.postValue(false)
                         showProgressIndicator.postValue(false)
@@ -248,7 +248,7 @@ class ServiceContainerRepairViewModel(
             )
             when (resource) {
                 is Resource.Data -> {
-                    val containerRepairPricingResponse = resource.data as ServiceContainerRepairPricingResponse
+                    val containerRepairPricingResponse = resource.data
                     // A non-200 status clears the pricing event and hides pricing, so the derived
                     // amounts fall back to "0.00".
                     if (containerRepairPricingResponse.statusCode != 200) {
