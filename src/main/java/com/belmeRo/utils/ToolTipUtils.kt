@@ -21,7 +21,6 @@ object ToolTipUtils {
 
     fun showToolTip(context: Context, view: View, textToShow: String){
         val gravity = Tooltip.Gravity.RIGHT
-        val animation = Tooltip.Animation.DEFAULT
         val closePolicy = ClosePolicy.TOUCH_ANYWHERE_NO_CONSUME
         // Epoch milliseconds are used as the duration, a value so large that only the close policy
         // ends the tooltip.

@@ -345,12 +345,10 @@ class BillingFragment : BaseFragment<FragmentBillingBinding, BillingViewModel>()
 
 
           if(billingViewModel.currentCountryType == CountryType.COUNTRY_US ){
-            val billingInfo = billingViewModel.billingInfoData.value
             PreferencesHelper.setSharedPreferences("payMethodAcctNo", CountryType.COUNTRY_US.countryCode)
             PreferencesHelper.setSharedPreferences("BILLING_SCREEN_SELECTED_COUNTRY",CountryType.COUNTRY_US.countryCode)
 
           }else{
-            val billingInfo = billingViewModel.billingInfoDataCA.value
             PreferencesHelper.setSharedPreferences("payMethodAcctNo", CountryType.COUNTRY_CANADA.countryCode)
             PreferencesHelper.setSharedPreferences("BILLING_SCREEN_SELECTED_COUNTRY",CountryType.COUNTRY_CANADA.countryCode)
 

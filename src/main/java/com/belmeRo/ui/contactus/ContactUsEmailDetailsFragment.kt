@@ -68,7 +68,6 @@ class ContactUsEmailDetailsFragment :
     private fun initializeView() {
         (requireActivity() as ContactUsEmailDetailActivity).supportActionBar!!.show()
         val selectedLabel = activity?.intent?.getStringExtra("selectedLabel")
-        val selectedFormId = activity?.intent?.getStringExtra("selectedFormId")
          contactUsEmailDetailActivityViewModel.toolBarLabel.postValue(selectedLabel)
          contactUsEmailDetailActivityViewModel.showBackButton.postValue(true)
         getViewDataBinding()?.tvAccountPickerEmail?.setTag("SELECTED_ADDRESS")

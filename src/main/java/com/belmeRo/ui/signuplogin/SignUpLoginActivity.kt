@@ -184,7 +184,6 @@ class SignUpLoginActivity : BaseActivity<ActivitySignupLoginBinding, SignUpLogin
                     // every other error above 200 resets it first.
                     if (statusCode != null && statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         hideInitialProgressPreloader(this)
-                        val errorMessage = it.errorMsg
                         AppUtil.showDialog(this,
                                 getStrings()[R.string.error],
                                 getString(R.string.edit_profile_emailupdated_link_expire_message, signUpLoginViewModel.userEmailAddress.toString()),

@@ -1121,9 +1121,6 @@ class ServiceDetailsFragment : BaseFragment<FragmentServiceDetailsBinding, Servi
                     fragmentActivity.startActivityForResult(intent, -1, null)
                 }
             }
-            val negativeClickListener = DialogInterface.OnClickListener { dialog, _ ->
-                dialog.dismiss()
-            }
             AppUtil.showDialog(
                 it, "", getString(R.string.msg_phone_required_for_report_missed_pickup),
                 getString(R.string.btn_ok_text), positiveClickListener,

@@ -208,7 +208,6 @@ class ServicesViewModel(
                 showProgressIndicator.postValue(isShowProgressIndicator)
                 // LinkedHashMap keeps the insertion order of the entries
                 val alertsMap = linkedMapOf<ServiceModel, List<ServiceModel>>()
-                val maintenanceMap = linkedMapOf<String, Pair<String, Boolean>>()
                 val overallServiceStatus = Ref.IntRef()
 
                 val dispatcherJobs = mutableListOf<Deferred<Any?>>()
