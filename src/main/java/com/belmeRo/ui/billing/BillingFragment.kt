@@ -90,13 +90,13 @@ class BillingFragment : BaseFragment<FragmentBillingBinding, BillingViewModel>()
    */
   override fun onClick(view: View?) {
 
-    if (view?.tag == BillingViewModel.TAG_SECTION_01) {
+    if (view?.tag == BillingViewModel.TAG_PAYMENT_METHODS) {
       navigateToPaymentMethodsListing()
-    } else if (view?.tag == BillingViewModel.TAG_SECTION_02) {
+    } else if (view?.tag == BillingViewModel.TAG_PAYMENT_HISTORY) {
       navigateToPaymentInvoiceHistory()
-    } else if (view?.tag == BillingViewModel.TAG_SECTION_03) {
+    } else if (view?.tag == BillingViewModel.TAG_AUTOPAY) {
       navigateToAutoPay()
-    } else if (view?.tag == BillingViewModel.TAG_SECTION_04) {
+    } else if (view?.tag == BillingViewModel.TAG_PAPERLESS_BILLING) {
       navigateToPaperlessBilling()
     } else if (view?.tag == BillingViewModel.TAG_ATTENTION_REQUIRED_TEXT) {
       navigateToInvoiceHistory()

@@ -49,10 +49,10 @@ class BillingViewModel(
     companion object {
         const val COUNTRY_HEADER: String = "COUNTRY_HEADER"
         const val BILLING_ALERT: String = "BILLING_ALERT"
-        const val TAG_SECTION_01: Int = 0
-        const val TAG_SECTION_02: Int = 1
-        const val TAG_SECTION_03: Int = 2
-        const val TAG_SECTION_04: Int = 3
+        const val TAG_PAYMENT_METHODS: Int = 0
+        const val TAG_PAYMENT_HISTORY: Int = 1
+        const val TAG_AUTOPAY: Int = 2
+        const val TAG_PAPERLESS_BILLING: Int = 3
         const val TAG_SECTION_05: Int = 4
         const val TAG_ATTENTION_REQUIRED_TEXT = 5
         const val TAG_MAKE_PAYMENT = 6
@@ -140,19 +140,19 @@ class BillingViewModel(
     private var billingSection: List<SectionDetails> = listOf(
         SectionDetails(
             R.string.billing_section_title_first,
-            TAG_SECTION_01
+            TAG_PAYMENT_METHODS
         ),
         SectionDetails(
             R.string.payments_history_error_title,
-            TAG_SECTION_02
+            TAG_PAYMENT_HISTORY
         ),
         SectionDetails(
             R.string.billing_section_title_third,
-            TAG_SECTION_03
+            TAG_AUTOPAY
         ),
         SectionDetails(
             R.string.billing_section_title_fourth,
-            TAG_SECTION_04
+            TAG_PAPERLESS_BILLING
         )
     )
 
