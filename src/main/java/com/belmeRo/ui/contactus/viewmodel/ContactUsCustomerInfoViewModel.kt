@@ -66,7 +66,7 @@ class ContactUsCustomerInfoViewModel(
 
 
     companion object {
-        const val FISRT_AND_LAST_NAME_MAX_CHAR = 1
+        const val FIRST_AND_LAST_NAME_MIN_CHAR = 1
     }
 
     private val _continueButtonState = SingleLiveEvent<Boolean>().apply {
@@ -270,11 +270,11 @@ class ContactUsCustomerInfoViewModel(
     }
 
     /**
-     * FISRT_AND_LAST_NAME_MAX_CHAR is 1, so a non-empty name is never too short. The only failing
+     * FIRST_AND_LAST_NAME_MIN_CHAR is 1, so a non-empty name is never too short. The only failing
      * case is a required, empty name.
      */
     private fun isFirstNameInValid(firstName: String, isRequired: Boolean): Boolean {
-        if ((firstName.isNotEmpty() && firstName.length < FISRT_AND_LAST_NAME_MAX_CHAR) ||
+        if ((firstName.isNotEmpty() && firstName.length < FIRST_AND_LAST_NAME_MIN_CHAR) ||
             (isRequired && firstName.isEmpty())
         ) {
             _fullNameError.postValue(R.string.service_request_invalid_first_name)

@@ -86,7 +86,7 @@ class FeedbackContactViewModel(application: Application) : BaseViewModel(applica
         /**
          * Used as a minimum length in isNameInValid. With 1, any non-empty name passes that check.
          */
-        const val FIRST_AND_LAST_NAME_MAX_CHAR = 1
+        const val FIRST_AND_LAST_NAME_MIN_CHAR = 1
 
         const val PHONE_MAX_DIGITS = 10
 
@@ -194,7 +194,7 @@ class FeedbackContactViewModel(application: Application) : BaseViewModel(applica
             // An empty name counts as invalid but posts no error, so an empty field shows no
             // message.
             firstName!!.isEmpty() -> trackerData = true
-            firstName.isNotEmpty() && firstName.length < FIRST_AND_LAST_NAME_MAX_CHAR || (isRequired && firstName.isEmpty()) -> {
+            firstName.isNotEmpty() && firstName.length < FIRST_AND_LAST_NAME_MIN_CHAR || (isRequired && firstName.isEmpty()) -> {
                 _firstNameError.postValue(R.string.service_request_invalid_first_name)
                 trackerData = true
             }

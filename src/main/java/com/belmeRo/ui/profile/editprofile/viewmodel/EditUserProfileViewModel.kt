@@ -72,7 +72,7 @@ class EditUserProfileViewModel(
     companion object {
         const val PHONE_MAX_DIGITS = 10
         const val PHONE_FORMATTED_MAX_DIGITS = 15
-        const val FIRST_AND_LAST_NAME_MAX_CHAR = 1
+        const val FIRST_AND_LAST_NAME_MIN_CHAR = 1
     }
 
     val responseStatus = SingleLiveEvent<Any>()
@@ -304,9 +304,9 @@ class EditUserProfileViewModel(
     }
 
     private fun isFirstNameInValid(firstname: String, required: Boolean): Boolean {
-        // With FIRST_AND_LAST_NAME_MAX_CHAR at 1, no non-empty name is shorter than the limit. In
+        // With FIRST_AND_LAST_NAME_MIN_CHAR at 1, no non-empty name is shorter than the limit. In
         // practice only an empty name fails, and only when required is true.
-        val isInvalid = (firstname.isNotEmpty() && firstname.length < FIRST_AND_LAST_NAME_MAX_CHAR) ||
+        val isInvalid = (firstname.isNotEmpty() && firstname.length < FIRST_AND_LAST_NAME_MIN_CHAR) ||
                 (required && firstname.isEmpty())
         if (isInvalid) {
             _firstNameError.postValue(R.string.service_request_invalid_first_name)
@@ -319,7 +319,7 @@ class EditUserProfileViewModel(
 
     private fun isLastInNameValid(lastname: String, required: Boolean): Boolean {
         val isInvalid =
-            (lastname.isNotEmpty() && lastname.length < FIRST_AND_LAST_NAME_MAX_CHAR) ||
+            (lastname.isNotEmpty() && lastname.length < FIRST_AND_LAST_NAME_MIN_CHAR) ||
                     (required && lastname.isEmpty())
         if (isInvalid) {
             _lastNameError.postValue(R.string.service_request_invalid_last_name)

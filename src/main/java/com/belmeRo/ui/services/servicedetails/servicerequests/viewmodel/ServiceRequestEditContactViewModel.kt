@@ -25,7 +25,7 @@ class ServiceRequestEditContactViewModel(
         /**
          * Used as a minimum length: names shorter than this fail validation.
          */
-        const val FISRT_AND_LAST_NAME_MAX_CHAR = 1
+        const val FIRST_AND_LAST_NAME_MIN_CHAR = 1
     }
 
     init {
@@ -210,7 +210,7 @@ class ServiceRequestEditContactViewModel(
 
     private fun isFirstNameInValid(text: String, isRequired: Boolean): Boolean {
         // With the limit at 1, only empty text fails here, and only when isRequired is true.
-        if ((text.isNotEmpty() && text.length < FISRT_AND_LAST_NAME_MAX_CHAR)
+        if ((text.isNotEmpty() && text.length < FIRST_AND_LAST_NAME_MIN_CHAR)
             || (isRequired && text.isEmpty())
         ) {
             _firstNameError.value = (R.string.service_request_invalid_first_name)
@@ -223,7 +223,7 @@ class ServiceRequestEditContactViewModel(
     }
 
     private fun isLastInNameValid(text: String, isRequired: Boolean): Boolean {
-        if ((text.isNotEmpty() && text.length < FISRT_AND_LAST_NAME_MAX_CHAR)
+        if ((text.isNotEmpty() && text.length < FIRST_AND_LAST_NAME_MIN_CHAR)
             || (isRequired && text.isEmpty())
         ) {
             _lastNameError.value = (R.string.service_request_invalid_last_name)
