@@ -39,7 +39,7 @@ class PaymentsInvoicesHistoryActivity : BaseActivity<ActivityPaymentInvoiceHisto
     }
 
     override fun onClick(view: View?) {
-        if (view?.tag == PaymentsInvoicesHistoryViewModel.ACCOUNT_PICKET_TAG) {
+        if (view?.tag == PaymentsInvoicesHistoryViewModel.ACCOUNT_PICKER_TAG) {
             ServiceAccountPickerFragment().show(supportFragmentManager, "")
         }
     }
@@ -64,7 +64,7 @@ class PaymentsInvoicesHistoryActivity : BaseActivity<ActivityPaymentInvoiceHisto
         viewDataBinding?.tabs?.setupWithViewPager(viewDataBinding?.pager)
         // onClick opens the account picker only for a view tagged 0, so this tag is what makes the
         // account picker clickable.
-        viewDataBinding?.tvAccountPicker?.tag = PaymentsInvoicesHistoryViewModel.ACCOUNT_PICKET_TAG
+        viewDataBinding?.tvAccountPicker?.tag = PaymentsInvoicesHistoryViewModel.ACCOUNT_PICKER_TAG
 
         viewDataBinding?.onItemClickListener = this
 

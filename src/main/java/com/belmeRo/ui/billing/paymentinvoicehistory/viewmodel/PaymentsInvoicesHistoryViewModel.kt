@@ -31,7 +31,7 @@ class PaymentsInvoicesHistoryViewModel(
 ) : BaseViewModel(application) {
 
     companion object {
-        const val ACCOUNT_PICKET_TAG = 0
+        const val ACCOUNT_PICKER_TAG = 0
         private const val FROM_DATE_IN_MONTHS = -12
         private const val TO_DATE_IN_MONTH = 1
     }
