@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves MakePaymentViewModel through Koin only when invoked, not at construction.
  */
-class SharedViewModelActivityOwner2(
+class SharedMakePaymentViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val state: Function0<Bundle>?,

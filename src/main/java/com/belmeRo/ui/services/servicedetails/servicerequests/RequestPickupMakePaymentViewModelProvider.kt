@@ -13,6 +13,6 @@ import org.koin.core.qualifier.Qualifier
  * Builds MakePaymentViewModel on first call; later calls with an owner whose store already holds
  * one return that stored instance.
  */
-class RequestPickupMakePaymentViewModel2(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?): () -> ViewModel {
+class RequestPickupMakePaymentViewModelProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?): () -> ViewModel {
     override fun invoke(): ViewModel = fragment.getStateViewModel(qualifier, MakePaymentViewModel::class, state ?: { Bundle() }, owner, parameters)
 }

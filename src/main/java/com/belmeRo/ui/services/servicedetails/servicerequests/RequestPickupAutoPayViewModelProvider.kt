@@ -13,6 +13,6 @@ import org.koin.core.qualifier.Qualifier
  * Gets AutoPayDetailsViewModel from the owner's store; state, when given, provides the initial
  * saved-state Bundle.
  */
-class RequestPickupAutoPayViewModel6(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?): () -> ViewModel {
+class RequestPickupAutoPayViewModelProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?): () -> ViewModel {
     override fun invoke(): ViewModel = fragment.getStateViewModel(qualifier, AutoPayDetailsViewModel::class, state ?: { Bundle() }, owner, parameters)
 }

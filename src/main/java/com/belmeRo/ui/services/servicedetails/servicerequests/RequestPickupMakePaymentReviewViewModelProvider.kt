@@ -13,6 +13,6 @@ import org.koin.core.qualifier.Qualifier
  * Looks up MakePaymentReviewViewModel under the given qualifier, or the default definition when
  * null; parameters are handed to its Koin factory.
  */
-class RequestPickupMakePaymentReviewViewModel4(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?): () -> ViewModel {
+class RequestPickupMakePaymentReviewViewModelProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?): () -> ViewModel {
     override fun invoke(): ViewModel = fragment.getStateViewModel(qualifier, MakePaymentReviewViewModel::class, state ?: { Bundle() }, owner, parameters)
 }

@@ -13,6 +13,6 @@ import org.koin.core.qualifier.Qualifier
  * Resolves MultiHaulDateViewModel through Koin; the owner's ViewModelStore keeps it, so repeated
  * calls with the same owner return the one instance.
  */
-class RequestPickupMultiHaulViewModel8(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?): () -> ViewModel {
+class RequestPickupMultiHaulViewModelProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?): () -> ViewModel {
     override fun invoke(): ViewModel = fragment.getStateViewModel(qualifier, MultiHaulDateViewModel::class, state ?: { Bundle() }, owner, parameters)
 }
