@@ -441,6 +441,6 @@ final class PaymentRoutes {
         String acct = p.methodSubType + " " + p.methodAcctNo.substring(p.methodAcctNo.length() - Math.min(4, p.methodAcctNo.length()));
         String redirect = AccountRoutes.root(r) + "payment-page/reviewpost?methodId=" + p.payMethodId + "&payMethodAcctNo=" + enc(acct) + "&decision=ACCEPT";
         return ok(m("data", m("decision", "ACCEPT", "method_id", p.payMethodId, "pay_mthd_acct_no", acct, "userMode", p.ownerUserId == null ? "GUEST_PAY" : "USER_SAVEPM"),
-                "redirectUrl", redirect, "responseCode", "200", "statusCode", 200));
+                "redirectUrl", redirect, "responseCode", "SUCCESS", "statusCode", 200));
     }
 }
