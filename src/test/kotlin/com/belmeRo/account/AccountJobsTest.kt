@@ -48,15 +48,20 @@ class AccountJobsTest : AccountTest() {
 
     private fun changePasswordForm() = fromEditProfile(R.id.btnChangePassword, ChangePasswordActivity::class.java)
 
+    /** Types the old password and the new one twice into the change-password [form], then leaves the fields. */
+    private fun typePasswords(form: View, old: String, new: String) {
+        type(form, R.id.etOldPassword, old)
+        type(form, R.id.etNewPassword, new)
+        type(form, R.id.etConfirmNewPassword, new)
+        form.findViewById<View>(R.id.content).requestFocus()
+        idle()
+    }
+
     @Test
     fun changingThePasswordSavesTheNewOne() {
         val screen = changePasswordForm()
         val form = screen.window.decorView
-        type(form, R.id.etOldPassword, "Passw0rd!")
-        type(form, R.id.etNewPassword, "N3wPassw0rd!")
-        type(form, R.id.etConfirmNewPassword, "N3wPassw0rd!")
-        form.findViewById<View>(R.id.content).requestFocus()
-        idle()
+        typePasswords(form, "Passw0rd!", "N3wPassw0rd!")
         assertTrue(form.findViewById<View>(R.id.btnSave).isEnabled)
         form.findViewById<View>(R.id.btnSave).click()
 
@@ -69,11 +74,7 @@ class AccountJobsTest : AccountTest() {
         val screen = changePasswordForm()
         alex.password = "password"
         val form = screen.window.decorView
-        type(form, R.id.etOldPassword, "password")
-        type(form, R.id.etNewPassword, "N3wPassw0rd!")
-        type(form, R.id.etConfirmNewPassword, "N3wPassw0rd!")
-        form.findViewById<View>(R.id.content).requestFocus()
-        idle()
+        typePasswords(form, "password", "N3wPassw0rd!")
         form.findViewById<View>(R.id.btnSave).click()
 
         waitUntil("the new password") { alex.password == "N3wPassw0rd!" }
@@ -84,11 +85,7 @@ class AccountJobsTest : AccountTest() {
     fun aNewPasswordThatBreaksTheRuleIsRefused() {
         val screen = changePasswordForm()
         val form = screen.window.decorView
-        type(form, R.id.etOldPassword, "Passw0rd!")
-        type(form, R.id.etNewPassword, "short")
-        type(form, R.id.etConfirmNewPassword, "short")
-        form.findViewById<View>(R.id.content).requestFocus()
-        idle()
+        typePasswords(form, "Passw0rd!", "short")
 
         assertEquals(app.getString(R.string.text_new_password_invalid),
             form.findViewById<TextView>(R.id.tvUpasswordRule).text.toString())

@@ -3,8 +3,10 @@ package com.belmeRo.billing
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
 import com.belmeRo.AppTest
 import com.belmeRo.R
+import com.belmeRo.ui.autopay.PaymentMethodPickerFragment
 import com.belmeRo.ui.billing.BillingFragment
 import com.belmeRo.ui.dashboard.DashboardActivity
 
@@ -54,6 +56,15 @@ abstract class BillingTestBase : AppTest() {
         waitUntil("the review") { pay.findViewById<CheckBox>(R.id.review_consent_checkbox)?.isShown == true }
         pay.findViewById<CheckBox>(R.id.review_consent_checkbox).click()
         click(pay, R.id.btnSubmit)
+    }
+
+    /** Picks the saved method whose number ends in [ending] from the pay screen's method sheet. */
+    fun pickMethod(pay: Activity, ending: String) {
+        click(pay, R.id.tvEditPayment)
+        val sheet = waitForFragment<PaymentMethodPickerFragment>(pay as FragmentActivity).requireView()
+        waitUntil("the saved methods") { texts(sheet).any { it.contains(ending) } }
+        clickRow(viewWithText(sheet, texts(sheet).first { it.contains(ending) })!!)
+        waitUntil("the picked method") { fragment<PaymentMethodPickerFragment>(pay) == null && texts(pay).any { it.contains(ending) } }
     }
 
     fun balance(id: String) = backend.state().balance(id).setScale(2).toPlainString()

@@ -1,9 +1,7 @@
 package com.belmeRo.billing
 
 import android.widget.CheckBox
-import androidx.fragment.app.FragmentActivity
 import com.belmeRo.R
-import com.belmeRo.ui.autopay.PaymentMethodPickerFragment
 import com.belmeRo.ui.billing.makepayment.MakePaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,11 +46,7 @@ class MakePaymentTest : BillingTestBase() {
         val pay = payScreen()
         choose(pay, "Home")
         waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
-        click(pay, R.id.tvEditPayment)
-        val sheet = waitForFragment<PaymentMethodPickerFragment>(pay as FragmentActivity).requireView()
-        waitUntil("the saved methods") { texts(sheet).any { it.contains("6789") } }
-        clickRow(viewWithText(sheet, texts(sheet).first { it.contains("6789") })!!)
-        waitUntil("the picked account") { texts(pay).any { it.contains("6789") } }
+        pickMethod(pay, "6789")
         click(pay, R.id.btnContinuePayment)
         waitUntil("the review") { pay.findViewById<CheckBox>(R.id.review_consent_checkbox)?.isShown == true }
         pay.onBackPressed()

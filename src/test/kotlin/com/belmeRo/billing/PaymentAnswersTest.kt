@@ -1,10 +1,8 @@
 package com.belmeRo.billing
 
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
 import backend.State
 import com.belmeRo.R
-import com.belmeRo.ui.autopay.PaymentMethodPickerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,13 +40,7 @@ class PaymentAnswersTest : BillingTestBase() {
         val pay = payScreen()
         choose(pay, "Home")
         waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
-        click(pay, R.id.tvEditPayment)
-        var picker: PaymentMethodPickerFragment? = null
-        waitUntil("the payment method picker") { fragment<PaymentMethodPickerFragment>(pay as FragmentActivity).also { picker = it } != null }
-        val sheet = picker!!.requireView()
-        waitUntil("the saved methods") { texts(sheet).any { it.contains("0002") } }
-        clickRow(viewWithText(sheet, texts(sheet).first { it.contains("0002") })!!)
-        waitUntil("the picked card") { texts(pay).any { it.contains("0002") } }
+        pickMethod(pay, "0002")
         reviewAndSubmit(pay)
         waitUntil("the declined payment") { backend.state().payments.last().status == "Declined" }
         val error = waitForDialog() as AlertDialog

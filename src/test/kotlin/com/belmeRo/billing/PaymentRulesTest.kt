@@ -2,9 +2,7 @@ package com.belmeRo.billing
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.belmeRo.R
-import com.belmeRo.ui.autopay.PaymentMethodPickerFragment
 import com.belmeRo.ui.billing.padagreementca.PadAgreementActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -27,16 +25,9 @@ class PaymentRulesTest : BillingTestBase() {
         choose(pay, "Home", "Job site")
         waitUntil("the payment method") { texts(pay).any { it.contains("1111") } }
         val continueButton = pay.findViewById<View>(R.id.btnContinuePayment)
-        fun pick(ending: String) {
-            click(pay, R.id.tvEditPayment)
-            val sheet = waitForFragment<PaymentMethodPickerFragment>(pay as FragmentActivity).requireView()
-            waitUntil("the saved methods") { texts(sheet).any { it.contains(ending) } }
-            clickRow(viewWithText(sheet, texts(sheet).first { it.contains(ending) })!!)
-            waitUntil("the picked method") { fragment<PaymentMethodPickerFragment>(pay) == null && texts(pay).any { it.contains(ending) } }
-        }
-        pick("6789")
+        pickMethod(pay, "6789")
         assertTrue(continueButton.isEnabled)
-        pick("1111")
+        pickMethod(pay, "1111")
         assertFalse(continueButton.isEnabled)
         assertTrue(texts(pay).contains(app.getString(R.string.fiftyK_cap_text)))
     }
