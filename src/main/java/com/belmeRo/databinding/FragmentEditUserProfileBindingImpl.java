@@ -306,6 +306,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         java.lang.String firstNameValue = null;
         java.lang.Boolean progressBarVisible = null;
         android.view.View.OnFocusChangeListener firstNameOnFocusChangeListener = null;
+        android.view.View.OnFocusChangeListener lastNameOnFocusChangeListener = null;
         android.view.View.OnFocusChangeListener workPhoneOnFocusChangeListener = null;
         android.view.View.OnFocusChangeListener emailOnFocusChangeListener = null;
         android.view.View.OnFocusChangeListener mobilePhoneOnFocusChangeListener = null;
@@ -431,6 +432,8 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
             emailOnFocusChangeListener = ((editUserProfileViewModel) != null) ? editUserProfileViewModel.getEmailOnFocusChangeListener() : null;
             // read (EditUserProfileViewModel != null) ? EditUserProfileViewModel.getFirstNameOnFocusChangeListener() : null
             firstNameOnFocusChangeListener = ((editUserProfileViewModel) != null) ? editUserProfileViewModel.getFirstNameOnFocusChangeListener() : null;
+            // read (EditUserProfileViewModel != null) ? EditUserProfileViewModel.getLastNameOnFocusChangeListener() : null
+            lastNameOnFocusChangeListener = ((editUserProfileViewModel) != null) ? editUserProfileViewModel.getLastNameOnFocusChangeListener() : null;
             // read (EditUserProfileViewModel != null) ? EditUserProfileViewModel.getMobilePhoneOnFocusChangeListener() : null
             mobilePhoneOnFocusChangeListener = ((editUserProfileViewModel) != null) ? editUserProfileViewModel.getMobilePhoneOnFocusChangeListener() : null;
         }
@@ -475,7 +478,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         if ((dirtyFlags & 0x2100L) != 0) {
             com.belmeRo.utils.BindingAdapters.bindFocusChange(this.etEmail, emailOnFocusChangeListener);
             com.belmeRo.utils.BindingAdapters.bindFocusChange(this.etFirstname, firstNameOnFocusChangeListener);
-            com.belmeRo.utils.BindingAdapters.bindFocusChange(this.etLastname, firstNameOnFocusChangeListener);
+            com.belmeRo.utils.BindingAdapters.bindFocusChange(this.etLastname, lastNameOnFocusChangeListener);
             com.belmeRo.utils.BindingAdapters.bindFocusChange(this.etMobilePhone, mobilePhoneOnFocusChangeListener);
             com.belmeRo.utils.BindingAdapters.bindFocusChange(this.etWorkPhone, workPhoneOnFocusChangeListener);
         }
