@@ -631,12 +631,12 @@ public class FragmentRequestConfirmationBindingImpl extends FragmentRequestConfi
                     requestServiceRequestContactEmail = serviceRequestViewModelServiceRequestObjectGetValue.getContact_email();
                 }
             // Only the branch chosen above is formatted. Mode 0 is HtmlCompat's legacy mode.
-            if ((dirtyFlags & 0x10000L) != 0) {
+            if ((dirtyFlags & 0x20000L) != 0) {
 
                     // read Html.fromHtml(@string/text_cexp_confirmation_sub_heading with the contact e-mail)
                     subHeadingSpanned = androidx.core.text.HtmlCompat.fromHtml(tvRequestReceivedSubtitle.getResources().getString(R.string.text_cexp_confirmation_sub_heading, requestServiceRequestContactEmail), 0);
             }
-            if ((dirtyFlags & 0x20000L) != 0) {
+            if ((dirtyFlags & 0x10000L) != 0) {
 
                     // read Html.fromHtml(@string/request_confirmation_screen_description with the contact e-mail)
                     descriptionSpanned = androidx.core.text.HtmlCompat.fromHtml(tvRequestReceivedSubtitle.getResources().getString(R.string.request_confirmation_screen_description, requestServiceRequestContactEmail), 0);
@@ -644,9 +644,9 @@ public class FragmentRequestConfirmationBindingImpl extends FragmentRequestConfi
         }
         if ((dirtyFlags & 0x3101L) != 0) {
 
-                // True selects the description string and false the sub-heading; both carry the
+                // True selects the sub-heading and false the description string; both carry the
                 // contact e-mail.
-                tvRequestReceivedSubtitleText = isCommercialExtraPickupBooleanTrue ? descriptionSpanned : subHeadingSpanned;
+                tvRequestReceivedSubtitleText = isCommercialExtraPickupBooleanTrue ? subHeadingSpanned : descriptionSpanned;
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 

@@ -131,6 +131,8 @@ class ServiceRequestsTest : ServicesTestBase() {
         val sent = backend.state().serviceRequests.last()
         assertEquals("Roll-off Relocation", sent["product_type"])
         assertEquals("Move it to the north lot", sent["comments"])
+        // not an extra pickup: the subtitle is the request's description
+        waitForText(d, "We received your request.")
     }
 
     /** J6: a roll-off container repair is sent with its location and reason. */
