@@ -331,8 +331,8 @@ public class ItemServiceDetailsBindingImpl extends ItemServiceDetailsBinding imp
                         dirtyFlags |= 0x80L;
                 }
             }
-            // read @color/overlayNoOpacity
-            androidxDatabindingViewDataBindingSafeUnboxShowNotificationsViewAndroidxDatabindingViewDataBindingSafeUnboxShowNotificationsBuildGetColorView = getColorFromResource(ivServiceImage, R.color.overlayNoOpacity);
+            // read androidx.databinding.ViewDataBinding.safeUnbox(showNotifications) ? @color/overlayOpacity : @color/overlayNoOpacity
+            androidxDatabindingViewDataBindingSafeUnboxShowNotificationsViewAndroidxDatabindingViewDataBindingSafeUnboxShowNotificationsBuildGetColorView = ((androidxDatabindingViewDataBindingSafeUnboxShowNotifications) ? (getColorFromResource(ivServiceImage, R.color.overlayOpacity)) : (getColorFromResource(ivServiceImage, R.color.overlayNoOpacity)));
         }
         // A null isRollOffCODCustomer unboxes to false, so its negation is true.
         if ((dirtyFlags & 0x4000L) != 0) {

@@ -1,6 +1,7 @@
 package com.belmeRo.services
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -216,6 +217,8 @@ class ServiceRequestsTest : ServicesTestBase() {
         list(d).scrollToPosition(0)
         idle()
         val pager = d.findViewById<ViewPager>(R.id.vpServiceDetailsNotifications)
+        // with notifications shown, the service's picture is dimmed
+        assertEquals(app.getColor(R.color.overlayOpacity), (d.findViewById<View>(R.id.ivServiceImage).foreground as ColorDrawable).color)
         val holiday = (0 until pager.childCount).map { pager.getChildAt(it) }.first { texts(it).contains("Observed Holiday") }
         assertTrue(texts(holiday).contains("Offices closed. Collection is delayed by one day."))
         assertTrue(!holiday.findViewById<View>(R.id.btnDarkReadMore).isShown)
