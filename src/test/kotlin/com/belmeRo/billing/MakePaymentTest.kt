@@ -1,14 +1,18 @@
 package com.belmeRo.billing
 
 import android.widget.CheckBox
+import backend.State
 import com.belmeRo.R
 import com.belmeRo.ui.billing.makepayment.MakePaymentActivity
+import com.belmeRo.utils.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import java.math.BigDecimal
+import java.time.LocalDate
 
 /** Choose the account to pay, pay its balance, review, submit and see the confirmation, which asks for a rating. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +59,17 @@ class MakePaymentTest : BillingTestBase() {
         reviewAndSubmit(pay)
         waitUntil("the payment") { backend.state().payments.size > before }
         assertEquals("PM1002", backend.state().payments.last().payMethodId)
+    }
+
+    @Test
+    fun anAccountWithTwoOpenInvoicesShowsTheNearerDueDate() {
+        backend.state().account("000001234500001").invoices.add(State.Invoice().apply {
+            id = "100000000103"; date = LocalDate.now().minusDays(2).toString(); dueDate = LocalDate.now().plusDays(40).toString()
+            amount = BigDecimal("10.00"); balance = amount; amountOwedAfterDueDate = amount
+        })
+        val pay = payScreen()
+        val home = row(pay, R.id.rvBillingOverview, "Home")
+        val nearer = backend.state().account("000001234500001").invoices.first { it.id == "100000000102" }.dueDate
+        assertTrue(texts(home).toString(), texts(home).contains("Due " + DateUtils.convertToDisplayFormat(nearer)))
     }
 }

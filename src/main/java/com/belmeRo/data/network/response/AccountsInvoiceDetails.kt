@@ -11,9 +11,9 @@ data class AccountsInvoiceDetails(
 ) {
 
     fun getNearestDueDateFromInvoices(): String? {
-        // Returns the pending invoice due_date that sorts highest once converted; null when
+        // Returns the pending invoice due_date that sorts lowest (the nearest) once converted; null when
         // invoices are null, empty or none pending.
-        return invoices?.takeIf { it.isNotEmpty() }?.filter { it.due_date != null && it.isStatusPending() }?.sortedByDescending { DateUtils.convertToDate(it.due_date ?: "") }?.firstOrNull()?.due_date
+        return invoices?.takeIf { it.isNotEmpty() }?.filter { it.due_date != null && it.isStatusPending() }?.sortedBy { DateUtils.convertToDate(it.due_date ?: "") }?.firstOrNull()?.due_date
     }
 
     /**
