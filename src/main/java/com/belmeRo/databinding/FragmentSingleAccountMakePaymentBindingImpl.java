@@ -16,8 +16,8 @@ public class FragmentSingleAccountMakePaymentBindingImpl extends FragmentSingleA
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(45);
         // Both inclusions sit inside view 1 (the inner ConstraintLayout) and use the same
-        // processing_fee_layout. They fill slots 31 and 32, which become processingFeeHolder and
-        // fiftyKCapTextHolder.
+        // processing_fee_layout. They fill slots 31 and 32, which become fiftyKCapTextHolder and
+        // processingFeeHolder.
         sIncludes.setIncludes(1, 
             new String[] {"processing_fee_layout", "processing_fee_layout"},
             new int[] {31, 32},
