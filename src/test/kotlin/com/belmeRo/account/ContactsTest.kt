@@ -2,6 +2,8 @@ package com.belmeRo.account
 
 import android.os.Handler
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -9,17 +11,23 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belmeRo.R
+import com.belmeRo.manager.SessionManager
 import com.belmeRo.ui.profile.communicationpreference.ComPreferenceAccountListFragment
 import com.belmeRo.ui.profile.communicationpreference.ComPreferenceContactDetailFragment
 import com.belmeRo.ui.profile.communicationpreference.ComPreferenceContactListFragment
 import com.belmeRo.ui.profile.communicationpreference.CommunicationPreferenceActivity
+import com.belmeRo.ui.profile.editprofile.EditUserProfileActivity
 import com.belmeRo.ui.profile.managecontacts.ManageContactFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import java.util.Timer
 import kotlin.concurrent.schedule
 
@@ -28,6 +36,12 @@ import kotlin.concurrent.schedule
 class ContactsTest : AccountTest() {
 
     private lateinit var screen: CommunicationPreferenceActivity
+    private lateinit var controller: ActivityController<CommunicationPreferenceActivity>
+
+    @After
+    fun closeScreen() {
+        if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
+    }
 
     private fun account(id: String) = backend.state().accounts.first { it.custAccountId == id }
 
@@ -35,7 +49,9 @@ class ContactsTest : AccountTest() {
 
     /** Opens the screen from its Profile row and picks the account at [street]. */
     private fun pickAccount(row: Int, street: String, email: String = "alex.morgan@example.com") {
-        screen = open(openProfile(email).row(row), CommunicationPreferenceActivity::class.java)
+        openProfile(email).row(row).click()
+        controller = Robolectric.buildActivity(CommunicationPreferenceActivity::class.java, nextStarted()).setup()
+        screen = controller.get().also { idle() }
         val accounts = waitForFragment(screen, ComPreferenceAccountListFragment::class.java)
         waitUntil("the accounts") { withText(accounts.requireView(), street) != null }
         clickRow(withText(accounts.requireView(), street)!!)
@@ -114,5 +130,17 @@ class ContactsTest : AccountTest() {
         } finally {
             watchdog.cancel()
         }
+    }
+
+    @Test
+    fun comingBackFromTheProfileEditorLeavesNoGuestToken() {
+        val detail = contactPreferences("1420 N 3RD ST", "Alex Morgan", 4)
+        // the "My Profile" link opens the profile editor; closing it brings this screen back
+        val link = detail.findViewById<TextView>(R.id.tvEditTitle)
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        assertEquals(EditUserProfileActivity::class.java.name, nextStarted().component!!.className)
+        controller.pause().resume()
+        idle()
+        assertNull(SessionManager.getGuestUserToken())
     }
 }

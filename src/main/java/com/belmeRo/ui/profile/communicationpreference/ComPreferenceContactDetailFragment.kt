@@ -636,8 +636,8 @@ class ComPreferenceContactDetailFragment :
 
     private fun nullifyGuestToken() {
         // Stashes the current guest token before clearing the session copy, so onResume can
-        // restore it. A null token is stored through toString().
-        CommunicationPreferenceViewModel.CustomerAccountStatus.COM_PREFERENCE_TOKEN = SessionManager.guestUserToken.toString()
+        // restore it. A null token is stored as null.
+        CommunicationPreferenceViewModel.CustomerAccountStatus.COM_PREFERENCE_TOKEN = SessionManager.guestUserToken
         SessionManager.guestUserToken = null
     }
 

@@ -195,7 +195,7 @@ class CommunicationPreferenceViewModel(
         /**
          * Mutable state on a process-wide object, shared by every instance of this ViewModel.
          */
-        var COM_PREFERENCE_TOKEN: String = ""
+        var COM_PREFERENCE_TOKEN: String? = null
     }
 
     fun setSelectedAccount(serviceAccount: ServiceAccount) {
