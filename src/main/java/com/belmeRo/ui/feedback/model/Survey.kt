@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.belmeRo.BR
 import com.belmeRo.data.network.response.QuestionInfo
 import com.belmeRo.ui.feedback.FeedbackState
 import com.belmeRo.ui.feedback.util.FeedbackUtil
@@ -21,6 +22,7 @@ class Survey: BaseObservable() {
     var isEndOfSurvey: Boolean = false
         set(value) {
             field = value
+            notifyPropertyChanged(BR.isEndOfSurvey)
         }
 
     class QuestionAndAnswer (
