@@ -148,9 +148,8 @@ object PreferencesHelper : KoinComponent {
 
     fun setDefaultSelectedAccount(serviceAccount: ServiceAccount?) {
         val country = serviceAccount?.serviceAddress?.country
-        // Throws NullPointerException if the account, its address or its country is null. Nothing
-        // is stored in that case.
-        setSharedPreferences(BILLING_SCREEN_SELECTED_COUNTRY, country!!)
+        // With no account, address or country, the country is stored empty (none known).
+        setSharedPreferences(BILLING_SCREEN_SELECTED_COUNTRY, country ?: "")
 
 
         // The country and the account are saved by two separate commits.

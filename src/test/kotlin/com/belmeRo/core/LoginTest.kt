@@ -39,6 +39,14 @@ class LoginTest : CoreTest() {
     }
 
     @Test
+    fun anAccountWithoutACountryBecomesTheDefault() {
+        backend.state().accounts.forEach { it.serviceAddress.country = null }
+        enter("alex.morgan@example.com", "Passw0rd!")
+        assertEquals(DashboardActivity::class.java.name, nextStarted().component!!.className)
+        assertNull(PreferencesHelper.defaultServiceAccount!!.serviceAddress!!.country)
+    }
+
+    @Test
     fun userWithNoLinkedAccountsGoesToLinkAccounts() {
         enter("sam.rivera@example.com", "Passw0rd!")
         val next = nextStarted()
