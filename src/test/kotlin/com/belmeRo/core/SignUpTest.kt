@@ -109,6 +109,14 @@ class SignUpTest : CoreTest() {
     }
 
     @Test
+    fun linkWithoutATokenStillOpensLogIn() {
+        val link = Uri.parse("mywm://activate?login=pat.staged@example.com")
+        val screen = launch(SignUpLoginActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        waitUntil("the log-in tab") { screen.findViewById<android.view.View>(R.id.email)?.isShown == true }
+        waitUntil("the preloader to go") { !screen.findViewById<android.view.View>(R.id.preloader_holder).isShown }
+    }
+
+    @Test
     fun emailChangeLinkConfirmsTheNewAddress() {
         backend.state().userByEmail("alex.morgan@example.com").apply {
             pendingEmail = "alex.new@example.com"

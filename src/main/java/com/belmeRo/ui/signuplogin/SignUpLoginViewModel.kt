@@ -39,8 +39,8 @@ class SignUpLoginViewModel(
     var userEmailAddress = ""
 
     /**
-     * Carries true on success, false on a non-HTTP failure, or the parsed error body (possibly
-     * null), so observers must check the type.
+     * Carries true on success, false on a non-HTTP failure or a link missing a parameter, or the
+     * parsed error body (possibly null), so observers must check the type.
      */
     private val _userActivated = SingleLiveEvent<Any>()
     val userActivated: LiveData<Any> get() = _userActivated
@@ -50,12 +50,13 @@ class SignUpLoginViewModel(
 
     fun checkForUserActivation(data: Uri) {
         // Matches anywhere in the URI text, not only query keys, and is case-sensitive. If a
-        // required parameter is missing, nothing is launched or posted.
+        // required parameter is missing, nothing is launched and false is posted, so the screen
+        // still sets up its tabs.
         if (data.toString().contains(KEY_UPDATE_EMAIL)) {
             //update user email
-            data.getQueryParameter(KEY_UPDATE_EMAIL)?.also { newEmail ->
-                data.getQueryParameter(KEY_TOKEN)?.also { token ->
-                    data.getQueryParameter(KEY_EMAIL)?.also { oldEmail ->
+            data.getQueryParameter(KEY_UPDATE_EMAIL)?.let { newEmail ->
+                data.getQueryParameter(KEY_TOKEN)?.let { token ->
+                    data.getQueryParameter(KEY_EMAIL)?.let { oldEmail ->
                         activateUserUpdateLoginEmail(oldEmail, newEmail, token).also {
                             // Set as soon as the request is launched, before any result arrives,
                             // and kept even if the call fails.
@@ -63,16 +64,16 @@ class SignUpLoginViewModel(
                         }
                     }
                 }
-            }
+            } ?: _userLoginUpdateActivated.postValue(false)
         } else {
             //activate account after signup
-            data.getQueryParameter(KEY_EMAIL)?.also { email ->
-                data.getQueryParameter(KEY_TOKEN)?.also { token ->
+            data.getQueryParameter(KEY_EMAIL)?.let { email ->
+                data.getQueryParameter(KEY_TOKEN)?.let { token ->
                     activateAccount(email, token).also {
                         userEmailAddress = email
                     }
                 }
-            }
+            } ?: _userActivated.postValue(false)
         }
     }
 
