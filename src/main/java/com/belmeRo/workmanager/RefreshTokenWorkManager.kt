@@ -10,30 +10,28 @@ import com.belmeRo.utils.NetworkUtil
 import com.belmeRo.utils.PreferencesHelper
 import com.belmeRo.utils.RefreshTokenUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class RefreshTokenWorkManager(private val context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
     /**
-     * Success is returned as soon as the refresh is launched, not when it finishes, so the refresh
-     * outcome never affects WorkManager retries.
+     * Waits for the refresh to finish; a failed refresh returns retry, so WorkManager runs the
+     * work again after its backoff.
      */
     override fun doWork(): ListenableWorker.Result {
-        getRefreshToken(context)
-        return ListenableWorker.Result.success()
+        return if (getRefreshToken(context)) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
     }
 
-    private fun getRefreshToken(context: Context) {
+    private fun getRefreshToken(context: Context): Boolean {
 
         // Offline runs do nothing and still succeed.
         if (NetworkUtil.isNetworkAvailable(context)) {
             if (RefreshTokenUtil.oktaRefreshTokenViewModel != null) {
                 // A missing token key throws here; an empty token skips the refresh.
                 if (PreferencesHelper.getStringForKey("REFRESH_TOKEN")!!.isNotEmpty()) {
-                    GlobalScope.launch {
+                    return runBlocking {
                         // The refresh call is made on the main thread.
                         withContext(Dispatchers.Main) {
                             RefreshTokenUtil.oktaRefreshTokenViewModel!!.callRefreshToken(
@@ -47,6 +45,6 @@ class RefreshTokenWorkManager(private val context: Context, workerParams: Worker
                 }
             }
         }
-
+        return true
     }
 }

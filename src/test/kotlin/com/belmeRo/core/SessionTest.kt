@@ -43,13 +43,37 @@ class SessionTest : CoreTest() {
         launch(LinkedAccountsActivity::class.java, Intent(app, LinkedAccountsActivity::class.java))
         waitUntil("a new access token") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != expired }
         val fresh = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
+        runTheWorker()
+        waitUntil("the worker's refresh") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != fresh }
+        assertTrue(backend.state().accessTokens.containsKey(PreferencesHelper.getStringForKey("ACCESS_TOKEN")))
+    }
+
+    /** Lets the 20 minutes pass after which the app hands the next refresh to the worker. */
+    private fun runTheWorker() {
         // The work waits for a battery that is not low.
         app.sendStickyBroadcast(
             Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
         )
         idle(20 * 60 * 1000L)
-        waitUntil("the worker's refresh") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != fresh }
+    }
+
+    @Test
+    fun theWorkerTriesAgainWhenItsRefreshFails() {
+        logIn("alex.morgan@example.com")
+        val expired = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
+        val refresh = PreferencesHelper.getStringForKey("REFRESH_TOKEN")!!
+        backend.state().expiredTokens.add(expired)
+        launch(LinkedAccountsActivity::class.java, Intent(app, LinkedAccountsActivity::class.java))
+        waitUntil("a new access token") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != expired }
+        val fresh = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
+        // The server fails the worker's first refresh, then answers again.
+        val user = backend.state().refreshTokens.remove(refresh)!!
+        runTheWorker()
+        assertTrue(texts(waitForDialog()).contains(app.getString(R.string.session_expired_title)))
+        backend.state().refreshTokens[refresh] = user
+        // WorkManager runs the work again after its 10-second backoff.
+        waitUntil("the worker's second refresh") { idle(1000); PreferencesHelper.getStringForKey("ACCESS_TOKEN") != fresh }
         assertTrue(backend.state().accessTokens.containsKey(PreferencesHelper.getStringForKey("ACCESS_TOKEN")))
     }
 

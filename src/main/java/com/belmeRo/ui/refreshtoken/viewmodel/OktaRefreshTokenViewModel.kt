@@ -39,8 +39,9 @@ class OktaRefreshTokenViewModel(
         device: String,
         apiKey: String,
         refreshTokenRequest: RefreshTokenRequest
-    ) {
+    ): Boolean {
         // An empty refresh token skips the request, so observers get no value for this call.
+        // Returns whether a new token came back.
         if (refreshTokenRequest.refreshToken.isEmpty().not()) {
             when (val data =
                 oktaRefreshTokenRepository.getRefreshToken(
@@ -53,6 +54,7 @@ class OktaRefreshTokenViewModel(
                     // postValue hands the value to the main thread, so this can run from any
                     // coroutine dispatcher.
                     responseStatus.postValue(data.data as RefreshTokenResponse?)
+                    return true
                 }
                 is Resource.Error -> {
                     handleApiError(data.exception)
@@ -80,6 +82,7 @@ class OktaRefreshTokenViewModel(
                 }
             }
         }
+        return false
     }
 
     object RefreshTokenFactory {
