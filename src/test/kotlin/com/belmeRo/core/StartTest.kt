@@ -10,9 +10,11 @@ import com.belmeRo.ui.splash.SplashActivity
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -43,6 +45,21 @@ class StartTest : CoreTest() {
         networkAvailable()
         idle(500)
         assertEquals(SignUpLoginActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun theSplashLeftForHomeRoutesOnlyWhenBack() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // The user presses Home before the network is reported.
+        splash.pause().stop()
+        networkAvailable()
+        idle(500)
+        assertNull(shadowOf(app as android.app.Application).nextStartedActivity)
+        splash.restart().resume()
+        networkAvailable()
+        idle(500)
+        assertEquals(OnboardingActivity::class.java.name, nextStarted().component!!.className)
+        splash.pause().stop().destroy()
     }
 
     @Test

@@ -57,6 +57,13 @@ class SplashActivity : AppCompatActivity(),
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        // Network callbacks reach the splash only between onResume and onPause.
+        connectionStateMonitor.setConnectionListener(null)
+        connectionStateMonitor.disable()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
