@@ -89,7 +89,8 @@ val networkModule = module {
             userAgentInterceptor = get(named("userAgentInterceptor")),
             apiKey = apiKey,
             mockInterceptor = get(named("mockInterceptor")),
-            cacheInterceptor = get(named("cacheInterceptor"))
+            cacheInterceptor = get(named("cacheInterceptor")),
+            cache = get()
         )
     }
 
@@ -110,7 +111,8 @@ val networkModule = module {
             apiKey = apiKey,
             mockInterceptor = get(named("mockInterceptor")),
             authInterceptor = get(named("authInterceptor")),
-            cacheInterceptor = get(named("cacheInterceptor"))
+            cacheInterceptor = get(named("cacheInterceptor")),
+            cache = get()
         )
     }
 
@@ -121,7 +123,8 @@ val networkModule = module {
             userAgentInterceptor = get(named("userAgentInterceptor")),
             mockInterceptor = get(named("mockInterceptor")),
             authInterceptor = get(named("authInterceptor")),
-            cacheInterceptor = get(named("cacheInterceptor"))
+            cacheInterceptor = get(named("cacheInterceptor")),
+            cache = get()
         )
     }
 
@@ -229,6 +232,7 @@ val networkModule = module {
             mockInterceptor = get(named("mockInterceptor")),
             authInterceptor = get(named("authInterceptor")),
             cacheInterceptor = get(named("cacheInterceptor")),
+            cache = get(),
             bulkAPIInterceptor = get(named("bulkAPIInterceptor"))
         )
     }
@@ -237,6 +241,12 @@ val networkModule = module {
     // registration.
     single {
         ConnectionStateMonitor(get<Context>())
+    }
+
+    // The one disk cache of every client that caches: OkHttp allows only one Cache open on a
+    // directory at a time. 10 * 1024 * 1024 = 10,485,760 bytes under the app cache directory.
+    single {
+        Cache(androidContext().cacheDir, (10 * 1024 * 1024).toLong())
     }
 }
 
@@ -319,6 +329,7 @@ fun createOkHttpClient(
     authInterceptor: AuthInterceptor? = null,
     melissaInterceptor: MelissaInterceptor? = null,
     cacheInterceptor: CacheInterceptor? = null,
+    cache: Cache? = null,
     guestAPIInterceptor: GuestAPIInterceptor? = null,
     bearerAuthInterceptor: BearerAuthInterceptor? = null,
     esbApiIntercepter: ESBApiIntercepter? = null,
@@ -397,9 +408,9 @@ fun createOkHttpClient(
         // interceptor leaves it. The disk cache stores the response only after all network
         // interceptors have run.
         okHttpClient.addNetworkInterceptor(cacheInterceptor)
-        // 10 * 1024 * 1024 = 10,485,760 bytes under the app cache directory. Clients built without
-        // cacheInterceptor get no disk cache at all.
-        okHttpClient.cache(Cache(context.cacheDir, (10 * 1024 * 1024).toLong()))
+        // The shared cache passed in. Clients built without cacheInterceptor get no disk cache at
+        // all.
+        okHttpClient.cache(cache)
     }
 
     return okHttpClient.build()
