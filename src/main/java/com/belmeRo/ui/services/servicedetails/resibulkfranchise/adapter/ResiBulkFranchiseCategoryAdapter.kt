@@ -113,7 +113,6 @@ class ResiBulkFranchiseCategoryAdapter(
                 // A null count counts as 0, so an increase stores 1.
                 category2?.count = (categoryData.count ?: 0) + 1
 
-                categoryItemList.clear()
                 // Throws when no category matches or its items are null; the block stops there and
                 // onFailure redraws the list.
                 categoryItemList = parentCatgList.find { it?.name == parentCatg.name }?.items!!
@@ -125,7 +124,6 @@ class ResiBulkFranchiseCategoryAdapter(
                 val category2 = category?.items?.find{ it?.item == categoryData.item }
                 category2?.count = (categoryData.count ?: 0) - 1
 
-                categoryItemList.clear()
                 categoryItemList = parentCatgList.find { it?.name == parentCatg.name }?.items!!
 
                 totalSelectedItems = totalItems - 1
