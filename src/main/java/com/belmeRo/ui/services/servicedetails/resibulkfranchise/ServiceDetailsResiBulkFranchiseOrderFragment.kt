@@ -307,17 +307,15 @@ class ServiceDetailsResiBulkFranchiseOrderFragment :
                     logOrderTrackAction(it,false,it.statusCode)
 
                 } else {
-                    // Navigation to confirmation happens only when the response lists priced
-                    // items. Otherwise the screen stays put and only analytics are logged.
-                    if (!it.data?.pricingDetails?.items.isNullOrEmpty()) {
-                        hideProgressBar(this)
-                        // The response is handed to the shared view model before navigating so the
-                        // confirmation screen can read it. The stored category selection is
-                        // cleared because the order is done.
-                        serviceDetailsViewModel._resiBulkFranchiseOrderResponse.postValue(it)
-                        PreferencesHelper.removeSelectedResiBulkFranchise()
-                        navController.navigate(R.id.resiBulkFranchisePickupConfirmation)
-                    }
+                    // A placed order always leads to confirmation, which lists the ordered items
+                    // when the response has any (a free pickup may carry none).
+                    hideProgressBar(this)
+                    // The response is handed to the shared view model before navigating so the
+                    // confirmation screen can read it. The stored category selection is
+                    // cleared because the order is done.
+                    serviceDetailsViewModel._resiBulkFranchiseOrderResponse.postValue(it)
+                    PreferencesHelper.removeSelectedResiBulkFranchise()
+                    navController.navigate(R.id.resiBulkFranchisePickupConfirmation)
                     logOrderTrackAction(it)
                 }
             } else if (it == 403) {
