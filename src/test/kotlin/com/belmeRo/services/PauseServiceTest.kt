@@ -1,14 +1,17 @@
 package com.belmeRo.services
 
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.belmeRo.R
+import com.belmeRo.ui.dashboard.DashboardActivity
 import com.belmeRo.ui.services.servicespause.ServicesPauseServiceActivity
 import com.belmeRo.ui.services.servicespause.ServicesPauseServiceConfirmFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,13 +37,18 @@ class PauseServiceTest : ServicesTestBase() {
     private fun weekdayFrom(day: LocalDate) =
         generateSequence(day) { it.plusDays(1) }.first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }
 
-    @Test
-    fun aPauseIsRequestedAndConfirmed() {
-        val dashboard = dashboard()
+    /** Taps the services' pause link: the intent of the pause screen it opens. */
+    private fun openPause(dashboard: DashboardActivity): Intent {
         val link = dashboard.findViewById<TextView>(R.id.tvPauseService)
         waitUntil("the pause link") { link.isShown }
         (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
-        val started = nextStarted()
+        return nextStarted()
+    }
+
+    @Test
+    fun aPauseIsRequestedAndConfirmed() {
+        val dashboard = dashboard()
+        val started = openPause(dashboard)
         val screen = launch(ServicesPauseServiceActivity::class.java, started)
         waitForFragment<androidx.fragment.app.Fragment>(screen)
         pick(screen, R.id.etPauseStopDate, 0)
@@ -61,5 +69,19 @@ class PauseServiceTest : ServicesTestBase() {
         val banner = app.getString(R.string.pause_services_banner_scheduled, stop.format(day), resume.format(day))
         runCatching { waitUntil("the pause banner") { texts(dashboard).contains(banner) } }
             .onFailure { throw AssertionError("services show ${texts(dashboard).filter { it.contains("pause", true) }}") }
+    }
+
+    @Test
+    fun aNewStopDateClearsTheResumeDatePickedForTheOldOne() {
+        val screen = launch(ServicesPauseServiceActivity::class.java, openPause(dashboard()))
+        waitForFragment<androidx.fragment.app.Fragment>(screen)
+        pick(screen, R.id.etPauseStopDate, 0)
+        pick(screen, R.id.etPauseResumeDate, 0)
+        pick(screen, R.id.etPauseResumeDate, 1)
+        pick(screen, R.id.etPauseStopDate, 1)
+        idle()
+        // the resume dates picked were offered for the first stop date: the user picks one again before submitting
+        assertEquals("", screen.findViewById<TextView>(R.id.etPauseResumeDate).text.toString())
+        assertFalse(screen.findViewById<View>(R.id.btnSubmitRequest).isEnabled)
     }
 }

@@ -124,10 +124,10 @@ class ServicesPauseServiceRequestFragment : BaseFragment<FragmentServicesPauseSe
                         stopDates[which]
                     )
                     servicesPauseServiceViewModel.onFocusChanged(R.id.etPauseStopDate, false, formattedDates[which])
-                    servicesPauseServiceViewModel.enableContinueButton()
-                    // Runs after every stop-date pick, so any resume date chosen earlier is
-                    // cleared whenever the stop date changes.
+                    // Runs after every stop-date pick, before enableContinueButton clears the stop
+                    // flag, so any resume date chosen earlier is cleared whenever the stop date changes.
                     servicesPauseServiceViewModel.resetResumeDate()
+                    servicesPauseServiceViewModel.enableContinueButton()
                 })
             }
         }

@@ -197,6 +197,7 @@ class ServicesPauseServiceViewModel(
         // If Stop date value was enabled and Stop date value is not null
         if (isStopDateValueEnabled && (requestStopDate.value != null)) {
             requestResumeDate.postValue(null)
+            isResumeDateValueEnabled = false
             _continueButtonState.postValue(false)
         }
     }
