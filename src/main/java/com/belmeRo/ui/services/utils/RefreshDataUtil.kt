@@ -6,6 +6,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import com.belmeRo.R
 import com.belmeRo.databinding.ProgressButtonBinding
 import com.belmeRo.ui.BaseActivity
@@ -15,6 +18,8 @@ import timber.log.Timber
 object RefreshDataUtil {
 
     private var animatedDialog: AlertDialog? = null
+    /** Removes the kept dialog's observers from the view model and its activity when it is released. */
+    private var removeObservers: (() -> Unit)? = null
 
     fun showRefreshDialog(
         context: BaseActivity<*, *>,
@@ -36,7 +41,7 @@ object RefreshDataUtil {
                 // The observer reads animatedDialog when each value arrives, not when it is
                 // registered. A value delivered before the dialog is created below only updates
                 // the views.
-                serviceViewModel?.refreshIndicatorState?.observeForever {
+                val indicatorObserver = Observer<Boolean> {
                     when (it) {
 
                         true -> {
@@ -61,6 +66,17 @@ object RefreshDataUtil {
                         }
                     }
                 }
+                serviceViewModel?.refreshIndicatorState?.observeForever(indicatorObserver)
+                // The activity going away dismisses and releases the dialog, so neither it nor the
+                // observer above keeps the old activity's views alive.
+                val ownerObserver = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) dismissRefreshDialog()
+                }
+                context.lifecycle.addObserver(ownerObserver)
+                removeObservers = {
+                    serviceViewModel?.refreshIndicatorState?.removeObserver(indicatorObserver)
+                    context.lifecycle.removeObserver(ownerObserver)
+                }
                 builder.setView(view)
 
                 animatedDialog = builder.create().apply {
@@ -83,7 +99,7 @@ object RefreshDataUtil {
             if (animatedDialog?.isShowing == true) {
                 animatedDialog?.dismiss()
                 // Clearing the reference makes the next show build a new dialog with the caller's
-                // context.
+                // context, registering its observers again.
                 releaseRefreshDialog()
             }
         } catch (e: IllegalArgumentException) {
@@ -95,6 +111,8 @@ object RefreshDataUtil {
     }
 
     private fun releaseRefreshDialog() {
+        removeObservers?.invoke()
+        removeObservers = null
         animatedDialog = null
     }
 }
