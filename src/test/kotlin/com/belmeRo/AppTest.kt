@@ -53,10 +53,13 @@ abstract class AppTest {
         stopKoin()
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T = launchController(cls, intent).get()
+
+    /** Launches [cls] and hands back its controller, for a test that pauses or resumes it; it is closed after the test. */
+    fun <T : Activity> launchController(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
         val controller = Robolectric.buildActivity(cls, intent)
         controllers += controller
-        return controller.setup().get().also { idle() }
+        return controller.setup().also { idle() }
     }
 
     /** Launches the activity the app started last, as Android would. */

@@ -10,10 +10,8 @@ import com.belmeRo.ui.contactus.ContactUsEmailDetailActivity
 import com.belmeRo.ui.contactus.ContactUsEmailDetailsFragment
 import com.belmeRo.ui.dashboard.DashboardActivity
 import android.content.Intent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,22 +22,16 @@ import org.robolectric.RobolectricTestRunner
 class ContactUsEmailTest : AccountTest() {
 
     private lateinit var screen: ContactUsEmailDetailActivity
-    private var formController: ActivityController<ContactUsEmailDetailActivity>? = null
-
-    @After
-    fun closeForm() {
-        formController?.let { runCatching { it.pause().stop().destroy() } }
-    }
+    private lateinit var formController: ActivityController<ContactUsEmailDetailActivity>
 
     /** The email form of the "Service question" option, once it shows the user's first address. */
     private fun emailForm(): View {
         launch(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
-        formController = Robolectric.buildActivity(ContactUsEmailDetailActivity::class.java, Intent(app, ContactUsEmailDetailActivity::class.java).apply {
+        formController = launchController(ContactUsEmailDetailActivity::class.java, Intent(app, ContactUsEmailDetailActivity::class.java).apply {
             putExtra("selectedLabel", app.getString(R.string.contact_heading_service_question))
             putExtra("selectedFormId", "3")
-        }).setup()
-        screen = formController!!.get()
-        idle()
+        })
+        screen = formController.get()
         val form = waitForFragment(screen, ContactUsEmailDetailsFragment::class.java).requireView()
         waitUntil("the address") { form.findViewById<TextView>(R.id.tvAccountPickerEmail).text.contains("1420 N 3RD ST", true) }
         return form
@@ -70,7 +62,7 @@ class ContactUsEmailTest : AccountTest() {
         assertEquals(true, info.isFinishing)
 
         // back on the email form, as when the info screen closes over it
-        formController!!.pause().resume()
+        formController.pause().resume()
         idle()
         val again = waitForFragment(screen, ContactUsEmailDetailsFragment::class.java).requireView()
         type(again, R.id.etPickupNotes, "Please call me back")

@@ -18,14 +18,12 @@ import com.belmeRo.ui.profile.communicationpreference.ComPreferenceContactListFr
 import com.belmeRo.ui.profile.communicationpreference.CommunicationPreferenceActivity
 import com.belmeRo.ui.profile.editprofile.EditUserProfileActivity
 import com.belmeRo.ui.profile.managecontacts.ManageContactFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import java.util.Timer
@@ -38,11 +36,6 @@ class ContactsTest : AccountTest() {
     private lateinit var screen: CommunicationPreferenceActivity
     private lateinit var controller: ActivityController<CommunicationPreferenceActivity>
 
-    @After
-    fun closeScreen() {
-        if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
-    }
-
     private fun account(id: String) = backend.state().accounts.first { it.custAccountId == id }
 
     private fun withText(root: View, text: String) = withText(root) { it.contains(text, true) }
@@ -50,8 +43,8 @@ class ContactsTest : AccountTest() {
     /** Opens the screen from its Profile row and picks the account at [street]. */
     private fun pickAccount(row: Int, street: String, email: String = "alex.morgan@example.com") {
         openProfile(email).row(row).click()
-        controller = Robolectric.buildActivity(CommunicationPreferenceActivity::class.java, nextStarted()).setup()
-        screen = controller.get().also { idle() }
+        controller = launchController(CommunicationPreferenceActivity::class.java, nextStarted())
+        screen = controller.get()
         val accounts = waitForFragment(screen, ComPreferenceAccountListFragment::class.java)
         waitUntil("the accounts") { withText(accounts.requireView(), street) != null }
         clickRow(withText(accounts.requireView(), street)!!)

@@ -49,8 +49,8 @@ class DashboardTest : CoreTest() {
 
     @Test
     fun dashboardCanBeLeftOnceTheServicesHaveLoaded() {
-        val controller = org.robolectric.Robolectric.buildActivity(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
-        val dashboard = controller.setup().get()
+        val controller = launchController(DashboardActivity::class.java, logIn("alex.morgan@example.com"))
+        val dashboard = controller.get()
         clickTab(dashboard, R.id.navigation_services)
         waitUntil("the services list") { texts(dashboard).containsAll(listOf("Today", "Recent")) }
         controller.pause().stop()

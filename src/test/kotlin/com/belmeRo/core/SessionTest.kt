@@ -34,15 +34,20 @@ class SessionTest : CoreTest() {
         assertNotEquals(expired, fresh)
     }
 
-    @Test
-    fun theWorkerRefreshesTheSessionAgainLater() {
+    /** Logs in with an expired token and opens a screen that refreshes it: the fresh access token. */
+    private fun refreshedByAScreen(): String {
         logIn("alex.morgan@example.com")
         val expired = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
         backend.state().expiredTokens.add(expired)
         // A screen whose own view model gets the 403 refreshes, then hands on to the worker.
         launch(LinkedAccountsActivity::class.java, Intent(app, LinkedAccountsActivity::class.java))
         waitUntil("a new access token") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != expired }
-        val fresh = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
+        return PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
+    }
+
+    @Test
+    fun theWorkerRefreshesTheSessionAgainLater() {
+        val fresh = refreshedByAScreen()
         runTheWorker()
         waitUntil("the worker's refresh") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != fresh }
         assertTrue(backend.state().accessTokens.containsKey(PreferencesHelper.getStringForKey("ACCESS_TOKEN")))
@@ -60,13 +65,8 @@ class SessionTest : CoreTest() {
 
     @Test
     fun theWorkerTriesAgainWhenItsRefreshFails() {
-        logIn("alex.morgan@example.com")
-        val expired = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
+        val fresh = refreshedByAScreen()
         val refresh = PreferencesHelper.getStringForKey("REFRESH_TOKEN")!!
-        backend.state().expiredTokens.add(expired)
-        launch(LinkedAccountsActivity::class.java, Intent(app, LinkedAccountsActivity::class.java))
-        waitUntil("a new access token") { PreferencesHelper.getStringForKey("ACCESS_TOKEN") != expired }
-        val fresh = PreferencesHelper.getStringForKey("ACCESS_TOKEN")!!
         // The server fails the worker's first refresh, then answers again.
         val user = backend.state().refreshTokens.remove(refresh)!!
         runTheWorker()

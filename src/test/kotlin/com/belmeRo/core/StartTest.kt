@@ -14,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -49,7 +48,7 @@ class StartTest : CoreTest() {
 
     @Test
     fun theSplashLeftForHomeRoutesOnlyWhenBack() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = launchController(SplashActivity::class.java)
         // The user presses Home before the network is reported.
         splash.pause().stop()
         networkAvailable()
@@ -59,7 +58,6 @@ class StartTest : CoreTest() {
         networkAvailable()
         idle(500)
         assertEquals(OnboardingActivity::class.java.name, nextStarted().component!!.className)
-        splash.pause().stop().destroy()
     }
 
     @Test
