@@ -14,6 +14,7 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import backend.BackendServer
 import com.belmeRo.ui.signuplogin.SignUpLoginActivity
 import com.belmeRo.utils.AppUtil
@@ -50,6 +51,10 @@ abstract class AppTest {
         AppUtil.dismissAlertDialog()
         AppUtil.dialog = null
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        // WorkManager outlives the test's application: work left queued would keep its battery receiver in this test's
+        // context, and the next test's work would unregister it from its own.
+        WorkManager.getInstance(app).cancelAllWork().result.get()
+        idle()
         stopKoin()
     }
 
